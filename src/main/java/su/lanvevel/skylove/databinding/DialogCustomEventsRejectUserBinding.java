@@ -1,0 +1,444 @@
+package su.lanvevel.skylove.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import su.lanvevel.skylove.R;
+import su.lanvevel.skylove.ui.HtmlTextView;
+
+/**
+ * Holds one final reference per view of the dialog_custom_events_reject_user layout. Instances are
+ * built only through bind, so every field is non-null once an instance exists.
+ */
+public final class DialogCustomEventsRejectUserBinding implements ViewBinding {
+  /**
+   * The same object as the public root field. It is kept separately so getRoot can return it.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout avatarImageFrame;
+
+  @NonNull
+  public final FrameLayout avatarImageFrameClicker;
+
+  @NonNull
+  public final ConstraintLayout buttonNegativeContainer;
+
+  @NonNull
+  public final HtmlTextView buttonNegativeText;
+
+  @NonNull
+  public final ConstraintLayout buttonPositive;
+
+  @NonNull
+  public final Space buttonPositiveSpaceLeft;
+
+  @NonNull
+  public final Space buttonPositiveSpaceRight;
+
+  @NonNull
+  public final HtmlTextView buttonPositiveText;
+
+  @NonNull
+  public final LinearLayout buttonsContainer;
+
+  @NonNull
+  public final ImageView categoryImage;
+
+  @NonNull
+  public final ConstraintLayout dialogBadgeContainer;
+
+  @NonNull
+  public final Space dialogBadgeContainerHalfSpaceBottom;
+
+  @NonNull
+  public final Space dialogBadgeContainerHalfSpaceTop;
+
+  @NonNull
+  public final ConstraintLayout dialogContainer;
+
+  @NonNull
+  public final Space dialogContainerGuidelineBottom;
+
+  @NonNull
+  public final Guideline dialogContainerGuidelineLeft;
+
+  @NonNull
+  public final Guideline dialogContainerGuidelineRight;
+
+  @NonNull
+  public final Space dialogContainerGuidelineTop;
+
+  @NonNull
+  public final ConstraintLayout dialogContentContainer;
+
+  @NonNull
+  public final ImageView dialogContentDivider;
+
+  @NonNull
+  public final ConstraintLayout dialogContentUserText;
+
+  @NonNull
+  public final HtmlTextView dialogContentUserTextUserCity;
+
+  @NonNull
+  public final Guideline dialogContentUserTextUserCityGuidelineTop;
+
+  @NonNull
+  public final HtmlTextView dialogContentUserTextUserName;
+
+  @NonNull
+  public final ConstraintLayout dialogContentUserTextUserNameContainer;
+
+  @NonNull
+  public final Guideline dialogContentUserTextUserNameContainerGuidelineTop;
+
+  @NonNull
+  public final ImageView dialogContentUserTextVerificationIcon;
+
+  @NonNull
+  public final Space dialogContentUserTextVerificationIconSpaceRight;
+
+  @NonNull
+  public final HtmlTextView dialogText;
+
+  /**
+   * This is the inflated top view itself, not a descendant, so it is the same instance that
+   * getRoot returns.
+   */
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ConstraintLayout rootWrap;
+
+  private DialogCustomEventsRejectUserBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout avatarImageFrame, @NonNull FrameLayout avatarImageFrameClicker,
+      @NonNull ConstraintLayout buttonNegativeContainer, @NonNull HtmlTextView buttonNegativeText,
+      @NonNull ConstraintLayout buttonPositive, @NonNull Space buttonPositiveSpaceLeft,
+      @NonNull Space buttonPositiveSpaceRight, @NonNull HtmlTextView buttonPositiveText,
+      @NonNull LinearLayout buttonsContainer, @NonNull ImageView categoryImage,
+      @NonNull ConstraintLayout dialogBadgeContainer,
+      @NonNull Space dialogBadgeContainerHalfSpaceBottom,
+      @NonNull Space dialogBadgeContainerHalfSpaceTop, @NonNull ConstraintLayout dialogContainer,
+      @NonNull Space dialogContainerGuidelineBottom, @NonNull Guideline dialogContainerGuidelineLeft,
+      @NonNull Guideline dialogContainerGuidelineRight,
+      @NonNull Space dialogContainerGuidelineTop,
+      @NonNull ConstraintLayout dialogContentContainer, @NonNull ImageView dialogContentDivider,
+      @NonNull ConstraintLayout dialogContentUserText,
+      @NonNull HtmlTextView dialogContentUserTextUserCity,
+      @NonNull Guideline dialogContentUserTextUserCityGuidelineTop,
+      @NonNull HtmlTextView dialogContentUserTextUserName,
+      @NonNull ConstraintLayout dialogContentUserTextUserNameContainer,
+      @NonNull Guideline dialogContentUserTextUserNameContainerGuidelineTop,
+      @NonNull ImageView dialogContentUserTextVerificationIcon,
+      @NonNull Space dialogContentUserTextVerificationIconSpaceRight,
+      @NonNull HtmlTextView dialogText, @NonNull ConstraintLayout root,
+      @NonNull ConstraintLayout rootWrap) {
+    this.rootView = rootView;
+    this.avatarImageFrame = avatarImageFrame;
+    this.avatarImageFrameClicker = avatarImageFrameClicker;
+    this.buttonNegativeContainer = buttonNegativeContainer;
+    this.buttonNegativeText = buttonNegativeText;
+    this.buttonPositive = buttonPositive;
+    this.buttonPositiveSpaceLeft = buttonPositiveSpaceLeft;
+    this.buttonPositiveSpaceRight = buttonPositiveSpaceRight;
+    this.buttonPositiveText = buttonPositiveText;
+    this.buttonsContainer = buttonsContainer;
+    this.categoryImage = categoryImage;
+    this.dialogBadgeContainer = dialogBadgeContainer;
+    this.dialogBadgeContainerHalfSpaceBottom = dialogBadgeContainerHalfSpaceBottom;
+    this.dialogBadgeContainerHalfSpaceTop = dialogBadgeContainerHalfSpaceTop;
+    this.dialogContainer = dialogContainer;
+    this.dialogContainerGuidelineBottom = dialogContainerGuidelineBottom;
+    this.dialogContainerGuidelineLeft = dialogContainerGuidelineLeft;
+    this.dialogContainerGuidelineRight = dialogContainerGuidelineRight;
+    this.dialogContainerGuidelineTop = dialogContainerGuidelineTop;
+    this.dialogContentContainer = dialogContentContainer;
+    this.dialogContentDivider = dialogContentDivider;
+    this.dialogContentUserText = dialogContentUserText;
+    this.dialogContentUserTextUserCity = dialogContentUserTextUserCity;
+    this.dialogContentUserTextUserCityGuidelineTop = dialogContentUserTextUserCityGuidelineTop;
+    this.dialogContentUserTextUserName = dialogContentUserTextUserName;
+    this.dialogContentUserTextUserNameContainer = dialogContentUserTextUserNameContainer;
+    this.dialogContentUserTextUserNameContainerGuidelineTop = dialogContentUserTextUserNameContainerGuidelineTop;
+    this.dialogContentUserTextVerificationIcon = dialogContentUserTextVerificationIcon;
+    this.dialogContentUserTextVerificationIconSpaceRight = dialogContentUserTextVerificationIconSpaceRight;
+    this.dialogText = dialogText;
+    this.root = root;
+    this.rootWrap = rootWrap;
+  }
+
+  /**
+   * Returns the top-level ConstraintLayout of the layout, which callers add to a window or parent.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent. LayoutInflater then ignores the layout_* attributes of the top view,
+   * so the caller must size the view when it is attached.
+   */
+  @NonNull
+  public static DialogCustomEventsRejectUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Precondition: parent must be non-null when attachToParent is true, or addView throws a
+   * NullPointerException. A non-null parent with attachToParent false only supplies layout params
+   * and does not add the view.
+   */
+  @NonNull
+  public static DialogCustomEventsRejectUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToRoot false. With true, inflate would return the parent instead
+    // of the inflated view, and bind would then look for the ids in the wrong tree.
+    View root = inflater.inflate(R.layout.dialog_custom_events_reject_user, parent, false);
+    // The view is added only after inflation, so the parent already holds it when bind runs. If
+    // bind throws, the view stays attached.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required view under rootView and fails on the first one that is absent.
+   * rootView must be a ConstraintLayout, or the cast further down throws ClassCastException.
+   */
+  @NonNull
+  public static DialogCustomEventsRejectUserBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that the first missing view can be reported.
+    int id;
+    // Any failed lookup leaves the block through break, and control falls through to the throw
+    // below. Only the return statement exits normally, so a partly filled binding is never
+    // produced. The order of the lookups decides which id is reported when several are missing.
+    missingId: {
+      id = R.id.avatar_image_frame;
+      FrameLayout avatarImageFrame = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImageFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_image_frame_clicker;
+      FrameLayout avatarImageFrameClicker = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImageFrameClicker == null) {
+        break missingId;
+      }
+
+      id = R.id.button_negative_container;
+      ConstraintLayout buttonNegativeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonNegativeContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.button_negative_text;
+      HtmlTextView buttonNegativeText = ViewBindings.findChildViewById(rootView, id);
+      if (buttonNegativeText == null) {
+        break missingId;
+      }
+
+      id = R.id.button_positive;
+      ConstraintLayout buttonPositive = ViewBindings.findChildViewById(rootView, id);
+      if (buttonPositive == null) {
+        break missingId;
+      }
+
+      id = R.id.button_positive_space_left;
+      Space buttonPositiveSpaceLeft = ViewBindings.findChildViewById(rootView, id);
+      if (buttonPositiveSpaceLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.button_positive_space_right;
+      Space buttonPositiveSpaceRight = ViewBindings.findChildViewById(rootView, id);
+      if (buttonPositiveSpaceRight == null) {
+        break missingId;
+      }
+
+      id = R.id.button_positive_text;
+      HtmlTextView buttonPositiveText = ViewBindings.findChildViewById(rootView, id);
+      if (buttonPositiveText == null) {
+        break missingId;
+      }
+
+      id = R.id.buttons_container;
+      LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.category_image;
+      ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
+      if (categoryImage == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_badge_container;
+      ConstraintLayout dialogBadgeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dialogBadgeContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_badge_container_half_space_bottom;
+      Space dialogBadgeContainerHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
+      if (dialogBadgeContainerHalfSpaceBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_badge_container_half_space_top;
+      Space dialogBadgeContainerHalfSpaceTop = ViewBindings.findChildViewById(rootView, id);
+      if (dialogBadgeContainerHalfSpaceTop == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_container;
+      ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContainer == null) {
+        break missingId;
+      }
+
+      // This id and dialog_container_guideline_top are held as Space, not Guideline. If the layout
+      // puts a view of another class under an id, the assignment throws ClassCastException instead
+      // of the missing-view error.
+      id = R.id.dialog_container_guideline_bottom;
+      Space dialogContainerGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContainerGuidelineBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_container_guideline_left;
+      Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContainerGuidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_container_guideline_right;
+      Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContainerGuidelineRight == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_container_guideline_top;
+      Space dialogContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContainerGuidelineTop == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_content_container;
+      ConstraintLayout dialogContentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_content_divider;
+      ImageView dialogContentDivider = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContentDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_content_user_text;
+      ConstraintLayout dialogContentUserText = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContentUserText == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_content_user_text_user_city;
+      HtmlTextView dialogContentUserTextUserCity = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContentUserTextUserCity == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_content_user_text_user_city_guideline_top;
+      Guideline dialogContentUserTextUserCityGuidelineTop = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContentUserTextUserCityGuidelineTop == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_content_user_text_user_name;
+      HtmlTextView dialogContentUserTextUserName = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContentUserTextUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_content_user_text_user_name_container;
+      ConstraintLayout dialogContentUserTextUserNameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContentUserTextUserNameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_content_user_text_user_name_container_guideline_top;
+      Guideline dialogContentUserTextUserNameContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContentUserTextUserNameContainerGuidelineTop == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_content_user_text_verification_icon;
+      ImageView dialogContentUserTextVerificationIcon = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContentUserTextVerificationIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_content_user_text_verification_icon_space_right;
+      Space dialogContentUserTextVerificationIconSpaceRight = ViewBindings.findChildViewById(rootView, id);
+      if (dialogContentUserTextVerificationIconSpaceRight == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_text;
+      HtmlTextView dialogText = ViewBindings.findChildViewById(rootView, id);
+      if (dialogText == null) {
+        break missingId;
+      }
+
+      // findChildViewById searches only the children of rootView and their descendants, never
+      // rootView itself. The top view is therefore taken by casting instead of a lookup, and this
+      // cast can throw ClassCastException.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = R.id.root_wrap;
+      ConstraintLayout rootWrap = ViewBindings.findChildViewById(rootView, id);
+      if (rootWrap == null) {
+        break missingId;
+      }
+
+      // Both the first and the second-to-last arguments are rootView. getRoot and the root field
+      // therefore always return the same instance.
+      return new DialogCustomEventsRejectUserBinding((ConstraintLayout) rootView, avatarImageFrame,
+          avatarImageFrameClicker, buttonNegativeContainer, buttonNegativeText, buttonPositive,
+          buttonPositiveSpaceLeft, buttonPositiveSpaceRight, buttonPositiveText, buttonsContainer,
+          categoryImage, dialogBadgeContainer, dialogBadgeContainerHalfSpaceBottom,
+          dialogBadgeContainerHalfSpaceTop, dialogContainer, dialogContainerGuidelineBottom,
+          dialogContainerGuidelineLeft, dialogContainerGuidelineRight, dialogContainerGuidelineTop,
+          dialogContentContainer, dialogContentDivider, dialogContentUserText,
+          dialogContentUserTextUserCity, dialogContentUserTextUserCityGuidelineTop,
+          dialogContentUserTextUserName, dialogContentUserTextUserNameContainer,
+          dialogContentUserTextUserNameContainerGuidelineTop, dialogContentUserTextVerificationIcon,
+          dialogContentUserTextVerificationIconSpaceRight, dialogText, root, rootWrap);
+    }
+    // id still holds the last id assigned before the break, which is the missing view. Its
+    // resource name goes into the message so the absent view can be found in the layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A NullPointerException is thrown, not a checked exception. Callers that inflate this layout
+    // get a runtime failure as soon as any listed view is absent.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package su.lanvevel.skylove.events;
+
+/**
+ * No fields: the class itself is the whole message it carries.
+ */
+public class SystemChatChatReadEvent {
+    public SystemChatChatReadEvent() {}
+}

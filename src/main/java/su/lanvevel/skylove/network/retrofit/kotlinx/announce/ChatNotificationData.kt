@@ -1,0 +1,9 @@
+package su.lanvevel.skylove.network.retrofit.kotlinx.announce
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Property name chat_id is used as the JSON key exactly as written.
+ */
+@Serializable
+data class ChatNotificationData(val chat_id: String)

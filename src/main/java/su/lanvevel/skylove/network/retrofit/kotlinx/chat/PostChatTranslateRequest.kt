@@ -1,0 +1,9 @@
+package su.lanvevel.skylove.network.retrofit.kotlinx.chat
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class PostChatTranslateRequest(
+    val chat_id: String,
+    val is_translate: Boolean
+)

@@ -1,0 +1,11 @@
+package su.lanvevel.skylove.network.retrofit.kotlinx.geo
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The property name becomes the JSON key; renaming it changes what the server receives.
+ */
+@Serializable
+internal data class PostGeoCompleteRequest(
+    val input: String
+)

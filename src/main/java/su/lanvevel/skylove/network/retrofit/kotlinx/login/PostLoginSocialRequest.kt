@@ -1,0 +1,11 @@
+package su.lanvevel.skylove.network.retrofit.kotlinx.login
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Encodes as a single "token" JSON field; renaming the property changes the key.
+ */
+@Serializable
+internal data class PostLoginSocialRequest(
+  val token: String,
+)

@@ -1,0 +1,12 @@
+package su.lanvevel.skylove.network.retrofit.kotlinx.media
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both ids are required with no defaults, so decoding fails when either is missing.
+ */
+@Serializable
+internal data class ContentId(
+  val content_id: String,
+  val preview_id: String,
+)

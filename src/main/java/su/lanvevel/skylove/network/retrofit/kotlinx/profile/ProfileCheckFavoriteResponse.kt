@@ -1,0 +1,12 @@
+package su.lanvevel.skylove.network.retrofit.kotlinx.profile
+
+import kotlinx.serialization.Serializable
+import su.lanvevel.skylove.network.retrofit.kotlinx.common.BasicResponse
+
+/**
+ * data is nullable, so callers must handle a response without favorite data.
+ */
+@Serializable
+data class ProfileCheckFavoriteResponse(
+    val data : ProfileFavData?
+) : BasicResponse()
