@@ -39,10 +39,10 @@ class PermissionHandler(
         // explanation dialog.
         ActivityCompat.shouldShowRequestPermissionRationale(activity, permission) -> {
           Log.d("PermissionHandler", "Need to show explanation")
-          alertPermissionEducation.setRequestPermissionAgainCallback {
+          alertPermissionEducation.requestPermissionAgainCallback = {
             requestSingle(permission, permissionCallback)
           }
-          alertPermissionEducation.setProceedWithoutPermissionCallback { permissionCallback(false) }
+          alertPermissionEducation.proceedWithoutPermissionCallback = { permissionCallback(false) }
 
           // Any dialog left under this tag is removed so only one is shown.
           val alert = activity.supportFragmentManager

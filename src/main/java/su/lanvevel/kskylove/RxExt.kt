@@ -18,6 +18,14 @@ fun <T1, T2> combineLatest(
   )
 }
 
+/**
+ * Infix form of combineLatest, for `a combineLatest b` in bindings.
+ */
+@JvmName("combineLatestWith")
+infix fun <T1, T2> ObservableSource<T1>.combineLatest(
+  other: ObservableSource<T2>
+): ObservableSource<Pair<T1, T2>> = combineLatest(this, other)
+
 fun <T> Single<T>.subscribeDisposing(f: (T) -> Unit) {
   var disposable: Disposable? = null
   // A synchronous emission runs before this assignment, so disposable is still null and dispose is

@@ -141,7 +141,7 @@ abstract class BasicActivity : AppCompatActivity() {
     fun showRequestTranslateDialog(userAvatar: String, chatId: String, userAge: Int, userCity: String, userId: String, userName: String) {
         val dialog =
             TranslationRequestDialogFragment.newInstance(userName, userCity, userAge, userAvatar)
-        dialog.setOnPositiveClickListener {
+        dialog.onPositiveClickListener = {
             // The chat opens with asked_to_enable_translations set, so ChatActivity knows it was
             // reached by accepting a translation request.
             startActivity(
@@ -154,12 +154,12 @@ abstract class BasicActivity : AppCompatActivity() {
                     .putExtra("asked_to_enable_translations", true)
             )
         }
-        dialog.setOnNegativeClickListener {
+        dialog.onNegativeClickListener = {
             // This is fire-and-forget: the refusal is sent and its result is ignored, and the
             // dialog offers no retry or feedback.
             api.chat.postChatTranslateRefused(PostChatTranslateRefusedRequest(chatId)).executeAndForget()
         }
-        dialog.setOnAvatarClickListener {
+        dialog.onAvatarClickListener = {
             startActivity(
                 Intent(applicationContext, UserActivity::class.java)
                     .putExtra("user_id", userId)
@@ -173,7 +173,7 @@ abstract class BasicActivity : AppCompatActivity() {
         // never fetched for Product.chat_translate.
         var price = "?"
         var currency = "ERR"
-        val skuDetailsMap = BillingHandler.getCachedSkuDetails()
+        val skuDetailsMap = BillingHandler.cachedSkuDetails
         val skuDetails: SkuDetails? = skuDetailsMap[Product.chat_translate.sku]
         if (skuDetails != null) {
             currency = skuDetails.priceCurrencyCode
@@ -400,7 +400,7 @@ abstract class BasicActivity : AppCompatActivity() {
                                     data?.event_id,
                                     null,
                                     data?.category ?: "",
-                                    getPriceByCategory(LocalizationCache.getEventCategories(), data?.category ?: ""),
+                                    LocalizationCache.eventCategories.getPriceByCategory(data?.category ?: ""),
                                     data?.date ?: 0L,
                                     data?.payer ?: 0,
                                     data?.subtitle,

@@ -15,7 +15,7 @@ class AlertPurchaseMessage : AlertMessage() {
      */
     fun setPurchaseUpdate(purchaseUpdate: BillingHandler.PurchaseUpdate) {
         // Null when no cached details exist for the first product; an empty product list throws.
-        val purchaseName = BillingHandler.getCachedSkuDetails()?.get(purchaseUpdate.purchase.products[0])?.title
+        val purchaseName = BillingHandler.cachedSkuDetails?.get(purchaseUpdate.purchase.products[0])?.title
         buttonText = App.getAppContext().getString(android.R.string.ok)
         title = App.getAppContext().getString(R.string.purchase_accepted)
         // The title stays the same for every status; other statuses get an empty message.

@@ -28,6 +28,19 @@ fun SkuDetails?.getPriceFloat(): Float = (this?.priceAmountMicros?.div(1000000.0
 
 fun SkuDetails?.getPrice(): String = this?.price ?: "Error"
 
+/**
+ * Call forms taking the details as an argument. The JVM names differ because these erase to the
+ * same signatures as the extensions above.
+ */
+@JvmName("getCurrencyOf")
+fun getCurrency(details: SkuDetails?): String = details.getCurrency()
+
+@JvmName("getPriceFloatOf")
+fun getPriceFloat(details: SkuDetails?): Float = details.getPriceFloat()
+
+@JvmName("getPriceOf")
+fun getPrice(details: SkuDetails?): String = details.getPrice()
+
 
 /**
  * Builds "responseCode=<code> <NAME> `<debugMessage>`". Codes not listed in the when fall through
@@ -60,3 +73,9 @@ fun BillingResult.stringDescription() : String = StringBuilder().apply {
     append(debugMessage)
     append('`')
 }.toString()
+
+/**
+ * Call form taking the result as an argument; the JVM name differs as for the price functions.
+ */
+@JvmName("stringDescriptionOf")
+fun stringDescription(billingResult: BillingResult): String = billingResult.stringDescription()

@@ -14,7 +14,7 @@ abstract class FlexibleItem {
     abstract fun getLayoutResId(): Int
     open fun getPayload(otherItem: FlexibleItem): Map<Any, Any>? = null
 
-    open val itemType = this::class.getDefaultItemViewType()
+    open val itemType = getDefaultItemViewType(this::class)
 
     /**
      * Defaults compare only itemType, so same-type items count as same and unchanged.
@@ -28,7 +28,7 @@ abstract class FlexibleItem {
      * it.
      */
     fun getChangePayload(otherItem: FlexibleItem): Map<Any, Any> = HashMap<Any, Any>().apply {
-        this[this@FlexibleItem::class.getDefaultPayloadKey()] = otherItem
+        this[getDefaultPayloadKey(this@FlexibleItem::class)] = otherItem
         getPayload(otherItem)?.let { putAll(it) }
     }
 

@@ -183,7 +183,7 @@ class LikePhotoAdapter2(
 				} else {
 					// Own events show their subtitle. Other events show the category title for the
 					// current locale.
-					binding.textWhat.text = getTitleFromCache(LocalizationCache.getEventCategories(), event.category, ApiClientInfo.getLocale())
+					binding.textWhat.text = LocalizationCache.eventCategories.getTitleFromCache(event.category, ApiClientInfo.locale)
 				}
 
 				// When

@@ -672,7 +672,7 @@ public final class ActivityUserBinding implements ViewBinding {
     missingId: {
       // The id is set before the lookup, not after. That way a failure on this view reports this
       // id and not the one before it. Each new lookup must follow the same order.
-      id = R.Id.activity_user_action_menu;
+      id = R.id.activity_user_action_menu;
       View activityUserActionMenu = ViewBindings.findChildViewById(rootView, id);
       if (activityUserActionMenu == null) {
         break missingId;
@@ -682,7 +682,7 @@ public final class ActivityUserBinding implements ViewBinding {
       // surfaces ahead of one further down this list.
       ActivityUserActionMenuBinding binding_activityUserActionMenu = ActivityUserActionMenuBinding.bind(activityUserActionMenu);
 
-      id = R.Id.arrow;
+      id = R.id.arrow;
       // The type of the local fixes the generic result of the lookup, so the found view is cast to
       // ImageView on assignment. If the layout held a TextView with id arrow, this line would
       // throw ClassCastException and never reach the null check. The same holds for every typed
@@ -692,685 +692,685 @@ public final class ActivityUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.arrow2;
+      id = R.id.arrow2;
       ImageView arrow2 = ViewBindings.findChildViewById(rootView, id);
       if (arrow2 == null) {
         break missingId;
       }
 
-      id = R.Id.arrow_container;
+      id = R.id.arrow_container;
       FrameLayout arrowContainer = ViewBindings.findChildViewById(rootView, id);
       if (arrowContainer == null) {
         break missingId;
       }
 
-      id = R.Id.arrow_container_root;
+      id = R.id.arrow_container_root;
       ConstraintLayout arrowContainerRoot = ViewBindings.findChildViewById(rootView, id);
       if (arrowContainerRoot == null) {
         break missingId;
       }
 
-      id = R.Id.background;
+      id = R.id.background;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.Id.bottomsheet_buttons_container;
+      id = R.id.bottomsheet_buttons_container;
       ConstraintLayout bottomsheetButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetButtonsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.bottomsheet_small_buttons_container;
+      id = R.id.bottomsheet_small_buttons_container;
       ConstraintLayout bottomsheetSmallButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetSmallButtonsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.giftButtonContainer_fl;
+      id = R.id.giftButtonContainer_fl;
       FrameLayout giftButtonContainerFl = ViewBindings.findChildViewById(rootView, id);
       if (giftButtonContainerFl == null) {
         break missingId;
       }
 
-      id = R.Id.like_anim_image;
+      id = R.id.like_anim_image;
       ImageView likeAnimImage = ViewBindings.findChildViewById(rootView, id);
       if (likeAnimImage == null) {
         break missingId;
       }
 
-      id = R.Id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.Id.small_buttons_container_inner_space_left_achievement;
+      id = R.id.small_buttons_container_inner_space_left_achievement;
       Space smallButtonsContainerInnerSpaceLeftAchievement = ViewBindings.findChildViewById(rootView, id);
       if (smallButtonsContainerInnerSpaceLeftAchievement == null) {
         break missingId;
       }
 
-      id = R.Id.small_buttons_container_inner_space_left_no_achievement;
+      id = R.id.small_buttons_container_inner_space_left_no_achievement;
       Space smallButtonsContainerInnerSpaceLeftNoAchievement = ViewBindings.findChildViewById(rootView, id);
       if (smallButtonsContainerInnerSpaceLeftNoAchievement == null) {
         break missingId;
       }
 
-      id = R.Id.small_buttons_container_inner_space_right_achievement;
+      id = R.id.small_buttons_container_inner_space_right_achievement;
       Space smallButtonsContainerInnerSpaceRightAchievement = ViewBindings.findChildViewById(rootView, id);
       if (smallButtonsContainerInnerSpaceRightAchievement == null) {
         break missingId;
       }
 
-      id = R.Id.small_buttons_container_inner_space_right_no_achievement;
+      id = R.id.small_buttons_container_inner_space_right_no_achievement;
       Space smallButtonsContainerInnerSpaceRightNoAchievement = ViewBindings.findChildViewById(rootView, id);
       if (smallButtonsContainerInnerSpaceRightNoAchievement == null) {
         break missingId;
       }
 
       // Optional view: not present in every layout variant
-      LinearLayout socialInfoContainer = ViewBindings.findChildViewById(rootView, R.Id.social_info_container);
+      LinearLayout socialInfoContainer = ViewBindings.findChildViewById(rootView, R.id.social_info_container);
 
       // The social info lookup above neither updates id nor breaks. A missing container leaves id
       // unchanged and binding goes on with null. id is only reassigned here, before the next
       // required view.
-      id = R.Id.tabs_profile_arrows_guideline_bottom;
+      id = R.id.tabs_profile_arrows_guideline_bottom;
       Guideline tabsProfileArrowsGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (tabsProfileArrowsGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.Id.user_bottom_background;
+      id = R.id.user_bottom_background;
       LinearLayout userBottomBackground = ViewBindings.findChildViewById(rootView, id);
       if (userBottomBackground == null) {
         break missingId;
       }
 
-      id = R.Id.user_bottom_sheets;
+      id = R.id.user_bottom_sheets;
       FrameLayout userBottomSheets = ViewBindings.findChildViewById(rootView, id);
       if (userBottomSheets == null) {
         break missingId;
       }
 
-      id = R.Id.user_btn_layer;
+      id = R.id.user_btn_layer;
       FrameLayout userBtnLayer = ViewBindings.findChildViewById(rootView, id);
       if (userBtnLayer == null) {
         break missingId;
       }
 
-      id = R.Id.user_btn_show_on_map;
+      id = R.id.user_btn_show_on_map;
       LinearLayout userBtnShowOnMap = ViewBindings.findChildViewById(rootView, id);
       if (userBtnShowOnMap == null) {
         break missingId;
       }
 
-      id = R.Id.user_btn_vip;
+      id = R.id.user_btn_vip;
       LinearLayout userBtnVip = ViewBindings.findChildViewById(rootView, id);
       if (userBtnVip == null) {
         break missingId;
       }
 
-      id = R.Id.user_btn_vip_isVIP;
+      id = R.id.user_btn_vip_isVIP;
       LinearLayout userBtnVipIsVIP = ViewBindings.findChildViewById(rootView, id);
       if (userBtnVipIsVIP == null) {
         break missingId;
       }
 
-      id = R.Id.user_city;
+      id = R.id.user_city;
       TextView userCity = ViewBindings.findChildViewById(rootView, id);
       if (userCity == null) {
         break missingId;
       }
 
-      id = R.Id.user_cover;
+      id = R.id.user_cover;
       ImageView userCover = ViewBindings.findChildViewById(rootView, id);
       if (userCover == null) {
         break missingId;
       }
 
-      id = R.Id.user_empty;
+      id = R.id.user_empty;
       View userEmpty = ViewBindings.findChildViewById(rootView, id);
       if (userEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.user_empty1;
+      id = R.id.user_empty1;
       View userEmpty1 = ViewBindings.findChildViewById(rootView, id);
       if (userEmpty1 == null) {
         break missingId;
       }
 
-      id = R.Id.user_empty_if_has_achievement;
+      id = R.id.user_empty_if_has_achievement;
       View userEmptyIfHasAchievement = ViewBindings.findChildViewById(rootView, id);
       if (userEmptyIfHasAchievement == null) {
         break missingId;
       }
 
-      id = R.Id.user_facebook;
+      id = R.id.user_facebook;
       ImageView userFacebook = ViewBindings.findChildViewById(rootView, id);
       if (userFacebook == null) {
         break missingId;
       }
 
-      id = R.Id.user_facebook_info_container;
+      id = R.id.user_facebook_info_container;
       LinearLayout userFacebookInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userFacebookInfoContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_facebook_info_image;
+      id = R.id.user_facebook_info_image;
       ImageView userFacebookInfoImage = ViewBindings.findChildViewById(rootView, id);
       if (userFacebookInfoImage == null) {
         break missingId;
       }
 
-      id = R.Id.user_facebook_info_text;
+      id = R.id.user_facebook_info_text;
       TextView userFacebookInfoText = ViewBindings.findChildViewById(rootView, id);
       if (userFacebookInfoText == null) {
         break missingId;
       }
 
-      id = R.Id.user_fl_achievement;
+      id = R.id.user_fl_achievement;
       ConstraintLayout userFlAchievement = ViewBindings.findChildViewById(rootView, id);
       if (userFlAchievement == null) {
         break missingId;
       }
 
-      id = R.Id.user_gift_line;
+      id = R.id.user_gift_line;
       View userGiftLine = ViewBindings.findChildViewById(rootView, id);
       if (userGiftLine == null) {
         break missingId;
       }
 
-      id = R.Id.user_gift_line_top;
+      id = R.id.user_gift_line_top;
       View userGiftLineTop = ViewBindings.findChildViewById(rootView, id);
       if (userGiftLineTop == null) {
         break missingId;
       }
 
-      id = R.Id.user_gift_title;
+      id = R.id.user_gift_title;
       HtmlTextView userGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (userGiftTitle == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_container;
+      id = R.id.user_info_expanded_container;
       ConstraintLayout userInfoExpandedContainer = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_container_name_container;
+      id = R.id.user_info_expanded_container_name_container;
       LinearLayout userInfoExpandedContainerNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedContainerNameContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_name;
+      id = R.id.user_info_expanded_name;
       TextView userInfoExpandedName = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedName == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_online_container;
+      id = R.id.user_info_expanded_online_container;
       LinearLayout userInfoExpandedOnlineContainer = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedOnlineContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_online_icon;
+      id = R.id.user_info_expanded_online_icon;
       View userInfoExpandedOnlineIcon = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedOnlineIcon == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_online_text;
+      id = R.id.user_info_expanded_online_text;
       TextView userInfoExpandedOnlineText = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedOnlineText == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_rating_container;
+      id = R.id.user_info_expanded_rating_container;
       LinearLayout userInfoExpandedRatingContainer = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedRatingContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_star1;
+      id = R.id.user_info_expanded_star1;
       ImageView userInfoExpandedStar1 = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedStar1 == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_star2;
+      id = R.id.user_info_expanded_star2;
       ImageView userInfoExpandedStar2 = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedStar2 == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_star3;
+      id = R.id.user_info_expanded_star3;
       ImageView userInfoExpandedStar3 = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedStar3 == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_star4;
+      id = R.id.user_info_expanded_star4;
       ImageView userInfoExpandedStar4 = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedStar4 == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_star5;
+      id = R.id.user_info_expanded_star5;
       ImageView userInfoExpandedStar5 = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedStar5 == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_expanded_star_text;
+      id = R.id.user_info_expanded_star_text;
       TextView userInfoExpandedStarText = ViewBindings.findChildViewById(rootView, id);
       if (userInfoExpandedStarText == null) {
         break missingId;
       }
 
-      id = R.Id.user_ll_gifts;
+      id = R.id.user_ll_gifts;
       LinearLayout userLlGifts = ViewBindings.findChildViewById(rootView, id);
       if (userLlGifts == null) {
         break missingId;
       }
 
-      id = R.Id.user_ll_name;
+      id = R.id.user_ll_name;
       LinearLayout userLlName = ViewBindings.findChildViewById(rootView, id);
       if (userLlName == null) {
         break missingId;
       }
 
-      id = R.Id.user_ll_online;
+      id = R.id.user_ll_online;
       LinearLayout userLlOnline = ViewBindings.findChildViewById(rootView, id);
       if (userLlOnline == null) {
         break missingId;
       }
 
-      id = R.Id.user_ll_online_expander;
+      id = R.id.user_ll_online_expander;
       View userLlOnlineExpander = ViewBindings.findChildViewById(rootView, id);
       if (userLlOnlineExpander == null) {
         break missingId;
       }
 
-      id = R.Id.user_ll_social;
+      id = R.id.user_ll_social;
       LinearLayout userLlSocial = ViewBindings.findChildViewById(rootView, id);
       if (userLlSocial == null) {
         break missingId;
       }
 
-      id = R.Id.user_ll_social_info;
+      id = R.id.user_ll_social_info;
       LinearLayout userLlSocialInfo = ViewBindings.findChildViewById(rootView, id);
       if (userLlSocialInfo == null) {
         break missingId;
       }
 
-      id = R.Id.user_ll_social_status;
+      id = R.id.user_ll_social_status;
       LinearLayout userLlSocialStatus = ViewBindings.findChildViewById(rootView, id);
       if (userLlSocialStatus == null) {
         break missingId;
       }
 
-      id = R.Id.user_ll_start_gift;
+      id = R.id.user_ll_start_gift;
       LinearLayout userLlStartGift = ViewBindings.findChildViewById(rootView, id);
       if (userLlStartGift == null) {
         break missingId;
       }
 
-      id = R.Id.user_margin2;
+      id = R.id.user_margin2;
       View userMargin2 = ViewBindings.findChildViewById(rootView, id);
       if (userMargin2 == null) {
         break missingId;
       }
 
-      id = R.Id.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.Id.user_online;
+      id = R.id.user_online;
       View userOnline = ViewBindings.findChildViewById(rootView, id);
       if (userOnline == null) {
         break missingId;
       }
 
-      id = R.Id.user_photo_recycler;
+      id = R.id.user_photo_recycler;
       RecyclerView userPhotoRecycler = ViewBindings.findChildViewById(rootView, id);
       if (userPhotoRecycler == null) {
         break missingId;
       }
 
-      id = R.Id.user_rating_container;
+      id = R.id.user_rating_container;
       LinearLayout userRatingContainer = ViewBindings.findChildViewById(rootView, id);
       if (userRatingContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_recycler_all_gifts;
+      id = R.id.user_recycler_all_gifts;
       NoScrollRecyclerView userRecyclerAllGifts = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerAllGifts == null) {
         break missingId;
       }
 
-      id = R.Id.user_recycler_gallery;
+      id = R.id.user_recycler_gallery;
       NoScrollRecyclerView userRecyclerGallery = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerGallery == null) {
         break missingId;
       }
 
-      id = R.Id.user_recycler_gifts;
+      id = R.id.user_recycler_gifts;
       RecyclerView userRecyclerGifts = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerGifts == null) {
         break missingId;
       }
 
-      id = R.Id.user_recycler_info;
+      id = R.id.user_recycler_info;
       NoScrollRecyclerView userRecyclerInfo = ViewBindings.findChildViewById(rootView, id);
       if (userRecyclerInfo == null) {
         break missingId;
       }
 
-      id = R.Id.user_rl_info;
+      id = R.id.user_rl_info;
       RelativeLayout userRlInfo = ViewBindings.findChildViewById(rootView, id);
       if (userRlInfo == null) {
         break missingId;
       }
 
-      id = R.Id.user_scroll;
+      id = R.id.user_scroll;
       StoppableNestedScrollView userScroll = ViewBindings.findChildViewById(rootView, id);
       if (userScroll == null) {
         break missingId;
       }
 
-      id = R.Id.user_show_on_map_image;
+      id = R.id.user_show_on_map_image;
       ImageView userShowOnMapImage = ViewBindings.findChildViewById(rootView, id);
       if (userShowOnMapImage == null) {
         break missingId;
       }
 
-      id = R.Id.user_show_on_map_text;
+      id = R.id.user_show_on_map_text;
       TextView userShowOnMapText = ViewBindings.findChildViewById(rootView, id);
       if (userShowOnMapText == null) {
         break missingId;
       }
 
-      id = R.Id.user_social_info_line;
+      id = R.id.user_social_info_line;
       View userSocialInfoLine = ViewBindings.findChildViewById(rootView, id);
       if (userSocialInfoLine == null) {
         break missingId;
       }
 
-      id = R.Id.user_star1;
+      id = R.id.user_star1;
       ImageView userStar1 = ViewBindings.findChildViewById(rootView, id);
       if (userStar1 == null) {
         break missingId;
       }
 
-      id = R.Id.user_star2;
+      id = R.id.user_star2;
       ImageView userStar2 = ViewBindings.findChildViewById(rootView, id);
       if (userStar2 == null) {
         break missingId;
       }
 
-      id = R.Id.user_star3;
+      id = R.id.user_star3;
       ImageView userStar3 = ViewBindings.findChildViewById(rootView, id);
       if (userStar3 == null) {
         break missingId;
       }
 
-      id = R.Id.user_star4;
+      id = R.id.user_star4;
       ImageView userStar4 = ViewBindings.findChildViewById(rootView, id);
       if (userStar4 == null) {
         break missingId;
       }
 
-      id = R.Id.user_star5;
+      id = R.id.user_star5;
       ImageView userStar5 = ViewBindings.findChildViewById(rootView, id);
       if (userStar5 == null) {
         break missingId;
       }
 
-      id = R.Id.user_star_text;
+      id = R.id.user_star_text;
       TextView userStarText = ViewBindings.findChildViewById(rootView, id);
       if (userStarText == null) {
         break missingId;
       }
 
-      id = R.Id.user_status;
+      id = R.id.user_status;
       TextView userStatus = ViewBindings.findChildViewById(rootView, id);
       if (userStatus == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_achievement;
+      id = R.id.user_tab_achievement;
       ImageView userTabAchievement = ViewBindings.findChildViewById(rootView, id);
       if (userTabAchievement == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_chat;
+      id = R.id.user_tab_chat;
       ImageView userTabChat = ViewBindings.findChildViewById(rootView, id);
       if (userTabChat == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_chat_00_notification;
+      id = R.id.user_tab_chat_00_notification;
       TextView userTabChat00Notification = ViewBindings.findChildViewById(rootView, id);
       if (userTabChat00Notification == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_chat_00_notification_dots;
+      id = R.id.user_tab_chat_00_notification_dots;
       ImageView userTabChat00NotificationDots = ViewBindings.findChildViewById(rootView, id);
       if (userTabChat00NotificationDots == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_chat_container;
+      id = R.id.user_tab_chat_container;
       FrameLayout userTabChatContainer = ViewBindings.findChildViewById(rootView, id);
       if (userTabChatContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_gift;
+      id = R.id.user_tab_gift;
       ImageView userTabGift = ViewBindings.findChildViewById(rootView, id);
       if (userTabGift == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_gift_frame;
+      id = R.id.user_tab_gift_frame;
       ImageView userTabGiftFrame = ViewBindings.findChildViewById(rootView, id);
       if (userTabGiftFrame == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_like;
+      id = R.id.user_tab_like;
       ImageView userTabLike = ViewBindings.findChildViewById(rootView, id);
       if (userTabLike == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_like_container;
+      id = R.id.user_tab_like_container;
       FrameLayout userTabLikeContainer = ViewBindings.findChildViewById(rootView, id);
       if (userTabLikeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_photo;
+      id = R.id.user_tab_photo;
       ImageView userTabPhoto = ViewBindings.findChildViewById(rootView, id);
       if (userTabPhoto == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_photo_00_notification;
+      id = R.id.user_tab_photo_00_notification;
       TextView userTabPhoto00Notification = ViewBindings.findChildViewById(rootView, id);
       if (userTabPhoto00Notification == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_photo_00_notification_dots;
+      id = R.id.user_tab_photo_00_notification_dots;
       ImageView userTabPhoto00NotificationDots = ViewBindings.findChildViewById(rootView, id);
       if (userTabPhoto00NotificationDots == null) {
         break missingId;
       }
 
-      id = R.Id.user_tab_photo_container;
+      id = R.id.user_tab_photo_container;
       FrameLayout userTabPhotoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userTabPhotoContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_toolbar;
+      id = R.id.user_toolbar;
       Toolbar userToolbar = ViewBindings.findChildViewById(rootView, id);
       if (userToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.user_toolbar_btn_left;
+      id = R.id.user_toolbar_btn_left;
       ImageButton userToolbarBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (userToolbarBtnLeft == null) {
         break missingId;
       }
 
-      id = R.Id.user_toolbar_btn_right;
+      id = R.id.user_toolbar_btn_right;
       ImageButton userToolbarBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (userToolbarBtnRight == null) {
         break missingId;
       }
 
-      id = R.Id.user_toolbar_title;
+      id = R.id.user_toolbar_title;
       TextView userToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (userToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.Id.user_toolbar_title_verified;
+      id = R.id.user_toolbar_title_verified;
       TextView userToolbarTitleVerified = ViewBindings.findChildViewById(rootView, id);
       if (userToolbarTitleVerified == null) {
         break missingId;
       }
 
-      id = R.Id.user_toolbar_title_verified_container;
+      id = R.id.user_toolbar_title_verified_container;
       LinearLayout userToolbarTitleVerifiedContainer = ViewBindings.findChildViewById(rootView, id);
       if (userToolbarTitleVerifiedContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_toolbar_title_verified_description;
+      id = R.id.user_toolbar_title_verified_description;
       TextView userToolbarTitleVerifiedDescription = ViewBindings.findChildViewById(rootView, id);
       if (userToolbarTitleVerifiedDescription == null) {
         break missingId;
       }
 
-      id = R.Id.user_toolbar_title_verified_icon;
+      id = R.id.user_toolbar_title_verified_icon;
       ImageView userToolbarTitleVerifiedIcon = ViewBindings.findChildViewById(rootView, id);
       if (userToolbarTitleVerifiedIcon == null) {
         break missingId;
       }
 
-      id = R.Id.user_validation;
+      id = R.id.user_validation;
       ImageView userValidation = ViewBindings.findChildViewById(rootView, id);
       if (userValidation == null) {
         break missingId;
       }
 
-      id = R.Id.user_validation_empty;
+      id = R.id.user_validation_empty;
       ImageView userValidationEmpty = ViewBindings.findChildViewById(rootView, id);
       if (userValidationEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.user_validation_info_container;
+      id = R.id.user_validation_info_container;
       LinearLayout userValidationInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userValidationInfoContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_validation_info_image;
+      id = R.id.user_validation_info_image;
       ImageView userValidationInfoImage = ViewBindings.findChildViewById(rootView, id);
       if (userValidationInfoImage == null) {
         break missingId;
       }
 
-      id = R.Id.user_validation_info_text;
+      id = R.id.user_validation_info_text;
       TextView userValidationInfoText = ViewBindings.findChildViewById(rootView, id);
       if (userValidationInfoText == null) {
         break missingId;
       }
 
-      id = R.Id.user_vip;
+      id = R.id.user_vip;
       ImageView userVip = ViewBindings.findChildViewById(rootView, id);
       if (userVip == null) {
         break missingId;
       }
 
-      id = R.Id.user_vip_image;
+      id = R.id.user_vip_image;
       ImageView userVipImage = ViewBindings.findChildViewById(rootView, id);
       if (userVipImage == null) {
         break missingId;
       }
 
-      id = R.Id.user_vip_image_isVIP;
+      id = R.id.user_vip_image_isVIP;
       ImageView userVipImageIsVIP = ViewBindings.findChildViewById(rootView, id);
       if (userVipImageIsVIP == null) {
         break missingId;
       }
 
-      id = R.Id.user_vip_info_container;
+      id = R.id.user_vip_info_container;
       LinearLayout userVipInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userVipInfoContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_vip_info_image;
+      id = R.id.user_vip_info_image;
       ImageView userVipInfoImage = ViewBindings.findChildViewById(rootView, id);
       if (userVipInfoImage == null) {
         break missingId;
       }
 
-      id = R.Id.user_vip_info_text;
+      id = R.id.user_vip_info_text;
       TextView userVipInfoText = ViewBindings.findChildViewById(rootView, id);
       if (userVipInfoText == null) {
         break missingId;
       }
 
-      id = R.Id.user_vip_text;
+      id = R.id.user_vip_text;
       TextView userVipText = ViewBindings.findChildViewById(rootView, id);
       if (userVipText == null) {
         break missingId;
       }
 
-      id = R.Id.user_vip_text_isVIP;
+      id = R.id.user_vip_text_isVIP;
       TextView userVipTextIsVIP = ViewBindings.findChildViewById(rootView, id);
       if (userVipTextIsVIP == null) {
         break missingId;
       }
 
-      id = R.Id.user_vk;
+      id = R.id.user_vk;
       ImageView userVk = ViewBindings.findChildViewById(rootView, id);
       if (userVk == null) {
         break missingId;
       }
 
-      id = R.Id.user_vk_info_container;
+      id = R.id.user_vk_info_container;
       LinearLayout userVkInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userVkInfoContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_vk_info_image;
+      id = R.id.user_vk_info_image;
       ImageView userVkInfoImage = ViewBindings.findChildViewById(rootView, id);
       if (userVkInfoImage == null) {
         break missingId;
       }
 
-      id = R.Id.user_vk_info_text;
+      id = R.id.user_vk_info_text;
       TextView userVkInfoText = ViewBindings.findChildViewById(rootView, id);
       if (userVkInfoText == null) {
         break missingId;

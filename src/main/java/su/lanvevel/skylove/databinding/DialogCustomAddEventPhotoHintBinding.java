@@ -160,7 +160,7 @@ public final class DialogCustomAddEventPhotoHintBinding implements ViewBinding {
     // Every failed lookup breaks out of this block and skips the return. id keeps the id of the
     // first view not found, and the code after the block reports that id.
     missingId: {
-      id = R.Id.blue_arrow;
+      id = R.id.blue_arrow;
       // The generic return is cast to the declared type when assigned. If a view with this id
       // exists but has another class, a ClassCastException is thrown instead of the missing-view
       // message.
@@ -169,91 +169,91 @@ public final class DialogCustomAddEventPhotoHintBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.btn_close_cross;
+      id = R.id.btn_close_cross;
       ImageView btnCloseCross = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseCross == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_container;
+      id = R.id.button_negative_container;
       Button buttonNegativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       Button buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_bottom;
+      id = R.id.dialog_container_guideline_bottom;
       Space dialogContainerGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_top;
+      id = R.id.dialog_container_guideline_top;
       Space dialogContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_slide_1_text1;
+      id = R.id.dialog_slide_1_text1;
       HtmlTextView dialogSlide1Text1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSlide1Text1 == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_slide_1_text2;
+      id = R.id.dialog_slide_1_text2;
       HtmlTextView dialogSlide1Text2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSlide1Text2 == null) {
         break missingId;
       }
 
-      id = R.Id.image_space;
+      id = R.id.image_space;
       Space imageSpace = ViewBindings.findChildViewById(rootView, id);
       if (imageSpace == null) {
         break missingId;
       }
 
-      id = R.Id.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.Id.image_view_container;
+      id = R.id.image_view_container;
       ConstraintLayout imageViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainer == null) {
         break missingId;
       }
 
-      id = R.Id.left_guide_line;
+      id = R.id.left_guide_line;
       Space leftGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideLine == null) {
         break missingId;
       }
 
-      id = R.Id.right_guide_line;
+      id = R.id.right_guide_line;
       Space rightGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideLine == null) {
         break missingId;
@@ -263,19 +263,19 @@ public final class DialogCustomAddEventPhotoHintBinding implements ViewBinding {
       // itself, and a root that is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.Id.scrollView2;
+      id = R.id.scrollView2;
       NestedScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = R.Id.slide_1_texts_container;
+      id = R.id.slide_1_texts_container;
       ConstraintLayout slide1TextsContainer = ViewBindings.findChildViewById(rootView, id);
       if (slide1TextsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.upper_guide_line;
+      id = R.id.upper_guide_line;
       Space upperGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (upperGuideLine == null) {
         break missingId;

@@ -168,7 +168,7 @@ public final class DialogCustomAlreadyMadeBidWarningBinding implements ViewBindi
     // Lookups run in a fixed order and stop at the first miss. If several views are absent, only
     // the earliest one in this sequence is named in the exception.
     missingId: {
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       // buttonPositive is a ConstraintLayout here, not a Button. A layout that declares this id as
       // another view class fails with ClassCastException at this assignment.
       ConstraintLayout buttonPositive = ViewBindings.findChildViewById(rootView, id);
@@ -176,109 +176,109 @@ public final class DialogCustomAlreadyMadeBidWarningBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.Id.button_positive_space_left;
+      id = R.id.button_positive_space_left;
       Space buttonPositiveSpaceLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_right;
+      id = R.id.button_positive_space_right;
       Space buttonPositiveSpaceRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceRight == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_text;
+      id = R.id.button_positive_text;
       HtmlTextView buttonPositiveText = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveText == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container;
+      id = R.id.buttons_container;
       LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container_half_space_bottom;
+      id = R.id.buttons_container_half_space_bottom;
       Space buttonsContainerHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainerHalfSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container_half_space_top;
+      id = R.id.buttons_container_half_space_top;
       Space buttonsContainerHalfSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainerHalfSpaceTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge;
+      id = R.id.dialog_badge;
       ImageView dialogBadge = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadge == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container;
+      id = R.id.dialog_badge_container;
       ConstraintLayout dialogBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_bottom;
+      id = R.id.dialog_badge_container_half_space_bottom;
       Space dialogBadgeContainerHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_top;
+      id = R.id.dialog_badge_container_half_space_top;
       Space dialogBadgeContainerHalfSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_bottom;
+      id = R.id.dialog_container_guideline_bottom;
       Space dialogContainerGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_top;
+      id = R.id.dialog_container_guideline_top;
       Space dialogContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_container;
+      id = R.id.dialog_content_container;
       ConstraintLayout dialogContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text1;
+      id = R.id.dialog_text1;
       HtmlTextView dialogText1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogText1 == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text2;
+      id = R.id.dialog_text2;
       HtmlTextView dialogText2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogText2 == null) {
         break missingId;
@@ -288,7 +288,7 @@ public final class DialogCustomAlreadyMadeBidWarningBinding implements ViewBindi
       // throws ClassCastException, not the missing-view exception.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.Id.root_wrap;
+      id = R.id.root_wrap;
       // rootWrap is a descendant found by id and is a separate view from root, even though both
       // are ConstraintLayouts.
       ConstraintLayout rootWrap = ViewBindings.findChildViewById(rootView, id);
@@ -296,7 +296,7 @@ public final class DialogCustomAlreadyMadeBidWarningBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.Id.text_divider;
+      id = R.id.text_divider;
       // Declared as plain View, so any view class with this id is accepted and this lookup cannot
       // fail on type.
       View textDivider = ViewBindings.findChildViewById(rootView, id);

@@ -212,152 +212,152 @@ public final class DialogCustomAvatarDoesNotComplyGroupChatCreationBinding imple
     int id;
     missingId: {
       // The id is set before each lookup, so a break always leaves the matching id behind.
-      id = R.Id.button_negative_container;
+      id = R.id.button_negative_container;
       ConstraintLayout buttonNegativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_text;
+      id = R.id.button_negative_text;
       HtmlTextView buttonNegativeText = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeText == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       ConstraintLayout buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_left;
+      id = R.id.button_positive_space_left;
       Space buttonPositiveSpaceLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_right;
+      id = R.id.button_positive_space_right;
       Space buttonPositiveSpaceRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceRight == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_text;
+      id = R.id.button_positive_text;
       HtmlTextView buttonPositiveText = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveText == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container;
+      id = R.id.buttons_container;
       LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge;
+      id = R.id.dialog_badge;
       ImageView dialogBadge = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadge == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container;
+      id = R.id.dialog_badge_container;
       ConstraintLayout dialogBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_bottom;
+      id = R.id.dialog_badge_container_half_space_bottom;
       Space dialogBadgeContainerHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_top;
+      id = R.id.dialog_badge_container_half_space_top;
       Space dialogBadgeContainerHalfSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_bottom;
+      id = R.id.dialog_container_guideline_bottom;
       // Found as a Space. The layout must keep a Space under this id.
       Space dialogContainerGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_top;
+      id = R.id.dialog_container_guideline_top;
       Space dialogContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_container;
+      id = R.id.dialog_content_container;
       ConstraintLayout dialogContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text1;
+      id = R.id.dialog_text1;
       HtmlTextView dialogText1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogText1 == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text2;
+      id = R.id.dialog_text2;
       HtmlTextView dialogText2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogText2 == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text3;
+      id = R.id.dialog_text3;
       HtmlTextView dialogText3 = ViewBindings.findChildViewById(rootView, id);
       if (dialogText3 == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text5;
+      id = R.id.dialog_text5;
       HtmlTextView dialogText5 = ViewBindings.findChildViewById(rootView, id);
       if (dialogText5 == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text_skylove_rules;
+      id = R.id.dialog_text_skylove_rules;
       HtmlTextView dialogTextSkyloveRules = ViewBindings.findChildViewById(rootView, id);
       if (dialogTextSkyloveRules == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text_skylove_rules_link;
+      id = R.id.dialog_text_skylove_rules_link;
       HtmlTextView dialogTextSkyloveRulesLink = ViewBindings.findChildViewById(rootView, id);
       if (dialogTextSkyloveRulesLink == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_texts_collapsed_container;
+      id = R.id.dialog_texts_collapsed_container;
       LinearLayout dialogTextsCollapsedContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogTextsCollapsedContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_texts_expanded_container;
+      id = R.id.dialog_texts_expanded_container;
       LinearLayout dialogTextsExpandedContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogTextsExpandedContainer == null) {
         break missingId;
@@ -368,13 +368,13 @@ public final class DialogCustomAvatarDoesNotComplyGroupChatCreationBinding imple
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       // rootWrap is a separate descendant and must not be confused with root.
-      id = R.Id.root_wrap;
+      id = R.id.root_wrap;
       ConstraintLayout rootWrap = ViewBindings.findChildViewById(rootView, id);
       if (rootWrap == null) {
         break missingId;
       }
 
-      id = R.Id.user_gift_edit_paid_dotted_view;
+      id = R.id.user_gift_edit_paid_dotted_view;
       DottedView userGiftEditPaidDottedView = ViewBindings.findChildViewById(rootView, id);
       if (userGiftEditPaidDottedView == null) {
         break missingId;

@@ -256,7 +256,7 @@ public final class DialogCustomBecameGroupChatModeratorBinding implements ViewBi
     // through to the exception below. A new view must follow the same pattern of setting id first,
     // then looking up, then checking, so that the reported name stays correct.
     missingId: {
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       // The search covers all descendants of rootView, not only its direct children. The views are
       // checked in the order of the fields, and this order decides which id is named when more
       // than one view is missing.
@@ -265,97 +265,97 @@ public final class DialogCustomBecameGroupChatModeratorBinding implements ViewBi
         break missingId;
       }
 
-      id = R.Id.button_positive_space_left;
+      id = R.id.button_positive_space_left;
       Space buttonPositiveSpaceLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_right;
+      id = R.id.button_positive_space_right;
       Space buttonPositiveSpaceRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceRight == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_text;
+      id = R.id.button_positive_text;
       HtmlTextView buttonPositiveText = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveText == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container;
+      id = R.id.buttons_container;
       LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container_half_space_bottom;
+      id = R.id.buttons_container_half_space_bottom;
       Space buttonsContainerHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainerHalfSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container_half_space_top;
+      id = R.id.buttons_container_half_space_top;
       Space buttonsContainerHalfSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainerHalfSpaceTop == null) {
         break missingId;
       }
 
-      id = R.Id.category_image;
+      id = R.id.category_image;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R.Id.cost_info;
+      id = R.id.cost_info;
       HtmlTextView costInfo = ViewBindings.findChildViewById(rootView, id);
       if (costInfo == null) {
         break missingId;
       }
 
-      id = R.Id.cost_info_icon;
+      id = R.id.cost_info_icon;
       ImageView costInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (costInfoIcon == null) {
         break missingId;
       }
 
-      id = R.Id.cost_info_icon_container;
+      id = R.id.cost_info_icon_container;
       ConstraintLayout costInfoIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (costInfoIconContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge;
+      id = R.id.dialog_badge;
       ImageView dialogBadge = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadge == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container;
+      id = R.id.dialog_badge_container;
       ConstraintLayout dialogBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_bottom;
+      id = R.id.dialog_badge_container_half_space_bottom;
       Space dialogBadgeContainerHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_top;
+      id = R.id.dialog_badge_container_half_space_top;
       Space dialogBadgeContainerHalfSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_bottom;
+      id = R.id.dialog_container_guideline_bottom;
       // This id is declared as a Space here, although its name says guideline. The view with this
       // id in the layout must therefore be a Space, or the generic lookup fails with a
       // ClassCastException at this assignment.
@@ -364,19 +364,19 @@ public final class DialogCustomBecameGroupChatModeratorBinding implements ViewBi
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_top;
+      id = R.id.dialog_container_guideline_top;
       // The same holds here: the view must be a Space in the layout, unlike the left and right
       // entries, which are Guideline.
       Space dialogContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
@@ -384,61 +384,61 @@ public final class DialogCustomBecameGroupChatModeratorBinding implements ViewBi
         break missingId;
       }
 
-      id = R.Id.dialog_content_container;
+      id = R.id.dialog_content_container;
       ConstraintLayout dialogContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_points_obtained_avatar_frame_half_left;
+      id = R.id.dialog_points_obtained_avatar_frame_half_left;
       Space dialogPointsObtainedAvatarFrameHalfLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogPointsObtainedAvatarFrameHalfLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_points_obtained_avatar_frame_half_right;
+      id = R.id.dialog_points_obtained_avatar_frame_half_right;
       Space dialogPointsObtainedAvatarFrameHalfRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogPointsObtainedAvatarFrameHalfRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_points_obtained_divider;
+      id = R.id.dialog_points_obtained_divider;
       ImageView dialogPointsObtainedDivider = ViewBindings.findChildViewById(rootView, id);
       if (dialogPointsObtainedDivider == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_vip_obtained_avatar_frame;
+      id = R.id.dialog_vip_obtained_avatar_frame;
       FrameLayout dialogVipObtainedAvatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (dialogVipObtainedAvatarFrame == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_vip_obtained_sender_info;
+      id = R.id.dialog_vip_obtained_sender_info;
       ConstraintLayout dialogVipObtainedSenderInfo = ViewBindings.findChildViewById(rootView, id);
       if (dialogVipObtainedSenderInfo == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_vip_obtained_sender_info_space_bottom;
+      id = R.id.dialog_vip_obtained_sender_info_space_bottom;
       Space dialogVipObtainedSenderInfoSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogVipObtainedSenderInfoSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.info2;
+      id = R.id.info2;
       HtmlTextView info2 = ViewBindings.findChildViewById(rootView, id);
       if (info2 == null) {
         break missingId;
       }
 
-      id = R.Id.info3;
+      id = R.id.info3;
       HtmlTextView info3 = ViewBindings.findChildViewById(rootView, id);
       if (info3 == null) {
         break missingId;
       }
 
-      id = R.Id.info_container;
+      id = R.id.info_container;
       ConstraintLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
@@ -450,49 +450,49 @@ public final class DialogCustomBecameGroupChatModeratorBinding implements ViewBi
       // name order.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.Id.root_wrap;
+      id = R.id.root_wrap;
       ConstraintLayout rootWrap = ViewBindings.findChildViewById(rootView, id);
       if (rootWrap == null) {
         break missingId;
       }
 
-      id = R.Id.sender_info_title1;
+      id = R.id.sender_info_title1;
       TextView senderInfoTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (senderInfoTitle1 == null) {
         break missingId;
       }
 
-      id = R.Id.sender_name;
+      id = R.id.sender_name;
       HtmlTextView senderName = ViewBindings.findChildViewById(rootView, id);
       if (senderName == null) {
         break missingId;
       }
 
-      id = R.Id.status_duration_text;
+      id = R.id.status_duration_text;
       HtmlTextView statusDurationText = ViewBindings.findChildViewById(rootView, id);
       if (statusDurationText == null) {
         break missingId;
       }
 
-      id = R.Id.text_1;
+      id = R.id.text_1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.Id.text_2;
+      id = R.id.text_2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.Id.texts_guideline_left;
+      id = R.id.texts_guideline_left;
       Guideline textsGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (textsGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.texts_guideline_top;
+      id = R.id.texts_guideline_top;
       Guideline textsGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (textsGuidelineTop == null) {
         break missingId;

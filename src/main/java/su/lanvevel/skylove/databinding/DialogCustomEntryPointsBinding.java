@@ -170,74 +170,74 @@ public final class DialogCustomEntryPointsBinding implements ViewBinding {
     // Any failed lookup breaks out of this block. Execution only reaches the end of the block by
     // returning a complete binding.
     missingId: {
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       // findChildViewById skips rootView itself and searches only its descendants.
       ConstraintLayout buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_left;
+      id = R.id.button_positive_space_left;
       Space buttonPositiveSpaceLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_right;
+      id = R.id.button_positive_space_right;
       Space buttonPositiveSpaceRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceRight == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_text;
+      id = R.id.button_positive_text;
       HtmlTextView buttonPositiveText = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveText == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container;
+      id = R.id.buttons_container;
       LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container_half_space_bottom;
+      id = R.id.buttons_container_half_space_bottom;
       Space buttonsContainerHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainerHalfSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container_half_space_top;
+      id = R.id.buttons_container_half_space_top;
       Space buttonsContainerHalfSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainerHalfSpaceTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge;
+      id = R.id.dialog_badge;
       ImageView dialogBadge = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadge == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container;
+      id = R.id.dialog_badge_container;
       ConstraintLayout dialogBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_bottom;
+      id = R.id.dialog_badge_container_half_space_bottom;
       Space dialogBadgeContainerHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_top;
+      id = R.id.dialog_badge_container_half_space_top;
       Space dialogBadgeContainerHalfSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
@@ -245,43 +245,43 @@ public final class DialogCustomEntryPointsBinding implements ViewBinding {
 
       // The top and bottom guideline entries are Space here, while left and right are Guideline.
       // Changing a tag in the XML changes which type this lookup expects.
-      id = R.Id.dialog_container_guideline_bottom;
+      id = R.id.dialog_container_guideline_bottom;
       Space dialogContainerGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_top;
+      id = R.id.dialog_container_guideline_top;
       Space dialogContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_container;
+      id = R.id.dialog_content_container;
       ConstraintLayout dialogContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text1;
+      id = R.id.dialog_text1;
       HtmlTextView dialogText1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogText1 == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text2;
+      id = R.id.dialog_text2;
       HtmlTextView dialogText2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogText2 == null) {
         break missingId;
@@ -292,7 +292,7 @@ public final class DialogCustomEntryPointsBinding implements ViewBinding {
       // first.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.Id.root_wrap;
+      id = R.id.root_wrap;
       ConstraintLayout rootWrap = ViewBindings.findChildViewById(rootView, id);
       if (rootWrap == null) {
         break missingId;

@@ -135,79 +135,79 @@ public final class DialogCustomEntryPointsNewBinding implements ViewBinding {
     // id holds the ID of the current lookup, so after a break it identifies the missing view.
     int id;
     missingId: {
-      id = R.Id.btn_close_cross;
+      id = R.id.btn_close_cross;
       ImageView btnCloseCross = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseCross == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_text;
+      id = R.id.button_negative_text;
       HtmlTextView buttonNegativeText = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeText == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       Button buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_slide_1_text1;
+      id = R.id.dialog_slide_1_text1;
       HtmlTextView dialogSlide1Text1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSlide1Text1 == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_slide_1_text2;
+      id = R.id.dialog_slide_1_text2;
       HtmlTextView dialogSlide1Text2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSlide1Text2 == null) {
         break missingId;
       }
 
-      id = R.Id.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.Id.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.Id.image_view_container;
+      id = R.id.image_view_container;
       ConstraintLayout imageViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainer == null) {
         break missingId;
       }
 
-      id = R.Id.points_info_container;
+      id = R.id.points_info_container;
       ConstraintLayout pointsInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (pointsInfoContainer == null) {
         break missingId;
@@ -215,13 +215,13 @@ public final class DialogCustomEntryPointsNewBinding implements ViewBinding {
 
       // In this layout, root is a child with ID root found below rootView, not rootView itself.
       // root and getRoot() are different views.
-      id = R.Id.root;
+      id = R.id.root;
       ConstraintLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
-      id = R.Id.slide_1_texts_container;
+      id = R.id.slide_1_texts_container;
       ConstraintLayout slide1TextsContainer = ViewBindings.findChildViewById(rootView, id);
       if (slide1TextsContainer == null) {
         break missingId;

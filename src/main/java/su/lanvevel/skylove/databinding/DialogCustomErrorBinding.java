@@ -84,31 +84,31 @@ public final class DialogCustomErrorBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so a break leaves it naming the view that was not found.
     missingId: {
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       AppCompatButton buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.text_subtitle;
+      id = R.id.text_subtitle;
       AppCompatTextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;
       }
 
-      id = R.Id.text_title;
+      id = R.id.text_title;
       AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.Id.zeppelin_image;
+      id = R.id.zeppelin_image;
       AppCompatImageView zeppelinImage = ViewBindings.findChildViewById(rootView, id);
       if (zeppelinImage == null) {
         break missingId;

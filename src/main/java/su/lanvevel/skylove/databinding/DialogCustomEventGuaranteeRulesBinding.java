@@ -92,43 +92,43 @@ public final class DialogCustomEventGuaranteeRulesBinding implements ViewBinding
     // Lookups run in field order and stop at the first null. At that point id still names the
     // missing view, which the exception below reports.
     missingId: {
-      id = R.Id.btn_close_cross;
+      id = R.id.btn_close_cross;
       AppCompatImageView btnCloseCross = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseCross == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       AppCompatButton buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.shadowConstraintLayout;
+      id = R.id.shadowConstraintLayout;
       ConstraintLayout shadowConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (shadowConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.shadowConstraintLayout2;
+      id = R.id.shadowConstraintLayout2;
       ConstraintLayout shadowConstraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (shadowConstraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.Id.textContent;
+      id = R.id.textContent;
       WebView textContent = ViewBindings.findChildViewById(rootView, id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

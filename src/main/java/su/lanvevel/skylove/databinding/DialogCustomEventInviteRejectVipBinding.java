@@ -148,103 +148,103 @@ public final class DialogCustomEventInviteRejectVipBinding implements ViewBindin
     // keeps that view's ID. If an earlier view disappears from the layout, a different ID is
     // reported, but bind fails either way.
     missingId: {
-      id = R.Id.avatar_frame;
+      id = R.id.avatar_frame;
       FrameLayout avatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrame == null) {
         break missingId;
       }
 
-      id = R.Id.btn_close_cross;
+      id = R.id.btn_close_cross;
       ImageView btnCloseCross = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseCross == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_container;
+      id = R.id.button_negative_container;
       Button buttonNegativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       Button buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.category_image;
+      id = R.id.category_image;
       AppCompatImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R.Id.clouds_foreground_image_view;
+      id = R.id.clouds_foreground_image_view;
       ImageView cloudsForegroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (cloudsForegroundImageView == null) {
         break missingId;
       }
 
-      id = R.Id.content_constraint_layout;
+      id = R.id.content_constraint_layout;
       ConstraintLayout contentConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentConstraintLayout == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       CardView dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.icon_verification_user_status;
+      id = R.id.icon_verification_user_status;
       ImageView iconVerificationUserStatus = ViewBindings.findChildViewById(rootView, id);
       if (iconVerificationUserStatus == null) {
         break missingId;
       }
 
-      id = R.Id.root;
+      id = R.id.root;
       ConstraintLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
-      id = R.Id.text;
+      id = R.id.text;
       HtmlTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.Id.text_container;
+      id = R.id.text_container;
       ConstraintLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = R.Id.title_text;
+      id = R.id.title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.Id.user_city;
+      id = R.id.user_city;
       HtmlTextView userCity = ViewBindings.findChildViewById(rootView, id);
       if (userCity == null) {
         break missingId;
       }
 
-      id = R.Id.username;
+      id = R.id.username;
       HtmlTextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

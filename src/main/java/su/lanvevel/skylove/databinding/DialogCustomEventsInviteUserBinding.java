@@ -218,7 +218,7 @@ public final class DialogCustomEventsInviteUserBinding implements ViewBinding {
     // Only the first missing ID in this order is reported, even if several are absent. Reordering
     // the lookups changes which name appears in the exception.
     missingId: {
-      id = R.Id.avatar_image_frame;
+      id = R.id.avatar_image_frame;
       // findChildViewById is generic, so the declared type is not checked at the call. If the
       // layout gives this ID a different view class, the assignment throws ClassCastException
       // instead of taking the missing-view path.
@@ -227,169 +227,169 @@ public final class DialogCustomEventsInviteUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.avatar_image_frame_clicker;
+      id = R.id.avatar_image_frame_clicker;
       FrameLayout avatarImageFrameClicker = ViewBindings.findChildViewById(rootView, id);
       if (avatarImageFrameClicker == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_container;
+      id = R.id.button_negative_container;
       ConstraintLayout buttonNegativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_text;
+      id = R.id.button_negative_text;
       HtmlTextView buttonNegativeText = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeText == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       ConstraintLayout buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_left;
+      id = R.id.button_positive_space_left;
       Space buttonPositiveSpaceLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_right;
+      id = R.id.button_positive_space_right;
       Space buttonPositiveSpaceRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceRight == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_text;
+      id = R.id.button_positive_text;
       HtmlTextView buttonPositiveText = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveText == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container;
+      id = R.id.buttons_container;
       LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.category_image;
+      id = R.id.category_image;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container;
+      id = R.id.dialog_badge_container;
       ConstraintLayout dialogBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_bottom;
+      id = R.id.dialog_badge_container_half_space_bottom;
       Space dialogBadgeContainerHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_top;
+      id = R.id.dialog_badge_container_half_space_top;
       Space dialogBadgeContainerHalfSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_bottom;
+      id = R.id.dialog_container_guideline_bottom;
       Space dialogContainerGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_top;
+      id = R.id.dialog_container_guideline_top;
       Space dialogContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_container;
+      id = R.id.dialog_content_container;
       ConstraintLayout dialogContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_divider;
+      id = R.id.dialog_content_divider;
       ImageView dialogContentDivider = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentDivider == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_user_text;
+      id = R.id.dialog_content_user_text;
       ConstraintLayout dialogContentUserText = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentUserText == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_user_text_user_city;
+      id = R.id.dialog_content_user_text_user_city;
       HtmlTextView dialogContentUserTextUserCity = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentUserTextUserCity == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_user_text_user_city_guideline_top;
+      id = R.id.dialog_content_user_text_user_city_guideline_top;
       Guideline dialogContentUserTextUserCityGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentUserTextUserCityGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_user_text_user_name;
+      id = R.id.dialog_content_user_text_user_name;
       HtmlTextView dialogContentUserTextUserName = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentUserTextUserName == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_user_text_user_name_container;
+      id = R.id.dialog_content_user_text_user_name_container;
       ConstraintLayout dialogContentUserTextUserNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentUserTextUserNameContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_user_text_user_name_container_guideline_top;
+      id = R.id.dialog_content_user_text_user_name_container_guideline_top;
       Guideline dialogContentUserTextUserNameContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentUserTextUserNameContainerGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_user_text_verification_icon;
+      id = R.id.dialog_content_user_text_verification_icon;
       ImageView dialogContentUserTextVerificationIcon = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentUserTextVerificationIcon == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_user_text_verification_icon_space_right;
+      id = R.id.dialog_content_user_text_verification_icon_space_right;
       Space dialogContentUserTextVerificationIconSpaceRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentUserTextVerificationIconSpaceRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text;
+      id = R.id.dialog_text;
       HtmlTextView dialogText = ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;
@@ -399,7 +399,7 @@ public final class DialogCustomEventsInviteUserBinding implements ViewBinding {
       // a ConstraintLayout throws ClassCastException here, before rootWrap is searched.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.Id.root_wrap;
+      id = R.id.root_wrap;
       ConstraintLayout rootWrap = ViewBindings.findChildViewById(rootView, id);
       if (rootWrap == null) {
         break missingId;

@@ -251,7 +251,7 @@ public final class DialogCustomGzYouProfileIsVerifiedBinding implements ViewBind
     // set to the id that was not found. Only a fully successful pass returns from inside the
     // block.
     missingId: {
-      id = R.Id.avatar_frame;
+      id = R.id.avatar_frame;
       // Each lookup searches the descendants of rootView. When the layout declares a view, a null
       // result here is the only way the id can be missing.
       FrameLayout avatarFrame = ViewBindings.findChildViewById(rootView, id);
@@ -259,115 +259,115 @@ public final class DialogCustomGzYouProfileIsVerifiedBinding implements ViewBind
         break missingId;
       }
 
-      id = R.Id.avatar_frame_half_left;
+      id = R.id.avatar_frame_half_left;
       Space avatarFrameHalfLeft = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrameHalfLeft == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_frame_half_right;
+      id = R.id.avatar_frame_half_right;
       Space avatarFrameHalfRight = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrameHalfRight == null) {
         break missingId;
       }
 
-      id = R.Id.balance_text;
+      id = R.id.balance_text;
       HtmlTextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = R.Id.balance_text_icon;
+      id = R.id.balance_text_icon;
       ImageView balanceTextIcon = ViewBindings.findChildViewById(rootView, id);
       if (balanceTextIcon == null) {
         break missingId;
       }
 
-      id = R.Id.balance_text_icon_container;
+      id = R.id.balance_text_icon_container;
       ConstraintLayout balanceTextIconContainer = ViewBindings.findChildViewById(rootView, id);
       if (balanceTextIconContainer == null) {
         break missingId;
       }
 
-      id = R.Id.balance_title_text;
+      id = R.id.balance_title_text;
       HtmlTextView balanceTitleText = ViewBindings.findChildViewById(rootView, id);
       if (balanceTitleText == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       ConstraintLayout buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_left;
+      id = R.id.button_positive_space_left;
       Space buttonPositiveSpaceLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_right;
+      id = R.id.button_positive_space_right;
       Space buttonPositiveSpaceRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceRight == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_text;
+      id = R.id.button_positive_text;
       HtmlTextView buttonPositiveText = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveText == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container;
+      id = R.id.buttons_container;
       LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container_bottom_button_half_space_bottom;
+      id = R.id.buttons_container_bottom_button_half_space_bottom;
       Space buttonsContainerBottomButtonHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainerBottomButtonHalfSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.category_image;
+      id = R.id.category_image;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge;
+      id = R.id.dialog_badge;
       ImageView dialogBadge = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadge == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container;
+      id = R.id.dialog_badge_container;
       ConstraintLayout dialogBadgeContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_bottom;
+      id = R.id.dialog_badge_container_half_space_bottom;
       Space dialogBadgeContainerHalfSpaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_badge_container_half_space_top;
+      id = R.id.dialog_badge_container_half_space_top;
       Space dialogBadgeContainerHalfSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogBadgeContainerHalfSpaceTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_bottom;
+      id = R.id.dialog_container_guideline_bottom;
       // Although named like a guideline, this view is typed as Space. The layout must declare a
       // Space under this id, or the implicit cast on assignment throws ClassCastException.
       Space dialogContainerGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
@@ -375,7 +375,7 @@ public final class DialogCustomGzYouProfileIsVerifiedBinding implements ViewBind
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       // This one and the other guideline-named views typed Guideline must be ConstraintLayout
       // Guideline views in the layout, for the same cast reason.
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
@@ -383,50 +383,50 @@ public final class DialogCustomGzYouProfileIsVerifiedBinding implements ViewBind
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_top;
+      id = R.id.dialog_container_guideline_top;
       // This view is typed as Space despite its name, like the bottom one.
       Space dialogContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_content_container;
+      id = R.id.dialog_content_container;
       ConstraintLayout dialogContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text_1;
+      id = R.id.dialog_text_1;
       HtmlTextView dialogText1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogText1 == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_text_2;
+      id = R.id.dialog_text_2;
       HtmlTextView dialogText2 = ViewBindings.findChildViewById(rootView, id);
       if (dialogText2 == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_vip_obtained_divider;
+      id = R.id.dialog_vip_obtained_divider;
       ImageView dialogVipObtainedDivider = ViewBindings.findChildViewById(rootView, id);
       if (dialogVipObtainedDivider == null) {
         break missingId;
       }
 
-      id = R.Id.interlocutor_title_text;
+      id = R.id.interlocutor_title_text;
       HtmlTextView interlocutorTitleText = ViewBindings.findChildViewById(rootView, id);
       if (interlocutorTitleText == null) {
         break missingId;
       }
 
-      id = R.Id.interlocutor_title_text_guideline_Top;
+      id = R.id.interlocutor_title_text_guideline_Top;
       Guideline interlocutorTitleTextGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (interlocutorTitleTextGuidelineTop == null) {
         break missingId;
@@ -437,43 +437,43 @@ public final class DialogCustomGzYouProfileIsVerifiedBinding implements ViewBind
       // lookups have passed.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.Id.root_wrap;
+      id = R.id.root_wrap;
       ConstraintLayout rootWrap = ViewBindings.findChildViewById(rootView, id);
       if (rootWrap == null) {
         break missingId;
       }
 
-      id = R.Id.texts_guideline_left;
+      id = R.id.texts_guideline_left;
       Guideline textsGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (textsGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.texts_guideline_right;
+      id = R.id.texts_guideline_right;
       Guideline textsGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (textsGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.user_city;
+      id = R.id.user_city;
       HtmlTextView userCity = ViewBindings.findChildViewById(rootView, id);
       if (userCity == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_container;
+      id = R.id.user_info_container;
       ConstraintLayout userInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userInfoContainer == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_container_space_top;
+      id = R.id.user_info_container_space_top;
       Space userInfoContainerSpaceTop = ViewBindings.findChildViewById(rootView, id);
       if (userInfoContainerSpaceTop == null) {
         break missingId;
       }
 
-      id = R.Id.user_name;
+      id = R.id.user_name;
       HtmlTextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

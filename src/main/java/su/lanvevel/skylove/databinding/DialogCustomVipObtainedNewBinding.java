@@ -192,7 +192,7 @@ public final class DialogCustomVipObtainedNewBinding implements ViewBinding {
     // Views are looked up in field order. The first missing one breaks out with id still set to
     // its resource id, so the error names only that view even if later ones are also absent.
     missingId: {
-      id = R.Id.avatar_frame;
+      id = R.id.avatar_frame;
       // The search covers only the descendants of rootView. A view with this id on rootView itself
       // is not matched.
       FrameLayout avatarFrame = ViewBindings.findChildViewById(rootView, id);
@@ -200,115 +200,115 @@ public final class DialogCustomVipObtainedNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.avatar_frame_half_left;
+      id = R.id.avatar_frame_half_left;
       Space avatarFrameHalfLeft = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrameHalfLeft == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_frame_half_right;
+      id = R.id.avatar_frame_half_right;
       Space avatarFrameHalfRight = ViewBindings.findChildViewById(rootView, id);
       if (avatarFrameHalfRight == null) {
         break missingId;
       }
 
-      id = R.Id.btn_close_cross;
+      id = R.id.btn_close_cross;
       ImageView btnCloseCross = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseCross == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_container;
+      id = R.id.button_negative_container;
       Button buttonNegativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       Button buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_space_center;
+      id = R.id.buttons_space_center;
       Space buttonsSpaceCenter = ViewBindings.findChildViewById(rootView, id);
       if (buttonsSpaceCenter == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_space_left;
+      id = R.id.buttons_space_left;
       Space buttonsSpaceLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonsSpaceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_space_right;
+      id = R.id.buttons_space_right;
       Space buttonsSpaceRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonsSpaceRight == null) {
         break missingId;
       }
 
-      id = R.Id.category_image;
+      id = R.id.category_image;
       ImageView categoryImage = ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
-      id = R.Id.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.details_text;
+      id = R.id.details_text;
       HtmlTextView detailsText = ViewBindings.findChildViewById(rootView, id);
       if (detailsText == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.gift_sender_name;
+      id = R.id.gift_sender_name;
       HtmlTextView giftSenderName = ViewBindings.findChildViewById(rootView, id);
       if (giftSenderName == null) {
         break missingId;
       }
 
-      id = R.Id.gift_sender_title;
+      id = R.id.gift_sender_title;
       HtmlTextView giftSenderTitle = ViewBindings.findChildViewById(rootView, id);
       if (giftSenderTitle == null) {
         break missingId;
       }
 
-      id = R.Id.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.Id.image_view_container;
+      id = R.id.image_view_container;
       ConstraintLayout imageViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainer == null) {
         break missingId;
       }
 
-      id = R.Id.interlocutor_title_text_guideline_Top;
+      id = R.id.interlocutor_title_text_guideline_Top;
       Guideline interlocutorTitleTextGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (interlocutorTitleTextGuidelineTop == null) {
         break missingId;
@@ -316,31 +316,31 @@ public final class DialogCustomVipObtainedNewBinding implements ViewBinding {
 
       // This child's id is "root", but it is a ConstraintLayout inside the layout. It is a
       // different view from the RelativeLayout returned by getRoot().
-      id = R.Id.root;
+      id = R.id.root;
       ConstraintLayout root = ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
-      id = R.Id.slide_1_texts_container;
+      id = R.id.slide_1_texts_container;
       ConstraintLayout slide1TextsContainer = ViewBindings.findChildViewById(rootView, id);
       if (slide1TextsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.text_title;
+      id = R.id.text_title;
       HtmlTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.Id.user_city;
+      id = R.id.user_city;
       Space userCity = ViewBindings.findChildViewById(rootView, id);
       if (userCity == null) {
         break missingId;
       }
 
-      id = R.Id.user_info_container;
+      id = R.id.user_info_container;
       ConstraintLayout userInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (userInfoContainer == null) {
         break missingId;

@@ -208,157 +208,157 @@ public final class DialogCustomVipTrial7DaysBinding implements ViewBinding {
     // checked in this order and only the first missing one is reported. Reaching the return means
     // every field is non-null.
     missingId: {
-      id = R.Id.btn_close_cross;
+      id = R.id.btn_close_cross;
       ImageView btnCloseCross = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseCross == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_container;
+      id = R.id.button_negative_container;
       ConstraintLayout buttonNegativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeContainer == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_space_left;
+      id = R.id.button_negative_space_left;
       Space buttonNegativeSpaceLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeSpaceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_space_right;
+      id = R.id.button_negative_space_right;
       Space buttonNegativeSpaceRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeSpaceRight == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_text;
+      id = R.id.button_negative_text;
       HtmlTextView buttonNegativeText = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeText == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_text_container;
+      id = R.id.button_negative_text_container;
       ConstraintLayout buttonNegativeTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeTextContainer == null) {
         break missingId;
       }
 
-      id = R.Id.button_negative_text_outer_container;
+      id = R.id.button_negative_text_outer_container;
       ConstraintLayout buttonNegativeTextOuterContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeTextOuterContainer == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive;
+      id = R.id.button_positive;
       ConstraintLayout buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_left;
+      id = R.id.button_positive_space_left;
       Space buttonPositiveSpaceLeft = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceLeft == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_space_right;
+      id = R.id.button_positive_space_right;
       Space buttonPositiveSpaceRight = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveSpaceRight == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_text;
+      id = R.id.button_positive_text;
       HtmlTextView buttonPositiveText = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveText == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_text_container;
+      id = R.id.button_positive_text_container;
       ConstraintLayout buttonPositiveTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveTextContainer == null) {
         break missingId;
       }
 
-      id = R.Id.button_positive_text_outer_container;
+      id = R.id.button_positive_text_outer_container;
       ConstraintLayout buttonPositiveTextOuterContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveTextOuterContainer == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container;
+      id = R.id.buttons_container;
       ConstraintLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
-      id = R.Id.buttons_container_guideline_middle;
+      id = R.id.buttons_container_guideline_middle;
       Guideline buttonsContainerGuidelineMiddle = ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainerGuidelineMiddle == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_bottom_text;
+      id = R.id.dialog_bottom_text;
       HtmlTextView dialogBottomText = ViewBindings.findChildViewById(rootView, id);
       if (dialogBottomText == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container;
+      id = R.id.dialog_container;
       ConstraintLayout dialogContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainer == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_bottom;
+      id = R.id.dialog_container_guideline_bottom;
       Space dialogContainerGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_left;
+      id = R.id.dialog_container_guideline_left;
       Guideline dialogContainerGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_right;
+      id = R.id.dialog_container_guideline_right;
       Guideline dialogContainerGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_container_guideline_top;
+      id = R.id.dialog_container_guideline_top;
       Space dialogContainerGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (dialogContainerGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.Id.dialog_slide_1_text1;
+      id = R.id.dialog_slide_1_text1;
       HtmlTextView dialogSlide1Text1 = ViewBindings.findChildViewById(rootView, id);
       if (dialogSlide1Text1 == null) {
         break missingId;
       }
 
-      id = R.Id.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.Id.imageView_container;
+      id = R.id.imageView_container;
       ConstraintLayout imageViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageViewContainer == null) {
         break missingId;
       }
 
-      id = R.Id.pager_container_needed_space;
+      id = R.id.pager_container_needed_space;
       Space pagerContainerNeededSpace = ViewBindings.findChildViewById(rootView, id);
       if (pagerContainerNeededSpace == null) {
         break missingId;
       }
 
-      id = R.Id.pager_container_needed_space2;
+      id = R.id.pager_container_needed_space2;
       Space pagerContainerNeededSpace2 = ViewBindings.findChildViewById(rootView, id);
       if (pagerContainerNeededSpace2 == null) {
         break missingId;
@@ -369,13 +369,13 @@ public final class DialogCustomVipTrial7DaysBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.Id.root_wrap;
+      id = R.id.root_wrap;
       ConstraintLayout rootWrap = ViewBindings.findChildViewById(rootView, id);
       if (rootWrap == null) {
         break missingId;
       }
 
-      id = R.Id.slide_1_texts_container;
+      id = R.id.slide_1_texts_container;
       ConstraintLayout slide1TextsContainer = ViewBindings.findChildViewById(rootView, id);
       if (slide1TextsContainer == null) {
         break missingId;

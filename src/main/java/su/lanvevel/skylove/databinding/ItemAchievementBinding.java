@@ -70,22 +70,22 @@ public final class ItemAchievementBinding implements ViewBinding {
    public static ItemAchievementBinding bind(View rootView) {
       // id always holds the ID of the latest lookup, so when a nested check fails, the error below
       // names the first missing view in this order.
-      int id = R.Id.achievement_item_date;
+      int id = R.id.achievement_item_date;
       TextView achievementItemDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (achievementItemDate != null) {
-         id = R.Id.achievement_item_description;
+         id = R.id.achievement_item_description;
          TextView achievementItemDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (achievementItemDescription != null) {
-            id = R.Id.achievement_item_frame;
+            id = R.id.achievement_item_frame;
             FrameLayout achievementItemFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (achievementItemFrame != null) {
-               id = R.Id.achievement_item_image;
+               id = R.id.achievement_item_image;
                ImageView achievementItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                if (achievementItemImage != null) {
-                  id = R.Id.achievement_item_name;
+                  id = R.id.achievement_item_name;
                   TextView achievementItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
                   if (achievementItemName != null) {
-                     id = R.Id.achievement_item_points;
+                     id = R.id.achievement_item_points;
                      TextView achievementItemPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
                      if (achievementItemPoints != null) {
                         // The root must be a LinearLayout; any other root type throws

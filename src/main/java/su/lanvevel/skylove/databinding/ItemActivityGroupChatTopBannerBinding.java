@@ -175,93 +175,93 @@ public final class ItemActivityGroupChatTopBannerBinding implements ViewBinding 
       // Lookups run in the fixed order below and stop at the first null. id is reassigned before
       // each one so the failure message after the nesting reports exactly that view. Reordering
       // changes which view is named when several are missing, but not whether binding succeeds.
-      int id = R.Id.avatar;
+      int id = R.id.avatar;
       ImageView avatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar != null) {
-         id = R.Id.chats_item_online_layer2;
+         id = R.id.chats_item_online_layer2;
          // Kept as a plain View with no cast, so the layout may use any view type under this ID.
          View chatsItemOnlineLayer2 = ViewBindings.findChildViewById(rootView, id);
          if (chatsItemOnlineLayer2 != null) {
-            id = R.Id.create_group_chat_my_name;
+            id = R.id.create_group_chat_my_name;
             // These casts assume the layout declares these exact types. A different widget under
             // the same ID throws ClassCastException rather than the missing-view error.
             HtmlTextView createGroupChatMyName = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
             if (createGroupChatMyName != null) {
-               id = R.Id.create_group_chat_my_name_container;
+               id = R.id.create_group_chat_my_name_container;
                LinearLayout createGroupChatMyNameContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                if (createGroupChatMyNameContainer != null) {
-                  id = R.Id.create_group_chat_my_status;
+                  id = R.id.create_group_chat_my_status;
                   AppCompatImageView createGroupChatMyStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                   if (createGroupChatMyStatus != null) {
-                     id = R.Id.image_layer1;
+                     id = R.id.image_layer1;
                      ImageView imageLayer1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                      if (imageLayer1 != null) {
-                        id = R.Id.image_layer2;
+                        id = R.id.image_layer2;
                         ImageView imageLayer2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageLayer2 != null) {
-                           id = R.Id.image_layer3;
+                           id = R.id.image_layer3;
                            ImageView imageLayer3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                            if (imageLayer3 != null) {
-                              id = R.Id.layer1_container;
+                              id = R.id.layer1_container;
                               ConstraintLayout layer1Container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                               if (layer1Container != null) {
-                                 id = R.Id.layer1_text1;
+                                 id = R.id.layer1_text1;
                                  HtmlTextView layer1Text1 = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
                                  if (layer1Text1 != null) {
-                                    id = R.Id.layer1_text1_guideline_left;
+                                    id = R.id.layer1_text1_guideline_left;
                                     // Guidelines are bound like any other view. Removing one from
                                     // the layout makes bind throw while this field still exists.
                                     Guideline layer1Text1GuidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (layer1Text1GuidelineLeft != null) {
-                                       id = R.Id.layer1_text1_guideline_top;
+                                       id = R.id.layer1_text1_guideline_top;
                                        Guideline layer1Text1GuidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                        if (layer1Text1GuidelineTop != null) {
-                                          id = R.Id.layer1_text2;
+                                          id = R.id.layer1_text2;
                                           HtmlTextView layer1Text2 = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
                                           if (layer1Text2 != null) {
-                                             id = R.Id.layer1_text2_guideline_left;
+                                             id = R.id.layer1_text2_guideline_left;
                                              Guideline layer1Text2GuidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                              if (layer1Text2GuidelineLeft != null) {
-                                                id = R.Id.layer1_text2_guideline_top;
+                                                id = R.id.layer1_text2_guideline_top;
                                                 Guideline layer1Text2GuidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                 if (layer1Text2GuidelineTop != null) {
-                                                   id = R.Id.layer2_container;
+                                                   id = R.id.layer2_container;
                                                    ConstraintLayout layer2Container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                    if (layer2Container != null) {
-                                                      id = R.Id.layer2_text1;
+                                                      id = R.id.layer2_text1;
                                                       HtmlTextView layer2Text1 = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
                                                       if (layer2Text1 != null) {
-                                                         id = R.Id.layer2_text1_guideline_right;
+                                                         id = R.id.layer2_text1_guideline_right;
                                                          Guideline layer2Text1GuidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                          if (layer2Text1GuidelineRight != null) {
-                                                            id = R.Id.layer2_text1_guideline_top;
+                                                            id = R.id.layer2_text1_guideline_top;
                                                             Guideline layer2Text1GuidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                             if (layer2Text1GuidelineTop != null) {
-                                                               id = R.Id.layer2_text2;
+                                                               id = R.id.layer2_text2;
                                                                HtmlTextView layer2Text2 = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
                                                                if (layer2Text2 != null) {
-                                                                  id = R.Id.layer2_text2_guideline_right;
+                                                                  id = R.id.layer2_text2_guideline_right;
                                                                   Guideline layer2Text2GuidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                   if (layer2Text2GuidelineRight != null) {
-                                                                     id = R.Id.layer2_text2_guideline_top;
+                                                                     id = R.id.layer2_text2_guideline_top;
                                                                      Guideline layer2Text2GuidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                      if (layer2Text2GuidelineTop != null) {
-                                                                        id = R.Id.layer3_container;
+                                                                        id = R.id.layer3_container;
                                                                         // Layer 3 binds only a second text and has no
                                                                         // layer3_text1 lookup. A text added under that ID
                                                                         // would stay unbound.
                                                                         ConstraintLayout layer3Container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (layer3Container != null) {
-                                                                           id = R.Id.layer3_text2;
+                                                                           id = R.id.layer3_text2;
                                                                            HtmlTextView layer3Text2 = (HtmlTextView) ViewBindings.findChildViewById(rootView, id);
                                                                            if (layer3Text2 != null) {
-                                                                              id = R.Id.layer3_text2_guideline_left;
+                                                                              id = R.id.layer3_text2_guideline_left;
                                                                               Guideline layer3Text2GuidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                               if (layer3Text2GuidelineLeft != null) {
-                                                                                 id = R.Id.layer3_text2_guideline_right;
+                                                                                 id = R.id.layer3_text2_guideline_right;
                                                                                  Guideline layer3Text2GuidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                                  if (layer3Text2GuidelineRight != null) {
-                                                                                    id = R.Id.layer3_text2_guideline_top;
+                                                                                    id = R.id.layer3_text2_guideline_top;
                                                                                     Guideline layer3Text2GuidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (layer3Text2GuidelineTop != null) {
                                                                                        // The root is cast rather than searched, since the

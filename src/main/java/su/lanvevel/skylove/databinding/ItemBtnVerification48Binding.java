@@ -48,9 +48,9 @@ public final class ItemBtnVerification48Binding implements ViewBinding {
    public static ItemBtnVerification48Binding bind(View rootView) {
       // Only the root's children are searched. The ID is written twice rather than kept in a
       // variable, so both uses must change together.
-      Button btnRightVerification = (Button) ViewBindings.findChildViewById(rootView, R.Id.btn_right_verification);
+      Button btnRightVerification = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_right_verification);
       if (btnRightVerification == null) {
-         String missingId = rootView.getResources().getResourceName(R.Id.btn_right_verification);
+         String missingId = rootView.getResources().getResourceName(R.id.btn_right_verification);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       } else {
          // The container field is the root itself, not a separate child, so both references point

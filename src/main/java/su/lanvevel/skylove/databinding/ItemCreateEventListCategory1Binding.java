@@ -169,7 +169,7 @@ public final class ItemCreateEventListCategory1Binding implements ViewBinding {
     // after it runs only on failure. id stays declared outside so it still holds the failed id
     // after the break.
     missingId: {
-      id = R.Id.avatar_frame_root;
+      id = R.id.avatar_frame_root;
       // The generic result is cast on assignment, so a view with this id but another class throws
       // ClassCastException instead of counting as missing.
       FrameLayout avatarFrameRoot = ViewBindings.findChildViewById(rootView, id);
@@ -177,85 +177,85 @@ public final class ItemCreateEventListCategory1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.avatar_guideline_bottom;
+      id = R.id.avatar_guideline_bottom;
       Guideline avatarGuidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (avatarGuidelineBottom == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_guideline_left;
+      id = R.id.avatar_guideline_left;
       Guideline avatarGuidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (avatarGuidelineLeft == null) {
         break missingId;
       }
 
-      id = R.Id.avatar_guideline_top;
+      id = R.id.avatar_guideline_top;
       Guideline avatarGuidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (avatarGuidelineTop == null) {
         break missingId;
       }
 
-      id = R.Id.bottom_shadow;
+      id = R.id.bottom_shadow;
       ImageView bottomShadow = ViewBindings.findChildViewById(rootView, id);
       if (bottomShadow == null) {
         break missingId;
       }
 
-      id = R.Id.container_expanded;
+      id = R.id.container_expanded;
       ConstraintLayout containerExpanded = ViewBindings.findChildViewById(rootView, id);
       if (containerExpanded == null) {
         break missingId;
       }
 
-      id = R.Id.container_title;
+      id = R.id.container_title;
       ConstraintLayout containerTitle = ViewBindings.findChildViewById(rootView, id);
       if (containerTitle == null) {
         break missingId;
       }
 
-      id = R.Id.cost_container;
+      id = R.id.cost_container;
       ConstraintLayout costContainer = ViewBindings.findChildViewById(rootView, id);
       if (costContainer == null) {
         break missingId;
       }
 
-      id = R.Id.cost_icon;
+      id = R.id.cost_icon;
       ImageView costIcon = ViewBindings.findChildViewById(rootView, id);
       if (costIcon == null) {
         break missingId;
       }
 
-      id = R.Id.cost_text;
+      id = R.id.cost_text;
       HtmlTextView costText = ViewBindings.findChildViewById(rootView, id);
       if (costText == null) {
         break missingId;
       }
 
-      id = R.Id.event_item_bottom_divider;
+      id = R.id.event_item_bottom_divider;
       View eventItemBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (eventItemBottomDivider == null) {
         break missingId;
       }
 
-      id = R.Id.event_subtypes_recycler;
+      id = R.id.event_subtypes_recycler;
       RecyclerView eventSubtypesRecycler = ViewBindings.findChildViewById(rootView, id);
       if (eventSubtypesRecycler == null) {
         break missingId;
       }
 
-      id = R.Id.fade_overlay;
+      id = R.id.fade_overlay;
       View fadeOverlay = ViewBindings.findChildViewById(rootView, id);
       if (fadeOverlay == null) {
         break missingId;
       }
 
-      id = R.Id.my_event_avatar;
+      id = R.id.my_event_avatar;
       ImageView myEventAvatar = ViewBindings.findChildViewById(rootView, id);
       if (myEventAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.my_event_avatar_frame;
+      id = R.id.my_event_avatar_frame;
       FrameLayout myEventAvatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (myEventAvatarFrame == null) {
         break missingId;
@@ -265,25 +265,25 @@ public final class ItemCreateEventListCategory1Binding implements ViewBinding {
       // text_title and the later ids are checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.Id.text_title;
+      id = R.id.text_title;
       HtmlTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.Id.title_visibility_indicator;
+      id = R.id.title_visibility_indicator;
       ImageView titleVisibilityIndicator = ViewBindings.findChildViewById(rootView, id);
       if (titleVisibilityIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.title_visibility_indicator_guideline_right;
+      id = R.id.title_visibility_indicator_guideline_right;
       Guideline titleVisibilityIndicatorGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (titleVisibilityIndicatorGuidelineRight == null) {
         break missingId;
       }
 
-      id = R.Id.top_shadow;
+      id = R.id.top_shadow;
       ImageView topShadow = ViewBindings.findChildViewById(rootView, id);
       if (topShadow == null) {
         break missingId;

@@ -104,31 +104,31 @@ public final class ItemCreateEventListCategory2Binding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = R.Id.container_title;
+      id = R.id.container_title;
       ConstraintLayout containerTitle = ViewBindings.findChildViewById(rootView, id);
       if (containerTitle == null) {
         break missingId;
       }
 
-      id = R.Id.cost_container;
+      id = R.id.cost_container;
       ConstraintLayout costContainer = ViewBindings.findChildViewById(rootView, id);
       if (costContainer == null) {
         break missingId;
       }
 
-      id = R.Id.cost_icon;
+      id = R.id.cost_icon;
       ImageView costIcon = ViewBindings.findChildViewById(rootView, id);
       if (costIcon == null) {
         break missingId;
       }
 
-      id = R.Id.cost_text;
+      id = R.id.cost_text;
       HtmlTextView costText = ViewBindings.findChildViewById(rootView, id);
       if (costText == null) {
         break missingId;
       }
 
-      id = R.Id.event_item_bottom_divider;
+      id = R.id.event_item_bottom_divider;
       View eventItemBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (eventItemBottomDivider == null) {
         break missingId;
@@ -138,19 +138,19 @@ public final class ItemCreateEventListCategory2Binding implements ViewBinding {
       // are looked up, so a wrong root type is reported ahead of those missing ids.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.Id.text_title;
+      id = R.id.text_title;
       HtmlTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.Id.title_visibility_indicator;
+      id = R.id.title_visibility_indicator;
       ImageView titleVisibilityIndicator = ViewBindings.findChildViewById(rootView, id);
       if (titleVisibilityIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.title_visibility_indicator_guideline_right;
+      id = R.id.title_visibility_indicator_guideline_right;
       Guideline titleVisibilityIndicatorGuidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (titleVisibilityIndicatorGuidelineRight == null) {
         break missingId;

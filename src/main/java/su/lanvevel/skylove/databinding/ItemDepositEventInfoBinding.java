@@ -91,7 +91,7 @@ public final class ItemDepositEventInfoBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = R.Id.deposit_presence_icon;
+      id = R.id.deposit_presence_icon;
       // A view with this id but a class other than AppCompatImageView throws ClassCastException
       // rather than being treated as missing.
       AppCompatImageView depositPresenceIcon = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +99,37 @@ public final class ItemDepositEventInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.deposit_value_icon;
+      id = R.id.deposit_value_icon;
       AppCompatImageView depositValueIcon = ViewBindings.findChildViewById(rootView, id);
       if (depositValueIcon == null) {
         break missingId;
       }
 
-      id = R.Id.deposit_value_text;
+      id = R.id.deposit_value_text;
       AppCompatTextView depositValueText = ViewBindings.findChildViewById(rootView, id);
       if (depositValueText == null) {
         break missingId;
       }
 
-      id = R.Id.deposit_value_title;
+      id = R.id.deposit_value_title;
       AppCompatTextView depositValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (depositValueTitle == null) {
         break missingId;
       }
 
-      id = R.Id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.Id.presence_value_text;
+      id = R.id.presence_value_text;
       AppCompatTextView presenceValueText = ViewBindings.findChildViewById(rootView, id);
       if (presenceValueText == null) {
         break missingId;
       }
 
-      id = R.Id.presence_value_title;
+      id = R.id.presence_value_title;
       AppCompatTextView presenceValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (presenceValueTitle == null) {
         break missingId;

@@ -104,31 +104,31 @@ public final class ItemDialogCustomNewFeatureGreetingsToolbarImitationBinding im
     // Each required child is looked up in turn; the first missing one is reported by resource name.
     int id;
     missingId: {
-      id = R.Id.dialog_universal_top_linear_layout;
+      id = R.id.dialog_universal_top_linear_layout;
       LinearLayout dialogUniversalTopLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (dialogUniversalTopLinearLayout == null) {
         break missingId;
       }
 
-      id = R.Id.greeting_avatar;
+      id = R.id.greeting_avatar;
       ImageView greetingAvatar = ViewBindings.findChildViewById(rootView, id);
       if (greetingAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.greeting_avatar_frame;
+      id = R.id.greeting_avatar_frame;
       FrameLayout greetingAvatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (greetingAvatarFrame == null) {
         break missingId;
       }
 
-      id = R.Id.item_greeting_button_create;
+      id = R.id.item_greeting_button_create;
       LinearLayout itemGreetingButtonCreate = ViewBindings.findChildViewById(rootView, id);
       if (itemGreetingButtonCreate == null) {
         break missingId;
       }
 
-      id = R.Id.item_greeting_scroll_view;
+      id = R.id.item_greeting_scroll_view;
       // The scroll view and the text inside it are looked up independently from rootView, not
       // through each other.
       NestedScrollView itemGreetingScrollView = ViewBindings.findChildViewById(rootView, id);
@@ -136,19 +136,19 @@ public final class ItemDialogCustomNewFeatureGreetingsToolbarImitationBinding im
         break missingId;
       }
 
-      id = R.Id.item_greeting_text_in_scroll;
+      id = R.id.item_greeting_text_in_scroll;
       HtmlTextView itemGreetingTextInScroll = ViewBindings.findChildViewById(rootView, id);
       if (itemGreetingTextInScroll == null) {
         break missingId;
       }
 
-      id = R.Id.item_greeting_text_no_scroll;
+      id = R.id.item_greeting_text_no_scroll;
       HtmlTextView itemGreetingTextNoScroll = ViewBindings.findChildViewById(rootView, id);
       if (itemGreetingTextNoScroll == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_spacing;
+      id = R.id.toolbar_spacing;
       LinearLayout toolbarSpacing = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSpacing == null) {
         break missingId;

@@ -116,61 +116,61 @@ public final class ToolbarCreateGreetingBinding implements ViewBinding {
     // Lookups run in this order, so when several views are missing, only the first one's id is
     // reported.
     missingId: {
-      id = R.Id.greeting_dummy_avatar;
+      id = R.id.greeting_dummy_avatar;
       ImageView greetingDummyAvatar = ViewBindings.findChildViewById(rootView, id);
       if (greetingDummyAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.greeting_dummy_avatar_frame;
+      id = R.id.greeting_dummy_avatar_frame;
       FrameLayout greetingDummyAvatarFrame = ViewBindings.findChildViewById(rootView, id);
       if (greetingDummyAvatarFrame == null) {
         break missingId;
       }
 
-      id = R.Id.item_greeting_button_create;
+      id = R.id.item_greeting_button_create;
       LinearLayout itemGreetingButtonCreate = ViewBindings.findChildViewById(rootView, id);
       if (itemGreetingButtonCreate == null) {
         break missingId;
       }
 
-      id = R.Id.item_greeting_dummy_scroll_view;
+      id = R.id.item_greeting_dummy_scroll_view;
       NestedScrollView itemGreetingDummyScrollView = ViewBindings.findChildViewById(rootView, id);
       if (itemGreetingDummyScrollView == null) {
         break missingId;
       }
 
-      id = R.Id.item_greeting_dummy_text_in_scroll;
+      id = R.id.item_greeting_dummy_text_in_scroll;
       HtmlTextView itemGreetingDummyTextInScroll = ViewBindings.findChildViewById(rootView, id);
       if (itemGreetingDummyTextInScroll == null) {
         break missingId;
       }
 
-      id = R.Id.item_greeting_dummy_text_no_scroll;
+      id = R.id.item_greeting_dummy_text_no_scroll;
       HtmlTextView itemGreetingDummyTextNoScroll = ViewBindings.findChildViewById(rootView, id);
       if (itemGreetingDummyTextNoScroll == null) {
         break missingId;
       }
 
-      id = R.Id.settings_toolbar;
+      id = R.id.settings_toolbar;
       Toolbar settingsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.settings_toolbar_btn_left;
+      id = R.id.settings_toolbar_btn_left;
       ImageButton settingsToolbarBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbarBtnLeft == null) {
         break missingId;
       }
 
-      id = R.Id.settings_toolbar_btn_right;
+      id = R.id.settings_toolbar_btn_right;
       ImageButton settingsToolbarBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbarBtnRight == null) {
         break missingId;
       }
 
-      id = R.Id.settings_toolbar_title;
+      id = R.id.settings_toolbar_title;
       TextView settingsToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbarTitle == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ToolbarCreateGroupChatBinding implements ViewBinding {
     int id;
     // When several views are missing, only the first in this order is reported.
     missingId: {
-      id = R.Id.settings_toolbar;
+      id = R.id.settings_toolbar;
       Toolbar settingsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.settings_toolbar_btn_left;
+      id = R.id.settings_toolbar_btn_left;
       ImageButton settingsToolbarBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbarBtnLeft == null) {
         break missingId;
       }
 
-      id = R.Id.settings_toolbar_btn_right;
+      id = R.id.settings_toolbar_btn_right;
       ImageButton settingsToolbarBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbarBtnRight == null) {
         break missingId;
       }
 
-      id = R.Id.settings_toolbar_title;
+      id = R.id.settings_toolbar_title;
       TextView settingsToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbarTitle == null) {
         break missingId;

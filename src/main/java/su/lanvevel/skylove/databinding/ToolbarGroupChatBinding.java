@@ -138,86 +138,86 @@ public final class ToolbarGroupChatBinding implements ViewBinding {
     // Lookups run in this order. When several views are missing, only the first one's id is
     // reported.
     missingId: {
-      id = R.Id.chat_appbar;
+      id = R.id.chat_appbar;
       AppBarLayout chatAppbar = ViewBindings.findChildViewById(rootView, id);
       if (chatAppbar == null) {
         break missingId;
       }
 
-      id = R.Id.nameArea_ll;
+      id = R.id.nameArea_ll;
       LinearLayout nameAreaLl = ViewBindings.findChildViewById(rootView, id);
       if (nameAreaLl == null) {
         break missingId;
       }
 
-      id = R.Id.targetUserIsOnline_v;
+      id = R.id.targetUserIsOnline_v;
       // Needs no cast beyond View, so this lookup fails only when the id is absent.
       View targetUserIsOnlineV = ViewBindings.findChildViewById(rootView, id);
       if (targetUserIsOnlineV == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_chat;
+      id = R.id.toolbar_chat;
       Toolbar toolbarChat = ViewBindings.findChildViewById(rootView, id);
       if (toolbarChat == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_chat_action_menu_container;
+      id = R.id.toolbar_chat_action_menu_container;
       FrameLayout toolbarChatActionMenuContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarChatActionMenuContainer == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_chat_additional_btn_right_copy;
+      id = R.id.toolbar_chat_additional_btn_right_copy;
       ImageView toolbarChatAdditionalBtnRightCopy = ViewBindings.findChildViewById(rootView, id);
       if (toolbarChatAdditionalBtnRightCopy == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_chat_additional_btn_right_remove;
+      id = R.id.toolbar_chat_additional_btn_right_remove;
       ImageView toolbarChatAdditionalBtnRightRemove = ViewBindings.findChildViewById(rootView, id);
       if (toolbarChatAdditionalBtnRightRemove == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_chat_avatar;
+      id = R.id.toolbar_chat_avatar;
       ImageView toolbarChatAvatar = ViewBindings.findChildViewById(rootView, id);
       if (toolbarChatAvatar == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_chat_btn_left;
+      id = R.id.toolbar_chat_btn_left;
       FrameLayout toolbarChatBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (toolbarChatBtnLeft == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_chat_btn_right;
+      id = R.id.toolbar_chat_btn_right;
       ImageView toolbarChatBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (toolbarChatBtnRight == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_chat_btn_right_backround;
+      id = R.id.toolbar_chat_btn_right_backround;
       ImageView toolbarChatBtnRightBackround = ViewBindings.findChildViewById(rootView, id);
       if (toolbarChatBtnRightBackround == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_chat_subtitle;
+      id = R.id.toolbar_chat_subtitle;
       TextView toolbarChatSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarChatSubtitle == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_chat_title;
+      id = R.id.toolbar_chat_title;
       TextView toolbarChatTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarChatTitle == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar_gender_indicator;
+      id = R.id.toolbar_gender_indicator;
       ImageView toolbarGenderIndicator = ViewBindings.findChildViewById(rootView, id);
       if (toolbarGenderIndicator == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ToolbarPointsBinding implements ViewBinding {
     int id;
     // Only the first missing view in this order is reported.
     missingId: {
-      id = R.Id.points_toolbar;
+      id = R.id.points_toolbar;
       Toolbar pointsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (pointsToolbar == null) {
         break missingId;
       }
 
-      id = R.Id.points_toolbar_btn_left;
+      id = R.id.points_toolbar_btn_left;
       ImageButton pointsToolbarBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (pointsToolbarBtnLeft == null) {
         break missingId;
       }
 
-      id = R.Id.points_toolbar_btn_right;
+      id = R.id.points_toolbar_btn_right;
       ImageButton pointsToolbarBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (pointsToolbarBtnRight == null) {
         break missingId;
       }
 
-      id = R.Id.points_toolbar_title;
+      id = R.id.points_toolbar_title;
       TextView pointsToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (pointsToolbarTitle == null) {
         break missingId;

@@ -15,7 +15,7 @@ import su.lanvevel.skylove.tools.LocalizationCache
 
 class BlockUserDialogFragment: BasicDialogFragment() {
     private lateinit var binding: DialogFragmentBlockUserBinding
-    private val blockReasons = LocalizationCache.getBlockUserReasons()
+    private val blockReasons = LocalizationCache.blockUserReasons
 
     var reasonCode: Int? = null
     var reasonText: String? = null

@@ -121,7 +121,7 @@ class EventIssueCustomAlertDialog : BasicDialogFragment() {
 
     // Submitting stays disabled until some option is selected.
     binding.button.isEnabled = false
-    radioUnion.setOnItemSelected { it ->
+    radioUnion.onItemSelected = { it ->
       binding.button.isEnabled = true
       binding.editTextIssueDescription.apply {
         // The free-text description is only shown for OTHER, the only branch that sends it.
@@ -158,13 +158,13 @@ class EventIssueCustomAlertDialog : BasicDialogFragment() {
     // posted back through runOnUIThread.
     GlobalScope.launch {
       try {
-        val service = api.getEvent()
+        val service = api.event
 
         val request = PostEventReportRequest(
-          queue_id = eventId,
-          category = null,
-          description = binding.editTextIssueDescription.text.toString(),
-          report_type = 2
+          event_id = eventId,
+          content_id = null,
+          message = binding.editTextIssueDescription.text.toString(),
+          reason = 2
         )
 
         val response = service.postEventReport(request).executeSuspend()

@@ -64,10 +64,9 @@ class EventNotCreatedDialogFragment : BasicDialogFragment() {
                             // The display name is looked up in the cached category titles for the
                             // current locale. It is null when there is no saved event or it has no
                             // category.
-                            getTitleFromCache(
-                                LocalizationCache.getEventCategories(),
+                            LocalizationCache.eventCategories.getTitleFromCache(
                                 it,
-                                ApiClientInfo.getLocale()
+                                ApiClientInfo.locale
                             )
                         }
                     )
@@ -145,7 +144,7 @@ class EventNotCreatedDialogFragment : BasicDialogFragment() {
     }
 
     private fun requestMyEventDeletion(eventId: String) {
-        val request = PostEventInfoRequest(eventId = eventId)
+        val request = PostEventInfoRequest(event_id = eventId)
 
         api.event.deleteEvent(request).enqueue(object : Callback<DeleteEventResponse> {
             override fun onResponse(
@@ -155,7 +154,7 @@ class EventNotCreatedDialogFragment : BasicDialogFragment() {
                 // On success, the stored event data is removed from preferences before dismissing.
                 // On an HTTP error, the dialog stays open behind a generic error.
                 if (response.isSuccessful) {
-                    App.preferences.edit().remove(KEY_EVENT_DATA).apply()
+                    App.getPreferences().edit().remove(KEY_EVENT_DATA).apply()
                     this@EventNotCreatedDialogFragment.dismiss()
                 }
                 else

@@ -69,7 +69,7 @@ class EventOrganizerAreYouComeDialogFragment : BasicDialogFragment() {
                 ), HtmlCompat.FROM_HTML_MODE_LEGACY
             )
 
-            radioUnion.setOnItemSelected { position ->
+            radioUnion.onItemSelected = { position ->
                 blueButton.setText(
                     when (position) {
                         // Position 0 shows the send-proof label; every other position shows the

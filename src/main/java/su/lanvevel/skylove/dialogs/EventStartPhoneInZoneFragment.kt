@@ -212,7 +212,7 @@ class EventStartPhoneInZoneFragment : BaseFragment() {
 
     private fun sendEventMeeting() {
         // The timestamp is the current millisecond time multiplied by 1,000,000, held as a Long.
-        api.getEvent().sendMeeting(MeetingRequest(eventId, System.currentTimeMillis() * 1_000_000))
+        api.event.sendMeeting(MeetingRequest(eventId, System.currentTimeMillis() * 1_000_000))
             .enqueue(
                 object : Callback<EmptyResponse> {
                     override fun onResponse(call: Call<EmptyResponse>, response: Response<EmptyResponse>) {

@@ -127,7 +127,7 @@ class EventWhereAreYouDialogFragment : BasicDialogFragment() {
             GlobalScope.launch {
                 try {
 
-                    val response = api.getEvent()
+                    val response = api.event
                         .sendNotification(SendEventNotificationRequest(eventId, null, null, 2))
                         .executeSuspend()
 

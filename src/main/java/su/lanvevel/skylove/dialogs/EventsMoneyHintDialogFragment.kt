@@ -31,7 +31,7 @@ class EventsMoneyHintDialogFragment : BasicDialogFragment() {
         val gender = requireNotNull(arguments).getInt(ARG_GENDER)
         this.gender = gender
         //record that hint was shown.
-        App.preferences.edit().putBoolean("event_money_hint_was_shown", true).apply()
+        App.getPreferences().edit().putBoolean("event_money_hint_was_shown", true).apply()
     }
 
     override fun onCreateView(
@@ -78,7 +78,7 @@ class EventsMoneyHintDialogFragment : BasicDialogFragment() {
             override fun onPageSelected(position: Int) {
                 binding.textTitle.setText(titles[position])
                 binding.textSubtitle.setText(subtitles[position])
-                pageIndicatorWrapper.setPosition(position)
+                pageIndicatorWrapper.position = position
                 //different style for ending page:
                 if(position == PAGE_COUNT - 1) {
                     binding.buttonPositive.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT

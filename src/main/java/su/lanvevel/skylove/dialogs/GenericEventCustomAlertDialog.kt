@@ -130,7 +130,7 @@ class GenericEventCustomAlertDialog : BasicDialogFragment() {
                 putBoolean(ARG_CLOSEABLE, true)
                 putInt(ARG_IMAGE_RESOURCE, R.drawable.event_image_gift_reserved)
                 putString(ARG_TITLE_TEXT, App.getAppContext().getString(R.string.thank_you))
-                putString(ARG_SUBTITLE_TEXT, App.getAppContext().getString(R.string.gift_reserved, amount.toString(), App.getAppContext().getString(currency.currencySymbolById())))
+                putString(ARG_SUBTITLE_TEXT, App.getAppContext().getString(R.string.gift_reserved, amount.toString(), App.getAppContext().getString(currencySymbolById(currency))))
                 putString(ARG_BUTTON_TEXT, App.getAppContext().getString(R.string.great))
                 putInt(ARG_TYPE, TYPE_GIFT_RESERVED)
             }

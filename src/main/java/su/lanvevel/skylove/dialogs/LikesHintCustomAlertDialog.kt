@@ -51,7 +51,7 @@ class LikesHintCustomAlertDialog : BasicDialogFragment() {
                 // PAGE_COUNT entries or this throws.
                 binding.textTitle.text = titles[position]
                 binding.textSubtitle.text = subtitles[position]
-                pageIndicatorWrapper.setPosition(position)
+                pageIndicatorWrapper.position = position
                 // Position 1 is the last of the PAGE_COUNT pages. There the positive button goes
                 // full width and the negative one is hidden; any other page restores both.
                 if (position == 1) {

@@ -79,13 +79,13 @@ class LocalizationGiftListDialogFragment : BottomSheetDialogFragment(),
                 this.adapter = GiftsMediumPaidAdapter(
                     Glide.with(requireContext()),
                     requireContext(),
-                    gifts,
+                    gifts.orEmpty(),
                     this@LocalizationGiftListDialogFragment
                 )
             }
             binding.giftLarge.userGiftLargePaid.adapter = PagerAdapter2(
                 Glide.with(requireContext()),
-                gifts
+                gifts.orEmpty()
             )
         }
         binding.giftLarge.userGiftLargePaid.addOnPageChangeListener(object :
@@ -149,7 +149,7 @@ class LocalizationGiftListDialogFragment : BottomSheetDialogFragment(),
             if (errorCode != 0) {
                 ErrorCustomAlertDialog(requireActivity()).setAsErrorTextDialogWithDescription(
                     getString(R.string.global_error),
-                    getString(errorCode.getMessageByCode())
+                    getString(getMessageByCode(errorCode))
                 ).show()
             }
         }
@@ -166,9 +166,9 @@ class LocalizationGiftListDialogFragment : BottomSheetDialogFragment(),
                     )
                     // Any other send failure closes the whole sheet once the user dismisses the
                     // error message.
-                    oneButtonErrorDialog.setOnDismissListener {
+                    oneButtonErrorDialog.setOnDismissListener(CustomAlertDialog.OnDismissListener {
                         dismissAllowingStateLoss()
-                    }
+                    })
                     oneButtonErrorDialog.show()
                 }
             } else {
@@ -203,7 +203,7 @@ class LocalizationGiftListDialogFragment : BottomSheetDialogFragment(),
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         // Skip the collapsed state so the sheet goes straight between expanded and hidden
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
 
         // Set the height of the BottomSheet to match parent
         val layoutParams = bottomSheetView.layoutParams

@@ -87,7 +87,7 @@ class OutgoingCallDialogFragment: BasicDialogFragment() {
         // The caller id comes from preferences and the callee id from arguments. The dialog closes
         // only on a successful response; on an HTTP error or network failure it stays open behind
         // the error dialog.
-        api.getProfile().answerCall(AnswerCallRequest(App.getPreferences().getString(USER_ID, ""), userId, 2)).enqueue(object : Callback<EmptyResponse> {
+        api.profile.answerCall(AnswerCallRequest(App.getPreferences().getString(USER_ID, ""), userId, 2)).enqueue(object : Callback<EmptyResponse> {
             override fun onResponse(call: Call<EmptyResponse>, response: Response<EmptyResponse>) {
                 if (response.isSuccessful) {
                     AppExt.runOnUIThread {

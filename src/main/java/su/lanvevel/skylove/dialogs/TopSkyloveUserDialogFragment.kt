@@ -81,9 +81,9 @@ class TopSkyloveUserDialogFragment : BasicDialogFragment() {
         // bannerSetting passes null for all three fields, leaving the bundled strings as the
         // defaults.
         viewModel.dialogSettingsLiveData.observe(viewLifecycleOwner) { bannerSetting: BannerSetting? ->
-            binding.title.text = AppExt.getOrDefault(bannerSetting?.title, binding.root.context.getString(R.string.skylove_top_user_title))
-            binding.message.text = AppExt.getOrDefault(bannerSetting?.description, binding.root.context.getString(R.string.skylove_top_user_message))
-            binding.positiveButton.text = AppExt.getOrDefault(bannerSetting?.button, binding.root.context.getString(R.string.buy_extra_points))
+            binding.title.text = bannerSetting?.title ?: binding.root.context.getString(R.string.skylove_top_user_title)
+            binding.message.text = bannerSetting?.description ?: binding.root.context.getString(R.string.skylove_top_user_message)
+            binding.positiveButton.text = bannerSetting?.button ?: binding.root.context.getString(R.string.buy_extra_points)
         }
     }
 

@@ -85,10 +85,10 @@ class VideoChatNewDialogFragment : BasicDialogFragment() {
                 })
             ).listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // By the time this runs the dialog may be gone. The null-safe chain then does
@@ -104,7 +104,7 @@ class VideoChatNewDialogFragment : BasicDialogFragment() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A failed load is absorbed, and the window keeps its default background.

@@ -287,16 +287,14 @@ class ChangePaymentPropertiesFragment : Fragment(), RulesDialogFragment.BtnClick
                 holder.binding.textView.setTextColor(
                     holder.binding.root.context.compatGetColor(R.color.dark)
                 )
-                holder.binding.selectableItem.setShadowColor(
+                holder.binding.selectableItem.shadowColor =
                     holder.binding.root.context.compatGetColor(R.color.yellow)
-                )
             } else {
                 holder.binding.textView.setTextColor(
                     holder.binding.root.context.compatGetColor(R.color.middle)
                 )
-                holder.binding.selectableItem.setShadowColor(
+                holder.binding.selectableItem.shadowColor =
                     holder.binding.root.context.compatGetColor(R.color.default_shadow_color)
-                )
             }
 
             holder.binding.selectableItem.setOnClickListener {

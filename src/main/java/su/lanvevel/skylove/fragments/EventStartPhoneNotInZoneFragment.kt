@@ -217,7 +217,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
     private fun sendEventMeeting() {
         // The millisecond clock is scaled by one million, so 1,500 ms becomes 1,500,000,000.
         // Current clock values stay below Long.MAX_VALUE after scaling.
-        api.getEvent().sendMeeting(MeetingRequest(eventId, System.currentTimeMillis() * 1000000))
+        api.event.sendMeeting(MeetingRequest(eventId, System.currentTimeMillis() * 1000000))
             .enqueue(object : Callback<EmptyResponse> {
                 override fun onResponse(
                     call: Call<EmptyResponse>,
@@ -276,8 +276,8 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
         GlobalScope.launch {
             try {
                 val response =
-                    api.getEvent()
-                        .sendNotification(SendEventNotificationRequest(eventId, type = 0))
+                    api.event
+                        .sendNotification(SendEventNotificationRequest(eventId, null, null, 0))
                     .executeSuspend()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
@@ -311,8 +311,8 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
         GlobalScope.launch {
             try {
                 val response =
-                    api.getEvent()
-                        .sendNotification(SendEventNotificationRequest(eventId, type = 1))
+                    api.event
+                        .sendNotification(SendEventNotificationRequest(eventId, null, null, 1))
                     .executeSuspend()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
@@ -359,8 +359,8 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
         GlobalScope.launch {
             try {
                 val response =
-                    api.getEvent()
-                        .sendNotification(SendEventNotificationRequest(eventId, type = 2))
+                    api.event
+                        .sendNotification(SendEventNotificationRequest(eventId, null, null, 2))
                     .executeSuspend()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
@@ -381,7 +381,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                                     EventCanceledAfterEventForOrganizerDialogFragment.newInstance(
                                         eventAvatar,
                                         isEventAvatarOwn,
-                                        alertType = 2,
+                                        giftStatus = 2,
                                         userName
                                     ).show(parentFragmentManager)
                                 }
@@ -409,12 +409,13 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
         GlobalScope.launch {
             try {
                 // The report is sent with whatever text was typed, including an empty string.
-                val response = api.getEvent()
+                val response = api.event
                     .postEventReport(
                         PostEventReportRequest(
-                            eventId = eventId,
-                            description = message,
-                            type = 2
+                            event_id = eventId,
+                            content_id = null,
+                            message = message,
+                            reason = 2
                         )
                     )
                     .executeSuspend()

@@ -39,13 +39,13 @@ class FeedbackGiftFragment : BaseFragment() {
             // through AppExt.runOnUIThread.
             GlobalScope.launch {
                 try {
-                    val response = api.getFeedback()
+                    val response = api.feedback
                         .sendFeedback(
                             FeedbackRequest(
                                 email = binding.emailEditText.text.toString(),
-                                comments = listOf(),
-                                feedback = binding.feedbackEditText.text.toString(),
-                                userInfo = BlockReason("", 0)
+                                images = listOf(),
+                                message = binding.feedbackEditText.text.toString(),
+                                subject = BlockReason("", 0)
                             )
                         )
                         .executeSuspend()

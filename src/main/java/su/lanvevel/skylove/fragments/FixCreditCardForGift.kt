@@ -193,7 +193,7 @@ class FixCreditCardForGift : BaseFragment() {
                 s?.let {
                     // The flag is set only from AppExt.isCorrectEmail. No other check is made
                     // here.
-                    isEmailValid = AppExt.isCorrectEmail(it.toString())
+                    isEmailValid = with(AppExt) { it.toString().isCorrectEmail() }
                     binding.buttonPositive.isEnabled =
                         isEmailValid && isCardNumberValid && isNameValid && isLastNameValid && isPostalCodeValid
                 }
@@ -268,14 +268,14 @@ class FixCreditCardForGift : BaseFragment() {
             if (arguments?.getBoolean(ARG_FROM_ERROR, false) != false) {
                 GlobalScope.launch {
                     try {
-                        val response = api.getEvent().transferGift(
+                        val response = api.event.transferGift(
                             TransferGiftRequest(
-                                eventId = eventId,
-                                numberCreditCard = number,
+                                event_id = eventId,
+                                card = number,
                                 email = binding.emailEditText.text.toString(),
-                                name = binding.nameEdittext.text.toString().trim(),
-                                lastName = binding.lastnameEdittext.text.toString().trim(),
-                                postalCode = binding.postalcodeEdittext.text.toString().trim(),
+                                firstname = binding.nameEdittext.text.toString().trim(),
+                                lastname = binding.lastnameEdittext.text.toString().trim(),
+                                postcode = binding.postalcodeEdittext.text.toString().trim(),
                             )
                         ).executeSuspend()
                         // A successful HTTP response with a null body shows neither dialog nor
@@ -291,7 +291,7 @@ class FixCreditCardForGift : BaseFragment() {
                                             getString(R.string.thank_you),
                                             getString(R.string.thanks_for_card_data)
                                         ).also { dialog ->
-                                            dialog.setDoOnDismiss {
+                                            dialog.doOnDismiss = {
                                                 // EventsActivity is opened only after the thank-you
                                                 // dialog is dismissed, not when it is shown.
                                                 dialog.startActivity(
@@ -346,7 +346,7 @@ class FixCreditCardForGift : BaseFragment() {
     private fun updateCardData(number: Long, email: String, name: String, lastname: String, postalcode: String) {
         GlobalScope.launch {
             // enqueue returns at once. The result arrives only through the callbacks below.
-            api.getProfile().updateCardNumber(UpdateCardNumberRequest(number, email, name, lastname, postalcode))
+            api.profile.updateCardNumber(UpdateCardNumberRequest(number, email, name, lastname, postalcode))
                 .enqueue(object : Callback<EmptyResponse> {
                     override fun onResponse(
                         call: Call<EmptyResponse>,
@@ -364,7 +364,7 @@ class FixCreditCardForGift : BaseFragment() {
                                         getString(R.string.thank_you),
                                         getString(R.string.thanks_for_card_data)
                                     ).also { dialog ->
-                                        dialog.setDoOnDismiss {
+                                        dialog.doOnDismiss = {
                                             dialog.startActivity(
                                                 Intent(
                                                     App.getAppContext(),

@@ -46,7 +46,7 @@ class SelectEventDurationFragment : BaseFragment() {
 
         val durationPickerDialog = EventDurationPickerDialog()
 
-        durationPickerDialog.setDurationSelectedCallback { hour ->
+        durationPickerDialog.durationSelectedCallback = { hour ->
             val text = if (hour <= 4) {
                 getString(R.string.event_duration_picker_text_2to4, hour.toString())
             } else {
@@ -67,7 +67,7 @@ class SelectEventDurationFragment : BaseFragment() {
             binding.switchBigTextView2,
             binding.switchBigTextView3
         )
-        binding.tripleSwitchView.setPositionChangedCallback { pos ->
+        binding.tripleSwitchView.positionChangedCallback = { pos ->
             listTv.forEachIndexed { idx, textView ->
                 textView.setTextColor(
                     if (idx == pos) {
@@ -83,7 +83,7 @@ class SelectEventDurationFragment : BaseFragment() {
             binding.taxTv.text =
                 getString(R.string.value_with_tax_string).format(
                     getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex)) + " " +
-                        LocalizationCache.getEventGiftCost()?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.totalDepositValues?.get(pos)
+                        LocalizationCache.eventGiftCost?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.totalDepositValues?.get(pos)
                 )
         }
 
@@ -124,15 +124,15 @@ class SelectEventDurationFragment : BaseFragment() {
             // "null".
             binding.switchBigTextView1.text =
                 getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex)) +
-                        LocalizationCache.getEventGiftCost()?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.depositValues?.first()
+                        LocalizationCache.eventGiftCost?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.depositValues?.first()
 
             binding.switchBigTextView2.text =
                 getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex)) +
-                        LocalizationCache.getEventGiftCost()?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.depositValues?.get(1)
+                        LocalizationCache.eventGiftCost?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.depositValues?.get(1)
 
             binding.switchBigTextView3.text =
                 getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex)) +
-                        LocalizationCache.getEventGiftCost()?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.depositValues?.last()
+                        LocalizationCache.eventGiftCost?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.depositValues?.last()
         }
     }
 
@@ -159,13 +159,13 @@ class SelectEventDurationFragment : BaseFragment() {
 
         // Replaces the callback set in onViewCreated, so later switch changes update event.deposit
         // instead of the label colors and tax text.
-        binding.tripleSwitchView.setPositionChangedCallback { pos ->
+        binding.tripleSwitchView.positionChangedCallback = { pos ->
             val deposit = EventDeposit(
                 changeCurrencyFragment.selectedItemIndex,
                 changeCurrencyFragment.selectedItemIndex,
-                LocalizationCache.getEventGiftCost()?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.tax ?: 0,
-                LocalizationCache.getEventGiftCost()?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.depositValues?.get(pos)?.toFloat() ?: 0f,
-                LocalizationCache.getEventGiftCost()?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.totalDepositValues?.get(pos)?.toFloat() ?: 0f,
+                LocalizationCache.eventGiftCost?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.tax ?: 0,
+                LocalizationCache.eventGiftCost?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.depositValues?.get(pos)?.toFloat() ?: 0f,
+                LocalizationCache.eventGiftCost?.data?.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withTime?.totalDepositValues?.get(pos)?.toFloat() ?: 0f,
                 binding.clockView.hourAmount
             )
             event.deposit = deposit

@@ -47,7 +47,7 @@ class SelectEventGiftFragment: BaseFragment() {
         )
         // position indexes the three labels, so the chosen one turns dark and the others middle.
         // The tax line reads totalDepositValues at the same index.
-        binding.tripleSwitchView.setPositionChangedCallback { position ->
+        binding.tripleSwitchView.positionChangedCallback = { position ->
 
             animated.forEachIndexed { index, textView ->
                 textView.setTextColor(
@@ -59,7 +59,7 @@ class SelectEventGiftFragment: BaseFragment() {
             binding.taxTv.text = String.format(
                 getString(R.string.value_with_tax_string),
                 "${getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex))} ${LocalizationCache.eventGiftCost?.data?.let {
-                    getDataByCurrency(it, changeCurrencyFragment.selectedItemIndex)?.withOutTime?.totalDepositValues?.get(
+                    it.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withOutTime?.totalDepositValues?.get(
                         position
                     )
                 }}"
@@ -105,9 +105,9 @@ class SelectEventGiftFragment: BaseFragment() {
             // The three labels show the first, second and last deposit values. get(1) needs at
             // least two entries, and first() and last() throw on an empty list. If the cache has
             // no data, the label ends in "null".
-            binding.switchBigTextView1.text = "${getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex))}${LocalizationCache.eventGiftCost?.data?.let { getDataByCurrency(it, changeCurrencyFragment.selectedItemIndex)?.withOutTime?.depositValues }?.first()}"
-            binding.switchBigTextView2.text = "${getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex))}${LocalizationCache.eventGiftCost?.data?.let { getDataByCurrency(it, changeCurrencyFragment.selectedItemIndex)?.withOutTime?.depositValues }?.get(1)}"
-            binding.switchBigTextView3.text = "${getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex))}${LocalizationCache.eventGiftCost?.data?.let { getDataByCurrency(it, changeCurrencyFragment.selectedItemIndex)?.withOutTime?.depositValues }?.last()}"
+            binding.switchBigTextView1.text = "${getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex))}${LocalizationCache.eventGiftCost?.data?.let { it.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withOutTime?.depositValues }?.first()}"
+            binding.switchBigTextView2.text = "${getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex))}${LocalizationCache.eventGiftCost?.data?.let { it.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withOutTime?.depositValues }?.get(1)}"
+            binding.switchBigTextView3.text = "${getString(currencySymbolById(changeCurrencyFragment.selectedItemIndex))}${LocalizationCache.eventGiftCost?.data?.let { it.getDataByCurrency(changeCurrencyFragment.selectedItemIndex)?.withOutTime?.depositValues }?.last()}"
         }
     }
 
@@ -143,36 +143,31 @@ class SelectEventGiftFragment: BaseFragment() {
             PostEventAddRequest::class.java
         )
         // Rebuild the deposit of the event whenever the switch position changes
-        binding.tripleSwitchView.setPositionChangedCallback {
+        binding.tripleSwitchView.positionChangedCallback = {
             // The selected index serves as both currency id and PSP group id. With no cached cost,
             // the fee falls back to 0 and both values to 0F. The switch position picks the list
             // entry.
             val deposit = EventDeposit(
-                currencyId = changeCurrencyFragment.selectedItemIndex,
-                pspGroupId = changeCurrencyFragment.selectedItemIndex,
-                depositFee = LocalizationCache.eventGiftCost?.data?.let {
-                    getDataByCurrency(
-                        it,
+                currency = changeCurrencyFragment.selectedItemIndex,
+                payment_system = changeCurrencyFragment.selectedItemIndex,
+                tax = LocalizationCache.eventGiftCost?.data?.let {
+                    it.getDataByCurrency(
                         changeCurrencyFragment.selectedItemIndex
                     )
                 }?.tax ?: 0,
-                withDepositValue = LocalizationCache.eventGiftCost?.data?.let {
-                    getDataByCurrency(
-                        it,
+                value = LocalizationCache.eventGiftCost?.data?.let {
+                    it.getDataByCurrency(
                         changeCurrencyFragment.selectedItemIndex
                     )?.withOutTime?.depositValues
                 }?.get(it)?.toFloat() ?: 0F,
-                depositValue = LocalizationCache.eventGiftCost?.data?.let {
-                    getDataByCurrency(
-                        it,
+                value_with_tax = LocalizationCache.eventGiftCost?.data?.let {
+                    it.getDataByCurrency(
                         changeCurrencyFragment.selectedItemIndex
                     )?.withOutTime?.totalDepositValues
                 }?.get(it)?.toFloat() ?: 0F,
-                0
+                time = 0
             )
-            eventData.setDeposit(
-                deposit
-            )
+            eventData.deposit = deposit
         }
 
         mPref.setValue("event_data", Gson().toJson(eventData))

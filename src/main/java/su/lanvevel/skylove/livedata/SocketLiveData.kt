@@ -87,9 +87,9 @@ class SocketLiveData private constructor() : LiveData<BasicSocketPush>() {
                 val request: Request = Request.Builder()
                     .addHeader(
                         "Authorization",
-                        ApiClientInfo.getAccessToken()
+                        ApiClientInfo.accessToken
                     )
-                    .url("wss://api.dating-service.example/api/wss/notification")
+                    .url(Api.serverUrl("wss://api.dating-service.example/api/wss/notification"))
                     .build()
                 webSocket = Api(null).httpClient.newWebSocket(
                     request,

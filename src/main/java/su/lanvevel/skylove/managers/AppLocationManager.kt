@@ -140,7 +140,7 @@ class AppLocationManager private constructor() {
     }
 
     private val locationCallback: LocationCallback = object : LocationCallback() {
-        override fun onLocationResult(location: LocationResult?) {
+        override fun onLocationResult(location: LocationResult) {
             Log.v(
                 TAG,
                 "onLocationResult: ${location?.lastLocation?.latitude}, ${location?.lastLocation?.longitude}"
@@ -240,7 +240,7 @@ class AppLocationManager private constructor() {
         locationRequest.numUpdates = 1
 
         val singleUpdateLocationCallback = object : LocationCallback() {
-            override fun onLocationResult(l: LocationResult?) {
+            override fun onLocationResult(l: LocationResult) {
                 // The single fix goes through the shared handler, so it follows the same delta and
                 // send rules.
                 locationCallback.onLocationResult(l)

@@ -202,7 +202,7 @@ public class IonHelper {
             }
 
             // The URL is basic_api_url and urlMethod joined as is, with no separator added.
-            String basicAPIURL = context.getString(R.string.basic_api_url);
+            String basicAPIURL = su.lanvevel.skylove.network.retrofit.Api.serverUrl(context.getString(R.string.basic_api_url), "/api/");
 
             Builders.Any.B builder = (Builders.Any.B) Ion.with(context)
                     .load(MethodType, basicAPIURL + urlMethod);
@@ -429,7 +429,7 @@ public class IonHelper {
                                             // A fresh helper on the app context, so the report
                                             // does not depend on the current screen.
                                             IonHelper ionHelper = new IonHelper(App.getAppContext());
-                                            ionHelper.sendRequestCustomURL("POST", "https://report.service.example/500.php", params, false, null);
+                                            ionHelper.sendRequestCustomURL("POST", su.lanvevel.skylove.network.retrofit.Api.serverUrl("https://report.service.example/500.php"), params, false, null);
                                         }
                                     }
 

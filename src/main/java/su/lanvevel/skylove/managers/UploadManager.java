@@ -49,7 +49,7 @@ public class UploadManager {
 
     private void uploadFileIntoServer(final File mediaFile, String token) {
 
-        String upload_url = App.getAppContext().getString(R.string.basic_upload_url);
+        String upload_url = su.lanvevel.skylove.network.retrofit.Api.serverUrl(App.getAppContext().getString(R.string.basic_upload_url), "/api/upload");
 
         // When no token is saved under "token", the header is sent with an empty value.
         if (token.equals("")) {

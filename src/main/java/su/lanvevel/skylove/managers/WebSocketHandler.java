@@ -63,7 +63,7 @@ public class WebSocketHandler
     public WebSocketHandler(Context context)
     {
         // Возьмем адрес сервера, он хранится в ресурсах
-        webSocketURL = context.getString(R.string.websocket_url);
+        webSocketURL = su.lanvevel.skylove.network.retrofit.Api.serverUrl(context.getString(R.string.websocket_url), "/ws");
         // Иницилизируем основные списки для этого класса
         this.messageCallbackListeners = new HashMap<>();
         this.externalWebSocketListeners = new ArrayList<>();

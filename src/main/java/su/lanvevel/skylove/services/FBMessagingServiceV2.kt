@@ -129,8 +129,8 @@ class FBMessagingServiceV2 : FirebaseMessagingService() {
         // the service.
         GlobalScope.launch {
             // The token is kept locally only when sending it to the server did not succeed
-            if (ApiClientInfo.getAccessToken() != "") try {
-                val response = Api().getProfile().postProfilePushToken(PostProfilePushTokenRequest(newToken)).executeSuspend()
+            if (ApiClientInfo.accessToken != "") try {
+                val response = Api().profile.postProfilePushToken(PostProfilePushTokenRequest(newToken)).executeSuspend()
                 // A non-2xx response, or a body whose error is non-zero, counts as failure. A
                 // successful response with a null body counts as sent.
                 if (!response.isSuccessful || (response.body() != null && response.body()!!.error != 0)) {

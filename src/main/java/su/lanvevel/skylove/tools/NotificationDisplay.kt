@@ -16,8 +16,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 import su.lanvevel.kskylove.activities.BasicActivity
 import su.lanvevel.skylove.App
-import su.lanvevel.skylove.App.Companion.appContext
-import su.lanvevel.skylove.App.Companion.preferences
+import su.lanvevel.skylove.App.getAppContext
+import su.lanvevel.skylove.App.getPreferences
 import su.lanvevel.skylove.activities.CallActivity
 import su.lanvevel.skylove.activities.ChatActivity
 import su.lanvevel.skylove.activities.EventsActivity
@@ -110,7 +110,7 @@ class NotificationDisplay {
                         // Likes and views open the same activity but first write opposite values
                         // of "notificationCheckerState": false here, true for NewView.
                         clickAction = {
-                            preferences.edit().putBoolean("notificationCheckerState", false).apply()
+                            getPreferences().edit().putBoolean("notificationCheckerState", false).apply()
                             it.startActivity(
                                 Intent(it, NotificationActivity::class.java)
                             )
@@ -118,7 +118,7 @@ class NotificationDisplay {
                     }
                     is NewView -> {
                         clickAction = {
-                            preferences.edit().putBoolean("notificationCheckerState", true).apply()
+                            getPreferences().edit().putBoolean("notificationCheckerState", true).apply()
                             it.startActivity(
                                 Intent(it, NotificationActivity::class.java)
                             )
@@ -132,7 +132,7 @@ class NotificationDisplay {
                         showMatchView = notificationData.user_vip.also { isVip ->
                             it.showMatchingDialog(
                                 notificationData.user_id,
-                                requireNotNull(preferences.getString("avatar", null)),
+                                requireNotNull(getPreferences().getString("avatar", null)),
                                 notificationData.user_avatar,
                                 notificationData.user_name,
                                 notificationData.gender,
@@ -167,7 +167,7 @@ class NotificationDisplay {
                     }
                     is ProfileVerification -> {
                         // Written on arrival, not on tap. apply() persists asynchronously.
-                        preferences.edit().putInt("verification", 2)
+                        getPreferences().edit().putInt("verification", 2)
                             .apply()
 
                         it.showProfileIsVerifiedDialog(
@@ -475,7 +475,7 @@ class NotificationDisplay {
                     )
                     // Set after set(...) and before show(), so a tap on the shown popup runs the
                     // action chosen above.
-                    popupView.setClickAction(clickAction)
+                    popupView.clickAction = clickAction
                     popupView.show()
                 }
             }
@@ -499,7 +499,7 @@ class NotificationDisplay {
             // no activity is in the foreground.
             val foregroundActivity = App.foregroundActivity
 
-            (foregroundActivity ?: appContext)?.let {
+            (foregroundActivity ?: getAppContext())?.let {
                 when(pushNotificationBasic){
                     is PushCall -> {
                         Intent(it, CallActivity::class.java).apply {
@@ -524,7 +524,7 @@ class NotificationDisplay {
                         // Reacts only to an answer of kind 1 whose userId differs from the stored
                         // own "user_id". If no own id is stored, the "" default makes any
                         // non-empty userId pass.
-                        if(pushNotificationBasic.userId != preferences.getString("user_id", "") && pushNotificationBasic.answerKind == 1) {
+                        if(pushNotificationBasic.userId != getPreferences().getString("user_id", "") && pushNotificationBasic.answerKind == 1) {
                             Intent(it, ChatActivity::class.java).apply {
                                 this.addFlags(FLAG_ACTIVITY_NEW_TASK)
                                 this.putExtra("meeting_id", pushNotificationBasic.meetingId)
@@ -534,7 +534,7 @@ class NotificationDisplay {
                                 this.putExtra("use_onBackPressed", true)
                                 this.putExtra(
                                     "user_id",
-                                    if (pushNotificationBasic.userId == preferences.getString(
+                                    if (pushNotificationBasic.userId == getPreferences().getString(
                                             "user_id",
                                             ""
                                         )

@@ -28,8 +28,8 @@ class ChatGiftsViewModel : ViewModel() {
     init {
         // The network is queried only when the cache is null or empty. On the cached path
         // errorCode is never posted, so observers get only the list.
-        if (LocalizationCache.getGifts().isNullOrEmpty()) getGifts()
-        else _giftsLiveData.postValue(LocalizationCache.getGifts())
+        if (LocalizationCache.gifts.isNullOrEmpty()) getGifts()
+        else _giftsLiveData.postValue(LocalizationCache.gifts)
     }
 
     private fun getGifts() {
@@ -65,13 +65,13 @@ class ChatGiftsViewModel : ViewModel() {
             }
         }
 
-        api.getLocalization()
+        api.localization
             .getLocalizationGiftapp()
             .enqueue(callback)
     }
 
     fun sendGift(userId: String, giftId: String, giftPrice: Int, giftVisibility: Boolean, message: String) {
-        api.getProfile()
+        api.profile
             .postProfileGiftAdd(
                 PostProfileGiftAddRequest(
                     userId,

@@ -107,7 +107,7 @@ class PrivateChatViewModel(val chatId: String?, val userId: String?) : ViewModel
     }
 
     fun getChatInfo() {
-        api.chat.postChatInfo(PostChatInfoRequest(chatId = chatId, userId = userId))
+        api.chat.postChatInfo(PostChatInfoRequest(chat_id = chatId, defendant_id = userId))
             .enqueue(object : Callback<PostChatInfoResponse> {
                 override fun onResponse(
                     call: Call<PostChatInfoResponse>,
@@ -154,8 +154,8 @@ class PrivateChatViewModel(val chatId: String?, val userId: String?) : ViewModel
     fun sendCall() {
         api.profile.makeCall(
             MakeCallRequest(
-                fromId = App.preferences.getString("user_id", ""),
-                toId = userId ?: ""
+                user_id = App.getPreferences().getString("user_id", ""),
+                defendant_id = userId ?: ""
             )
         ).enqueue(object : Callback<EmptyResponse> {
             override fun onResponse(
@@ -182,7 +182,7 @@ class PrivateChatViewModel(val chatId: String?, val userId: String?) : ViewModel
     fun sendMinutePass() {
         // With delay 0 the first pass goes out at once, then one every 60000 ms. The fixed rate
         // lets late runs catch up.
-        if (_callerId == App.preferences.getString("user_id", "")) {
+        if (_callerId == App.getPreferences().getString("user_id", "")) {
             try {
                 timer?.scheduleAtFixedRate(object : TimerTask() {
                     override fun run() {

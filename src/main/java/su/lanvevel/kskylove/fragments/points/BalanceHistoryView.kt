@@ -108,7 +108,7 @@ class BalanceHistoryView(
         balanceHistoryTitle.background = viewModel.balanceHistoryBackground
         tabsContainer.visibility = viewModel.tabsContainerVisibility
 
-        (balanceHistoryRecyclerView.adapter as BalanceHistoryAdapter).setItems(viewModel.historyItems)
+        (balanceHistoryRecyclerView.adapter as BalanceHistoryAdapter).items = viewModel.historyItems
 
         balanceHistoryProgressBar.visibility = viewModel.balanceHistoryProgressBarVisibility
         balanceHistoryError.visibility = viewModel.balanceHistoryErrorVisibility

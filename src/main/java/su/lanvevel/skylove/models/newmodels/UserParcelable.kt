@@ -86,7 +86,7 @@ class UserParcelable : Parcelable {
                     verification,
                     requireNotNull(vip).getUserVipStatus(),
                     requireNotNull(online).getUserOnlineStatus(),
-                    requireNotNull(count).getCount())
+                    requireNotNull(count).count)
 
     companion object {
         @JvmField

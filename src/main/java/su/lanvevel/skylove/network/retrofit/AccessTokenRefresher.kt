@@ -80,7 +80,7 @@ object AccessTokenRefresher {
 
                 locked = true
                 // setRefreshToken must have been called first, or the lateinit read throws.
-                val newTokensResponse = Api(refreshToken).login.loginToken.execute()
+                val newTokensResponse = Api(refreshToken).login.getLoginToken().execute()
                 if (newTokensResponse.code() == 200) {
                     // A 200 response must carry both token headers; requireNotNull throws when
                     // either is missing.

@@ -48,7 +48,7 @@ class Api(refreshToken: String? = null) {
             .build()
         // Service methods can return the wrapped call types that this adapter factory produces.
         retrofit = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(serverUrl(BASE_URL))
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CallWrapperAdapterFactory())
@@ -106,5 +106,18 @@ class Api(refreshToken: String? = null) {
         const val WEB_SOCKET_COMMANDS_URL: String = "wss://backend.example/api/wss"
 
         const val WEB_SOCKET_NOTIFICATIONS_URL: String = "wss://backend.example/api/wss/notification"
+
+        /**
+         * The system property skylove.server (a base such as http://127.0.0.1:8080/) moves every
+         * server address onto that host, keeping the path unless one is given, so tests and local
+         * runs reach only the backend stand-in. Unset, each address stays as written.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun serverUrl(url: String, path: String? = null): String {
+            val server = System.getProperty("skylove.server")?.trimEnd('/')?.takeIf { it.isNotEmpty() } ?: return url
+            val origin = if (url.startsWith("ws")) server.replaceFirst("http", "ws") else server
+            return origin + (path ?: url.replaceFirst(Regex("^[a-z]+://[^/]*"), ""))
+        }
     }
 }

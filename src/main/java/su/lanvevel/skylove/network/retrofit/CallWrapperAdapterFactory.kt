@@ -5,6 +5,7 @@ import java.lang.reflect.Type
 
 import retrofit2.CallAdapter
 import retrofit2.Retrofit
+import su.lanvevel.skylove.network.retrofit.kotlinx.common.BasicResponse
 
 class CallWrapperAdapterFactory : CallAdapter.Factory() {
 
@@ -17,7 +18,7 @@ class CallWrapperAdapterFactory : CallAdapter.Factory() {
             // fails and the factory returns null, letting Retrofit try other factories.
             val observableType = (returnType as ParameterizedType)
             when (observableType.rawType) {
-                CallWrapper::class.java -> CallWrapperAdapter(observableType.actualTypeArguments[0])
+                CallWrapper::class.java -> CallWrapperAdapter<BasicResponse>(observableType.actualTypeArguments[0])
                 else -> null
             }
         } catch (ignore: ClassCastException) {

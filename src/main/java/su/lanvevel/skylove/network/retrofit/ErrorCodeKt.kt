@@ -3,7 +3,7 @@
 package su.lanvevel.skylove.network.retrofit
 
 import androidx.annotation.StringRes
-import su.lanvevel.skylove.network.R
+import su.lanvevel.skylove.R
 
 /**
  * Maps a server error code to a string resource for display. Any code without a branch falls back

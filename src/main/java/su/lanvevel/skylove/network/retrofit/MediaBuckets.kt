@@ -3,14 +3,14 @@ package su.lanvevel.skylove.network.retrofit
 @Suppress("MemberVisibilityCanBePrivate")
 object MediaBuckets {
     const val BASE_URL = "cdn.media-host.example"
-    var MEDIA_BASE_URL = "https://$BASE_URL/%s"
+    var MEDIA_BASE_URL = Api.serverUrl("https://$BASE_URL/%s")
 
     /**
      * Takes a bare host. The https scheme and the %s path slot are added here, and the new value
      * applies to every later use.
      */
     fun setMediaBaseUrl(cdn: String) {
-        MEDIA_BASE_URL = "https://$cdn/%s"
+        MEDIA_BASE_URL = Api.serverUrl("https://$cdn/%s")
     }
 
     const val TEST = "test"

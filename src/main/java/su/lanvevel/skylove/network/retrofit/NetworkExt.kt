@@ -128,6 +128,21 @@ object NetworkExt {
   @JvmStatic
   fun mediaTypeAudioAny(): MediaType = "audio/*".toMediaTypeOrNull()!!
 
+  // Receiver-as-argument forms for Kotlin callers that write NetworkExt.imageIdToCdnUrl(id); the
+  // JVM names differ, so Java keeps calling the extension forms above.
+  @JvmName("imageIdToCdnUrlOf")
+  fun imageIdToCdnUrl(id: String, width: Int? = null): String = id.imageIdToCdnUrl(width)
+
+  @JvmName("mediaToCdnUrlOf")
+  fun mediaToCdnUrl(id: String, bucket: String): String = id.mediaToCdnUrl(bucket)
+
+  @JvmName("fileToPartOf")
+  fun fileToPart(file: File, mediaType: MediaType): MultipartBody.Part = file.fileToPart(mediaType)
+
+  @JvmName("ownedImageWithCropCdnToUrlOf")
+  fun ownedImageWithCropCdnToUrl(image: OwnedImageWithCrop, type: String?): String =
+      image.ownedImageWithCropCdnToUrl(type)
+
   @JvmStatic
   fun Collection<PhotosPhotoSizes>.takeExactSizesUrl(sizes: List<Int>): String {
     // This takes the first match in this collection's order, not in the order of sizes. It gives

@@ -21,16 +21,16 @@ class SLAuthenticator :
     var currentRequest = response
     var result = 0
     // This counts the responses chained through priorResponse. The first response counts as 0.
-    while (currentRequest.priorResponse() != null) {
+    while (currentRequest.priorResponse != null) {
       result++
-      currentRequest = currentRequest.priorResponse()!!
+      currentRequest = currentRequest.priorResponse!!
     }
     Log.d(TAG, "Retry count:$result")
     return result
   }
 
   // TODO: переделать
-  override fun authenticate(route: Route?, response: Response): Request? =
+  override fun authenticate(route: Route?, response: Response): Request? = run authenticate@{
     // Give up after more than 5 retries.
     // This is to avoid an infinite loop if the refresh token itself is unauthorized.
     if (getRetryCount(response) > 5) {
@@ -42,7 +42,7 @@ class SLAuthenticator :
         401 -> {
           // A 401 from the token endpoint itself is never refreshed, so the refresh call cannot
           // loop on its own failure.
-          if (response.request.url.encodedPath.contains("login/token")) return null
+          if (response.request.url.encodedPath.contains("login/token")) return@authenticate null
           var accessToken: String = ""
           // The refresh runs synchronously on the calling thread and uses the stored refresh
           // token.
@@ -59,7 +59,7 @@ class SLAuthenticator :
             // Authorization value.
             val refreshToken = loginTokenResponse.headers()["Refresh-Token"]
             accessToken = loginTokenResponse.headers()["Access-Token"].orEmpty()
-            ApiClientInfo.setAccessToken(accessToken)
+            ApiClientInfo.accessToken = accessToken
             sharedPreferences.edit().also {
               it.putString("Refresh-Token", refreshToken)
             }.apply()
@@ -88,4 +88,5 @@ class SLAuthenticator :
         }
       }
     }
+  }
 }

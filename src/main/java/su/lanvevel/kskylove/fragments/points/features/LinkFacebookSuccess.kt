@@ -14,7 +14,7 @@ internal suspend fun linkFacebookSuccess(accessToken: String, emitter: Observabl
     if (updateProfileSocialResponse.code() == 200 && updateProfileSocialResponse.body()!!.error == 0)
          emitter.onNext(
             PointsFeature.Effect.ShowMessage(
-                su.lanvevel.skylove.App.appContext.getString(
+                su.lanvevel.skylove.App.getAppContext().getString(
                     su.lanvevel.skylove.R.string.get_points_link_facebook_success,
                     updateProfileSocialResponse.body()!!.data!!.points
                 )
@@ -23,7 +23,7 @@ internal suspend fun linkFacebookSuccess(accessToken: String, emitter: Observabl
     else
         emitter.onNext(
             PointsFeature.Effect.ShowMessage(
-                su.lanvevel.skylove.App.appContext.getString(
+                su.lanvevel.skylove.App.getAppContext().getString(
                     su.lanvevel.skylove.R.string.social_network_already_linked_to_another_account
                 )
             )

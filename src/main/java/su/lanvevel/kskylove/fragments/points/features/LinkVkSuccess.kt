@@ -14,7 +14,7 @@ internal suspend fun linkVkSuccess(accessToken: String, emitter: ObservableEmitt
     if (updateProfileSocialResponse.code() == 200 && updateProfileSocialResponse.body()!!.error == 0)
         emitter.onNext(
             PointsFeature.Effect.ShowMessage(
-                su.lanvevel.skylove.App.appContext.getString(
+                su.lanvevel.skylove.App.getAppContext().getString(
                     su.lanvevel.skylove.R.string.get_points_link_vk_success,
                     updateProfileSocialResponse.body()!!.data!!.points
                 )
@@ -23,7 +23,7 @@ internal suspend fun linkVkSuccess(accessToken: String, emitter: ObservableEmitt
     else
         emitter.onNext(
             PointsFeature.Effect.ShowMessage(
-                su.lanvevel.skylove.App.appContext.getString(
+                su.lanvevel.skylove.App.getAppContext().getString(
                     su.lanvevel.skylove.R.string.social_network_already_linked_to_another_account
                 )
             )

@@ -22,8 +22,6 @@ import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.AchievementsActivity
 import su.lanvevel.skylove.activities.VerificationActivity
 import su.lanvevel.skylove.network.retrofit.Api
-import su.lanvevel.skylove.network.retrofit.Errors
-import su.lanvevel.skylove.network.retrofit.LinkSocialNetworkTypeAdapter
 
 class PointsFeature(
     initialState: State = State()
@@ -111,7 +109,7 @@ class PointsFeature(
     // purchases from the shared billing stream are dropped here.
     class BootstrapperImpl : () -> Observable<Action> {
         private val billingService: Observable<BillingHandler.PurchaseUpdate> =
-            BillingHandler.getInstance().purchaseUpdates
+            BillingHandler.instance.purchaseUpdates
 
         override fun invoke(): Observable<Action> = when {
             else -> billingService
@@ -143,7 +141,7 @@ class PointsFeature(
                                     // Started is emitted before the request so the reducer sets
                                     // balanceLoading before a second LoadBalance can be handled.
                                     emitter.onNext(Effect.BalanceLoadingStarted)
-                                    val response = Api().profile.profileBalance.executeSuspend()
+                                    val response = Api().profile.getProfileBalance().executeSuspend()
                                     // An empty body throws IllegalArgumentException here, and a
                                     // null data field throws on the `!!` below. Both are caught
                                     // and reported as BalanceLoadingError.
@@ -165,7 +163,7 @@ class PointsFeature(
                         }
 
                         is Wish.RequestBuyPoints ->
-                            BillingHandler.getInstance().launchPurchaseFlow(
+                            BillingHandler.instance.launchPurchaseFlow(
                                 requestBuyPoints(action.wish.type, state)
                             )
 
@@ -182,7 +180,7 @@ class PointsFeature(
 
                         is Wish.LoadVerificationAvailability -> {
                             GlobalScope.launch {
-                                val response = Api().profile.profileState.executeSuspend()
+                                val response = Api().profile.getProfileState().executeSuspend()
                                 // Availability needs both HTTP 200 and an error field of 0. A
                                 // missing body counts as unavailable.
                                 val availability = response.code() == 200 &&
@@ -232,56 +230,21 @@ class PointsFeature(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        private fun onVkTokenSuccess(
+        // Links through profile/social/update; linkVkSuccess and linkFacebookSuccess emit the
+        // result message, and the stream then completes.
+        private suspend fun onVkTokenSuccess(
             token: String,
             emitter: ObservableEmitter<Effect>
         ) {
-            Api().app.linkSocial(
-                network = LinkSocialNetworkTypeAdapter.Networks.VK,
-                token = token
-            ).listener {
-                emitter.onNext(
-                    when (it.code()) {
-                        Errors.SOCIAL_ALREADY_BINDED ->
-                            Effect.ShowMessage(App.getAppContext().getString(R.string.vk_binded))
-                        Errors.EMPTY_DATA ->
-                            Effect.ShowMessage(App.getAppContext().getString(R.string.global_error))
-                        // On success the stream completes without emitting a message.
-                        Errors.SUCCESS -> {
-                            emitter.onComplete()
-                            return@listener
-                        }
-                        else -> Effect.ShowMessage(App.getAppContext().getString(R.string.global_error))
-                    }
-                )
-                // Every non-success code emits exactly one message and then completes.
-                emitter.onComplete()
-            }.execute()
+            linkVkSuccess(token, emitter)
+            emitter.onComplete()
         }
 
-        private fun onFbTokenSuccess(
+        private suspend fun onFbTokenSuccess(
             token: String, emitter: ObservableEmitter<Effect>
         ) {
-            Api().app.linkSocial(
-                network = LinkSocialNetworkTypeAdapter.Networks.FACEBOOK,
-                token = token
-            ).listener {
-                emitter.onNext(
-                    when (it.code()) {
-                        Errors.SOCIAL_ALREADY_BINDED ->
-                            Effect.ShowMessage(App.getAppContext().getString(R.string.facebook_binded))
-                        Errors.EMPTY_DATA ->
-                            Effect.ShowMessage(App.getAppContext().getString(R.string.global_error))
-                        // On success the stream completes without emitting a message.
-                        Errors.SUCCESS -> {
-                            emitter.onComplete()
-                            return@listener
-                        }
-                        else -> Effect.ShowMessage(App.getAppContext().getString(R.string.global_error))
-                    }
-                )
-                emitter.onComplete()
-            }.execute()
+            linkFacebookSuccess(token, emitter)
+            emitter.onComplete()
         }
 
         /**

@@ -43,11 +43,11 @@ object BalanceHistoryStateToViewModel :
             if (pointsState.historyVisibility) View.VISIBLE else View.GONE,
             if (pointsState.historyVisibility)
                 ColorDrawable(
-                    compatGetColor(App.appContext, R.color.transparent)
+                    compatGetColor(App.getAppContext(), R.color.transparent)
                 )
             else
                 compatGetDrawable(
-                    App.appContext,
+                    App.getAppContext(),
                     R.drawable.fragment_points_balance_info_outline
                 )!!,
             if (pointsState.historyVisibility) View.GONE else View.VISIBLE,
@@ -56,7 +56,7 @@ object BalanceHistoryStateToViewModel :
             viewState.historyItems.map { item ->
                 BalanceHistoryAdapter.ViewModel(
                     (StringBuilder().append(
-                        App.appContext.getString(
+                        App.getAppContext().getString(
                             when (item.type) {
                                 is BalanceHistoryFeature.BalanceHistoryItemType.LikeReceived -> R.string.points_history_item_name_like_received
                                 is BalanceHistoryFeature.BalanceHistoryItemType.LikeGiven -> R.string.points_history_item_name_like_given
@@ -86,13 +86,13 @@ object BalanceHistoryStateToViewModel :
                         if (item.type == BalanceHistoryFeature.BalanceHistoryItemType.LikeReceived || item.type == BalanceHistoryFeature.BalanceHistoryItemType.LikeGiven)
                             " ${abs(item.amount)} ${
                                 when {
-                                    abs(item.amount) == 1 -> App.appContext.getString(
+                                    abs(item.amount) == 1 -> App.getAppContext().getString(
                                         R.string.global_like
                                     )
-                                    abs(item.amount) in listOf(2, 3, 4) -> App.appContext.getString(
+                                    abs(item.amount) in listOf(2, 3, 4) -> App.getAppContext().getString(
                                         R.string.global_like_amount_2_4
                                     )
-                                    else -> App.appContext.getString(
+                                    else -> App.getAppContext().getString(
                                         R.string.global_like_multi
                                     )
                                 }
@@ -125,11 +125,11 @@ object BalanceHistoryStateToViewModel :
                         // This matches the icon rule above: negative amounts are blue, and zero or
                         // positive amounts are yellow.
                         item.amount < 0 -> compatGetColor(
-                            App.appContext,
+                            App.getAppContext(),
                             R.color.points_color_blue
                         )
                         else -> compatGetColor(
-                            App.appContext,
+                            App.getAppContext(),
                             R.color.points_color_yellow
                         )
                     }

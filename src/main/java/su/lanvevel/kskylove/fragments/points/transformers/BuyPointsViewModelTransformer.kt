@@ -27,7 +27,7 @@ object BuyPointsViewModelTransformer : (PointsFeature.State) -> List<BuyPointsAd
                 val price: Float = getPriceFloat(BillingHandler.cachedSkuDetails?.get("points_$it"))
                 val currency: String = getCurrency(BillingHandler.cachedSkuDetails?.get("points_$it"))
             }.let { data ->
-                val (type, itemType) = with(App.appContext) {
+                val (type, itemType) = with(App.getAppContext()) {
                     // Type names do not follow pack sizes (250 maps to Points200). This mapping is
                     // the only link between a card and what gets bought.
                     when(it) {
@@ -48,10 +48,10 @@ object BuyPointsViewModelTransformer : (PointsFeature.State) -> List<BuyPointsAd
                     count = it.toString(),
                     type = type,
                     caption =
-                        App.appContext.getString(if (it < 1_000) R.string.points_caption_short else R.string.points_caption_spread),
+                        App.getAppContext().getString(if (it < 1_000) R.string.points_caption_short else R.string.points_caption_spread),
                     x2Visibility = tail,
                     currency = data.formattedPrice,
-                    info = App.appContext.getString(R.string.points_benefit_template, benefit, data.currency),
+                    info = App.getAppContext().getString(R.string.points_benefit_template, benefit, data.currency),
                     itemType = itemType
                 )
             }

@@ -14,7 +14,7 @@ import su.lanvevel.skylove.R
 object GetPointsViewModelTransformer : (PointsFeature.State) -> List<GetPointsAdapter.ViewModel> {
     override fun invoke(state: PointsFeature.State): List<GetPointsAdapter.ViewModel> {
         val list = mutableListOf<GetPointsAdapter.ViewModel>()
-        App.appContext.let { context ->
+        App.getAppContext().let { context ->
             if (state.linkFacebookButtonVisible)
                 context.let {
                     // The !! on each drawable throws a NullPointerException if the resource does
@@ -45,7 +45,7 @@ object GetPointsViewModelTransformer : (PointsFeature.State) -> List<GetPointsAd
                 context.let {
                     list.add(
                         GetPointsAdapter.ViewModel(
-                            if (App.preferences.getInt("sex", 0) == 2) "300" else "150",
+                            if (App.getPreferences().getInt("sex", 0) == 2) "300" else "150",
                             context.compatGetColor(R.color.points_profile_verification),
                             context.getString(R.string.points_caption_short),
                             GetPointsAdapter.ItemType.PointsVerifyProfile,

@@ -11,15 +11,15 @@ import su.lanvevel.skylove.network.retrofit.ApiClientInfo
 class HeaderInterceptor(private val refreshToken: String?) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
-        requestBuilder.header("DeviceID", ApiClientInfo.getDeviceId())
+        requestBuilder.header("DeviceID", ApiClientInfo.deviceId)
         // A refresh token, when given, takes the place of the access token
         refreshToken?.let {
             requestBuilder.header("Authorization", it)
         } ?: run {
-            requestBuilder.header("Authorization", ApiClientInfo.getAccessToken())
+            requestBuilder.header("Authorization", ApiClientInfo.accessToken)
         }
-        requestBuilder.header("X-sklapp-version", ApiClientInfo.getVersionName())
-        requestBuilder.header("X-sklapp-lang", ApiClientInfo.getLocale())
+        requestBuilder.header("X-sklapp-version", ApiClientInfo.versionName)
+        requestBuilder.header("X-sklapp-lang", ApiClientInfo.locale)
         return chain.proceed(requestBuilder.build())
     }
 }

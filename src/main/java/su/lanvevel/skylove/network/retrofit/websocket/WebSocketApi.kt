@@ -9,6 +9,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import su.lanvevel.skylove.network.retrofit.Api
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo
 import su.lanvevel.skylove.network.retrofit.interceptors.HeaderInterceptor
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.ChangeMessageStatusRequest
@@ -134,8 +135,8 @@ class WebSocketApi {
      */
     private var commandWebSocket: WebSocket = okHttpClient.newWebSocket(
         Request.Builder()
-            .addHeader("Authorization", ApiClientInfo.getAccessToken())
-            .url(COMMAND_URL)
+            .addHeader("Authorization", ApiClientInfo.accessToken)
+            .url(Api.serverUrl(COMMAND_URL))
             .build(),
         commandWebSocketListener
     )
@@ -233,8 +234,8 @@ class WebSocketApi {
         // new sockets share one listener.
         commandWebSocket = okHttpClient.newWebSocket(
             Request.Builder()
-                .addHeader("Authorization", ApiClientInfo.getAccessToken())
-                .url(COMMAND_URL)
+                .addHeader("Authorization", ApiClientInfo.accessToken)
+                .url(Api.serverUrl(COMMAND_URL))
                 .build(),
             commandWebSocketListener
         )

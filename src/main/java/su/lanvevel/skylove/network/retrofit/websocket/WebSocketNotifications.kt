@@ -7,6 +7,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import su.lanvevel.skylove.network.retrofit.Api
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo
 import su.lanvevel.skylove.network.retrofit.interceptors.HeaderInterceptor
 import su.lanvevel.skylove.network.retrofit.kotlinx.announce.notifications.AnnounceChatNotification
@@ -92,7 +93,7 @@ class WebSocketNotifications {
      * order, so the listener has to exist before this call.
      */
     private var notificationWebSocket = okHttpClient.newWebSocket(
-            request = Request.Builder().addHeader("Authorization", ApiClientInfo.getAccessToken()).url(NOTIFICATIONS_URL).build(),
+            request = Request.Builder().addHeader("Authorization", ApiClientInfo.accessToken).url(Api.serverUrl(NOTIFICATIONS_URL)).build(),
             listener = notificationWebSocketListener
     )
 
@@ -127,7 +128,7 @@ class WebSocketNotifications {
     fun reconnect() {
         // The access token is read again on each call, so a refreshed token is used.
         notificationWebSocket = okHttpClient.newWebSocket(
-                request = Request.Builder().addHeader("Authorization", ApiClientInfo.getAccessToken()).url(NOTIFICATIONS_URL).build(),
+                request = Request.Builder().addHeader("Authorization", ApiClientInfo.accessToken).url(Api.serverUrl(NOTIFICATIONS_URL)).build(),
                 listener = notificationWebSocketListener
         )
     }

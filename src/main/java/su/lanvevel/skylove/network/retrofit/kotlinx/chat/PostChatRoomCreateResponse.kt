@@ -8,5 +8,5 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.common.BasicResponse
  */
 @Serializable
 data class PostChatRoomCreateResponse (
-        override val data: GroupChat?
+        val data: GroupChat?
 ) : BasicResponse()

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * wire format.
  */
 @Serializable
-internal data class PostGeoCoderRequest(
+data class PostGeoCoderRequest(
     val address: String
 )

@@ -8,6 +8,6 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.common.Coordinates
  * A null data field deserializes to null, so callers must handle missing coordinates.
  */
 @Serializable
-internal data class PostGeoCoderResponse(
+data class PostGeoCoderResponse(
     val data: Coordinates?
 ) : BasicResponse()

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The property name becomes the JSON key; renaming it changes what the server receives.
  */
 @Serializable
-internal data class PostGeoCompleteRequest(
+data class PostGeoCompleteRequest(
     val input: String
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Encodes as a single "token" JSON field; renaming the property changes the key.
  */
 @Serializable
-internal data class PostLoginSocialRequest(
+data class PostLoginSocialRequest(
   val token: String,
 )

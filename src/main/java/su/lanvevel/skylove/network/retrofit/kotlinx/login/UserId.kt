@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The property name is the wire key; decoding fails when user_id is absent.
  */
 @Serializable
-internal data class UserId(
+data class UserId(
   val user_id: String,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both ids are required with no defaults, so decoding fails when either is missing.
  */
 @Serializable
-internal data class ContentId(
+data class ContentId(
   val content_id: String,
   val preview_id: String,
 )

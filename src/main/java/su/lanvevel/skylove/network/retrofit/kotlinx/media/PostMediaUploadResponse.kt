@@ -7,6 +7,6 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.common.BasicResponse
  * Data is nullable, so callers must handle responses without a content id.
  */
 @Serializable
-internal data class PostMediaUploadResponse(
+data class PostMediaUploadResponse(
     val data: ContentId?,
 ) : BasicResponse()

@@ -7,6 +7,6 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.common.BasicResponse
  * Data is nullable; callers must cope with responses carrying no notification payload.
  */
 @Serializable
-internal data class GetNotificationNotificationsResponse(
+data class GetNotificationNotificationsResponse(
     val data: NotificationData?,
 ) : BasicResponse()

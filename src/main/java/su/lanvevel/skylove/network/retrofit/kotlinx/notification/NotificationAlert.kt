@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No field has a default, so decoding fails when any key is missing.
  */
 @Serializable
-internal data class NotificationAlert(
+data class NotificationAlert(
     val id: String,
     val title: String,
     val message: String,

@@ -7,4 +7,4 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.common.BasicResponse
  * Payload is nullable, so callers must handle a decoded null data field.
  */
 @Serializable
-internal data class GetProfileLikePhotosResponse(val data: LikePhotosData?) : BasicResponse()
+data class GetProfileLikePhotosResponse(val data: LikePhotosData?) : BasicResponse()

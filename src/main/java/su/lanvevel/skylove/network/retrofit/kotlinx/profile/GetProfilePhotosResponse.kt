@@ -8,4 +8,4 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.common.BasicResponse
  * A null list and an empty list are distinct decoded outcomes here.
  */
 @Serializable
-internal data class GetProfilePhotosResponse(val data: List<ApiPhoto>?) : BasicResponse()
+data class GetProfilePhotosResponse(val data: List<ApiPhoto>?) : BasicResponse()

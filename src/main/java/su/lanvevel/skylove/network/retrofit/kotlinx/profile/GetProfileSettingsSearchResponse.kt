@@ -8,4 +8,4 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.common.SearchPreferences
  * Search preferences may decode as null; callers must check before reading fields.
  */
 @Serializable
-internal data class GetProfileSettingsSearchResponse(val data: SearchPreferences?) : BasicResponse()
+data class GetProfileSettingsSearchResponse(val data: SearchPreferences?) : BasicResponse()

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * request.
  */
 @Serializable
-internal data class PostProfileSocialUpdateRequest(
+data class PostProfileSocialUpdateRequest(
     val kind: Int,
     val token: String,
 )

@@ -7,6 +7,6 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.common.BasicResponse
  * Data is nullable, so callers must handle a reply that carries no PointsReward.
  */
 @Serializable
-internal data class PostProfileSocialUpdateResponse(
+data class PostProfileSocialUpdateResponse(
     val data: PointsReward?
 ) : BasicResponse()

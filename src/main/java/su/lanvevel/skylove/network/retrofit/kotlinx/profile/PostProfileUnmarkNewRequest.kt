@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The snake_case name is the JSON key itself, so renaming it changes the request.
  */
 @Serializable
-internal data class PostProfileUnmarkNewRequest(
+data class PostProfileUnmarkNewRequest(
     val defendant_id: String,
     val kind: Int,
 )

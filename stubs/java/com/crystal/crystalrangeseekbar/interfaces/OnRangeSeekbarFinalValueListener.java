@@ -1,0 +1,8 @@
+// Stand-in for CrystalRangeSeekbar (com.crystal:crystalrangeseekbar, not served): told of the
+// selected range when a thumb is let go.
+package com.crystal.crystalrangeseekbar.interfaces;
+
+public interface OnRangeSeekbarFinalValueListener {
+
+    void finalValue(Number minValue, Number maxValue);
+}
