@@ -27,6 +27,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import su.lanvevel.skylove.App
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.directs.PaymentGateway
 import su.lanvevel.skylove.network.retrofit.kotlinx.payment.PostPaymentPurchaseRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.payment.PurchaseMeta
 import su.lanvevel.skylove.network.retrofit.kotlinx.payment.PurchasePayload
@@ -265,9 +266,9 @@ class BillingHandler private constructor() : LifecycleObserver {
         // must both be present as strings, or JSONObject.get or the cast throws outside the try.
         payload?.let {
             if (it.has("chat_id")) {
-                meta = meta.copy(purchaseRecipient = it.getString("chat_id"))
+                meta = meta.copy(id = it.getString("chat_id"))
             } else if (it.has("recipient")) {
-                meta = meta.copy(purchaseRecipient = it.getString("recipient"))
+                meta = meta.copy(id = it.getString("recipient"))
             }
             if (purchaseType == 3) {
                 greeting = PostProfileGreetingAddRequest(
@@ -298,15 +299,15 @@ class BillingHandler private constructor() : LifecycleObserver {
             }
             val purchaseCreated =
                 api.payment.postPaymentPurchase(PostPaymentPurchaseRequest(
-                    purchaseType = purchaseType,
-                    purchaseMeta = meta,
-                    purchasePayload = PurchasePayload(
-                        orderId = purchase.orderId,
-                        purchaseToken = purchase.purchaseToken,
+                    gateway = PaymentGateway.GOOGLE_PAY,
+                    purchase_target = purchaseType,
+                    meta = meta,
+                    payload = PurchasePayload(
+                        order_id = purchase.orderId,
+                        purchase_token = purchase.purchaseToken,
                         sku = purchase.products[0]
                     ),
-                    purchasePrice = price,
-                    query = query
+                    price = price
                 )).executeSuspend()
 
             purchaseCreated.body()?.let {

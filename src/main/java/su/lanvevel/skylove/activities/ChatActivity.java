@@ -306,8 +306,9 @@ public class ChatActivity extends BasicNavigationScreenActivity {
             return;
         }
         chatInfo = info;
+        // A chat that does not exist yet comes back with an empty id.
         if (chat_id == null) {
-            chat_id = info.getChat_id();
+            chat_id = emptyToNull(info.getChat_id());
         }
         mAdapter.setChatId(chat_id);
         boolean knewUser = user_id != null;

@@ -1514,7 +1514,8 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         mediaMetadataRetriever.setDataSource(thisActivityContext, imageUri);
                         Bitmap imagebp = mediaMetadataRetriever.getFrameAtTime();
-                        mediaMetadataRetriever.release();
+                        // release() declares IOException since API 29; nothing is left to undo then
+                        try { mediaMetadataRetriever.release(); } catch (java.io.IOException ignored) {}
 
                         if (receive_shared_data_dialog_content_image != null) {
                             RequestOptions options = new RequestOptions();

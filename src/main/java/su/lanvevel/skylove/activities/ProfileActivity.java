@@ -2510,7 +2510,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
         };
         IntentFilter filter = new IntentFilter("su.lanvevel.skylove.image");
         // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app.
-        ContextCompat.registerReceiver(this, broadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
         findViewById(R.id.profile_margin).setVisibility(View.VISIBLE);
         findViewById(R.id.tabs_top_view).setVisibility(View.VISIBLE);

@@ -545,6 +545,9 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
     @Override
+    public void afterTextChanged(Editable s) {}
+
+    @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Each keystroke cancels the pending lookup and restarts a 500 ms timer, so quick typing
         // sends one request after the pause. The runnable reads the field when it fires, not the

@@ -1,5 +1,6 @@
 package su.lanvevel.skylove.adapters;
 
+import android.graphics.Bitmap;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -180,7 +182,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.match.setImageResource(user.isLikedMe() && user.isLiked() ? R.drawable.match2 : R.drawable.match);
         }
 
-        ArrayList<BitmapTransformation> transformations = new ArrayList<>();
+        ArrayList<Transformation<Bitmap>> transformations = new ArrayList<>();
         // Only non-VIP users see new, blurred avatars blurred; VIP users and seen entries get just
         // the circle crop.
         if(!App.getPreferences().getBoolean("vip", false) && user.isNew() && user.is_blurred()){

@@ -25,6 +25,10 @@ public class ChatBrightnessRangeSeekBar extends RangeSeekBar {
         super(context, attrs, BRIGHTNESS_MIN, BRIGHTNESS_MAX, R.drawable.icon_054);
     }
 
+    public RangeSeekBarListener getListener() {
+        return listener;
+    }
+
     public void setListener(RangeSeekBarListener listener) {
         this.listener = listener;
     }

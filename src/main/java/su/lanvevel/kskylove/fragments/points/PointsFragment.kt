@@ -55,7 +55,7 @@ class PointsFragment(
         PointsFeature.State(
             // Balance points stored in App shared preferences
             App.getPreferences().getInt("amountPoints",0),
-            skippable = userPhotoSkippable,
+            x2 = userPhotoSkippable,
         )
     )
 

@@ -45,14 +45,14 @@ object BuyPointsViewModelTransformer : (PointsFeature.State) -> List<BuyPointsAd
                 val benefit = calculateBenefit(if (state.x2) 2 * it else it, data.price)
 
                 BuyPointsAdapter.ViewModel(
-                    count = it.toString(),
-                    type = type,
+                    amount = it.toString(),
+                    color = type,
                     caption =
                         App.getAppContext().getString(if (it < 1_000) R.string.points_caption_short else R.string.points_caption_spread),
-                    x2Visibility = tail,
-                    currency = data.formattedPrice,
-                    info = App.getAppContext().getString(R.string.points_benefit_template, benefit, data.currency),
-                    itemType = itemType
+                    iconX2Visibility = tail,
+                    price = data.formattedPrice,
+                    benefit = App.getAppContext().getString(R.string.points_benefit_template, benefit, data.currency),
+                    type = itemType
                 )
             }
         }

@@ -8,5 +8,5 @@ import su.lanvevel.kskylove.fragments.points.features.PointsFeature
  */
 object SwitchPageStateToPointsTabsTransformer : (PointsFeature.State) -> PointsTabsView.ViewModel {
     override fun invoke(pointsState: PointsFeature.State): PointsTabsView.ViewModel
-        = PointsTabsView.ViewModel(count = pointsState.amount.toString())
+        = PointsTabsView.ViewModel(amount = pointsState.amount.toString())
 }

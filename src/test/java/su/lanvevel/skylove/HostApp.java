@@ -1,0 +1,39 @@
+package su.lanvevel.skylove;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Shadows;
+
+/**
+ * The app as the tests' host starts it: what a device does and Robolectric 4.18.1 does not (a
+ * signed package, the manifest's content providers created before Application.onCreate, a fresh
+ * process), then App as it is.
+ */
+public class HostApp extends App {
+
+    @Override
+    public void onCreate() {
+        // An installed app is signed; SplashActivity logs the certificate's fingerprint.
+        Shadows.shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
+                new Signature[] {new Signature("736b796c6f7665")};
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers != null) {
+                for (ProviderInfo provider : info.providers) {
+                    ContentProvider instance = (ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance();
+                    instance.attachInfo(this, provider);
+                }
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        // Each test is a new process on a device; Koin's global context outlives the test here.
+        GlobalContext.INSTANCE.stopKoin();
+        super.onCreate();
+    }
+}
