@@ -9,7 +9,14 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import retrofit2.Response;
 import skylove.backend.Backend;
+import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginAnyResponse;
+import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginEmailRequest;
+import su.lanvevel.skylove.tools.AES;
+import su.lanvevel.skylove.tools.Preferences;
 
 /** Runs the app under Robolectric against the backend stand-in, as the tests and LaunchApp need it. */
 public final class AppRun {
@@ -27,6 +34,23 @@ public final class AppRun {
             System.setProperty("skylove.server", base);
         }
         return base;
+    }
+
+    /**
+     * Signs in through the app's own login call and keeps what LoginActivity keeps (the access
+     * and refresh tokens, the user's id, name, sex and VIP). Returns the user id.
+     */
+    public static String signIn(String email, String password) throws Exception {
+        Response<PostLoginAnyResponse> response = new Api().getLogin()
+                .postLoginEmail(new PostLoginEmailRequest(email, password, AES.encode(password))).execute();
+        ApiClientInfo.setAccessToken(response.headers().get("Access-Token"));
+        Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
+        prefs.setValue("user_id", response.body().getData().getUser_id());
+        prefs.setValue("name", response.body().getData().getName());
+        prefs.setValue("sex", response.body().getData().getGender());
+        prefs.setValue("vip", response.body().getData().getVip().getEnabled());
+        prefs.setValue("Refresh-Token", response.headers().get("Refresh-Token"));
+        return response.body().getData().getUser_id();
     }
 
     /** Lets the main looper run until the app starts another activity, and returns its intent. */

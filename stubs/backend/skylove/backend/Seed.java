@@ -1,0 +1,118 @@
+// Part of the skylove backend stand-in: users that already exist on the server when a test
+// starts (the other side of a chat, a like, an event), made as profile/create would make them.
+package skylove.backend;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Base64;
+
+import skylove.backend.Store.User;
+
+public final class Seed {
+    private Seed() {}
+
+    /** A 1x1 PNG, the photo every seeded user has. */
+    private static final byte[] PHOTO = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
+    /** A finished profile with one photo near (lat, lng); returns its user id. */
+    public static String user(String email, String password, String name, int gender, int age,
+                              double lat, double lng) {
+        synchronized (Store.LOCK) {
+        User u = new User();
+        u.email = email;
+        u.password = password;
+        u.name = name;
+        u.gender = gender;
+        u.birthday = LocalDate.now(ZoneOffset.UTC).minusYears(age).minusDays(1)
+                .atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() * 1_000_000L;
+        u.city = "Novosibirsk";
+        u.loc = J.o("lat", lat, "lng", lng, "address", "Novosibirsk");
+        u.search = J.o("gender", gender == 1 ? 2 : 1, "age_min", 18, "age_max", 80, "radius", 50_000);
+        String content = Cdn.put(new Store.Media("image/png", PHOTO), u);
+        Store.Photo p = new Store.Photo();
+        p.id = Store.id("p");
+        p.contentId = content;
+        u.photos.add(p);
+        u.avatarId = content;
+        u.completed = true;
+        Store.users.put(u.id, u);
+        Store.reward(u, 0, Store.REGISTRATION_POINTS);
+        return u.id;
+        }
+    }
+
+    /** The points a user has now. */
+    public static int points(String userId) {
+        synchronized (Store.LOCK) {
+            return Store.users.get(userId).points;
+        }
+    }
+
+    /** Spends points as a gift bought elsewhere would (the server's charge rule), e.g. to reach 0. */
+    public static void spend(String userId, int points) {
+        synchronized (Store.LOCK) {
+            Store.charge(Store.users.get(userId), points, Store.KIND_GIFT, null);
+        }
+    }
+
+    /** What the server kept of one kind of report (feedback, photo-claim, ...), each as JSON text. */
+    public static java.util.List<String> records(String type) {
+        synchronized (Store.LOCK) {
+            java.util.List<String> out = new java.util.ArrayList<>();
+            for (com.google.gson.JsonObject r : Store.records) if (type.equals(J.str(r, "type"))) out.add(r.toString());
+            return out;
+        }
+    }
+
+    /** Adds photos to a user's gallery, as uploads followed by profile/photo/add would. */
+    public static void photos(String userId, int count) {
+        synchronized (Store.LOCK) {
+            User u = Store.users.get(userId);
+            for (int i = 0; i < count; i++) {
+                Store.Photo p = new Store.Photo();
+                p.id = Store.id("p");
+                p.contentId = Cdn.put(new Store.Media("image/png", PHOTO), u);
+                u.photos.add(p);
+            }
+        }
+    }
+
+    /** Another member writes in a group chat room, as their command socket's /chat/room/send would. */
+    public static void roomMessage(String userId, String chatId, String text) {
+        synchronized (Store.LOCK) {
+            ChatApi.roomSend(Store.users.get(userId), J.o("chat_id", chatId, "content", J.o("type", 0, "text", text)));
+        }
+    }
+
+    /** The caller rings the callee as profile/meeting/call does (push 43); returns the meeting id. */
+    public static String call(String callerId, String calleeId) {
+        synchronized (Store.LOCK) {
+            return ProfileApi.ring(Store.users.get(callerId), Store.user(calleeId)).id;
+        }
+    }
+
+    /** The user answers (1) or declines (2) the call with the other one, as profile/meeting/answer does (push 44). */
+    public static void answer(String userId, String otherId, int answer) {
+        synchronized (Store.LOCK) {
+            ProfileApi.answer(Store.users.get(userId), otherId, answer);
+        }
+    }
+
+    /** The meeting: "answer=N ended=B", or null when there is none. */
+    public static String meeting(String meetingId) {
+        synchronized (Store.LOCK) {
+            ProfileApi.Call c = ProfileApi.calls.get(meetingId);
+            return c == null ? null : "answer=" + c.answer + " ended=" + c.ended;
+        }
+    }
+
+    /** The id of the latest meeting the user called or was called in, or null. */
+    public static String lastMeeting(String userId) {
+        synchronized (Store.LOCK) {
+            String id = null;
+            for (ProfileApi.Call c : ProfileApi.calls.values()) if (c.caller.equals(userId) || c.callee.equals(userId)) id = c.id;
+            return id;
+        }
+    }
+}
