@@ -8,8 +8,8 @@
 #   2. runs aapt once over the app's res/ plus every AAR's res/ to write R.java for the
 #      app's package and for each library package (--extra-packages), and to package the
 #      compiled resources into target/android/resources.ap_ for Robolectric.
-#   3. copies src/main/java and stubs/java into target/src-main, the compile source root,
-#      leaving out the files listed in scripts/excluded.txt (those that don't compile yet).
+#   3. copies src/main/java and stubs/java into target/src-main, a compile source root, and
+#      Room's annotated classes into target/src-room (see pom.xml, sourceDirectory).
 # Environment (set in pom.xml): BASEDIR, BUILD_DIR, AAPT, FRAMEWORK_RES.
 set -euo pipefail
 cd "$BASEDIR"
@@ -88,7 +88,7 @@ rm -rf "$B/generated-sources/r" && mkdir -p "$B/generated-sources/r" "$B/android
 python3 scripts/library-r.py "$B/android/R.txt" "$B/generated-sources/r" "$B"/aars/main/*/
 echo "android-resources.sh: R.java for su.lanvevel.skylove + library packages; $B/android/resources.ap_"
 
-# 3. the sources (Room's annotated classes apart, for kapt), less the excluded ones (one path a line under src/main/java or stubs/java; '#' starts a reason)
+# 3. the sources (Room's annotated classes apart, for kapt)
 rm -rf "$B/src-main" && mkdir -p "$B/src-main"
 cp -r src/main/java/. "$B/src-main/"
 if [ -d stubs/java ]; then cp -r stubs/java/. "$B/src-main/"; fi
@@ -97,8 +97,3 @@ for f in su/lanvevel/skylove/tools/room/AppDatabase.kt su/lanvevel/skylove/tools
          su/lanvevel/skylove/tools/room/translation/ChatTranslationDao.kt; do
   mkdir -p "$B/src-room/$(dirname "$f")" && mv "$B/src-main/$f" "$B/src-room/$f"
 done
-if [ -f scripts/excluded.txt ]; then
-  sed -e 's/#.*//' -e 's/[[:space:]]*$//' scripts/excluded.txt | while read -r f; do
-    if [ -n "$f" ]; then rm -f "$B/src-main/$f"; fi
-  done
-fi
