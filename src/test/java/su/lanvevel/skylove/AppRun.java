@@ -13,6 +13,7 @@ import retrofit2.Response;
 import skylove.backend.Backend;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.kotlinx.common.User;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginAnyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginEmailRequest;
 import su.lanvevel.skylove.tools.AES;
@@ -38,19 +39,25 @@ public final class AppRun {
 
     /**
      * Signs in through the app's own login call and keeps what LoginActivity keeps (the access
-     * and refresh tokens, the user's id, name, sex and VIP). Returns the user id.
+     * and refresh tokens, the user's id, name, city, age, avatar, VIP, sex and verification).
+     * Returns the user id.
      */
     public static String signIn(String email, String password) throws Exception {
         Response<PostLoginAnyResponse> response = new Api().getLogin()
                 .postLoginEmail(new PostLoginEmailRequest(email, password, AES.encode(password))).execute();
         ApiClientInfo.setAccessToken(response.headers().get("Access-Token"));
         Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
-        prefs.setValue("user_id", response.body().getData().getUser_id());
-        prefs.setValue("name", response.body().getData().getName());
-        prefs.setValue("sex", response.body().getData().getGender());
-        prefs.setValue("vip", response.body().getData().getVip().getEnabled());
+        User user = response.body().getData();
+        prefs.setValue("user_id", user.getUser_id());
+        prefs.setValue("name", user.getName());
+        prefs.setValue("city", user.getCity());
+        prefs.setValue("years", user.getAge());
+        prefs.setValue("avatar", user.getAvatar_id());
+        prefs.setValue("vip", user.getVip().getEnabled());
+        prefs.setValue("sex", user.getGender());
+        prefs.setValue("verification", user.getVerification());
         prefs.setValue("Refresh-Token", response.headers().get("Refresh-Token"));
-        return response.body().getData().getUser_id();
+        return user.getUser_id();
     }
 
     /** Lets the main looper run until the app starts another activity, and returns its intent. */
