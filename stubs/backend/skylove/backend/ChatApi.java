@@ -200,14 +200,15 @@ final class ChatApi {
             if (l != null) l.removeIf(n -> J.num(n, "type") == 0);
             return null;
         });
-        // Mass message to favourites: VIP only, MASS_MESSAGE_COST points per recipient.
+        // Mass message to favourites: MASS_MESSAGE_COST points per recipient; only new favourites
+        // is VIP-only (BlockUsersFragment offers "all favourites" to everyone).
         route("POST", "chat/sending/cost", r -> {
             List<User> to = recipients(r.me(), r.bool("is_new_only"));
             return J.o("cost", to.size() * Store.MASS_MESSAGE_COST, "count", to.size());
         });
         route("POST", "chat/sending", r -> {
             User me = r.me();
-            if (!Store.vip(me)) throw new Fail(ErrorCodes.PROFILE_NO_VIP);
+            if (r.bool("is_new_only") && !Store.vip(me)) throw new Fail(ErrorCodes.PROFILE_NO_VIP);
             List<User> to = recipients(me, r.bool("is_new_only"));
             if (to.isEmpty()) throw new Fail(ErrorCodes.BAD_REQUEST);
             Store.charge(me, to.size() * Store.MASS_MESSAGE_COST, Store.KIND_CHAT_SEND_MASS, null);

@@ -256,8 +256,9 @@ final class EventApi {
             top = Math.max(top, i.bid);
             if (my > 0 && i.bid > my) outbid++;
         }
+        // a declined request is gone from the event: the app counts every listed non-approved invite as waiting
         for (Invite i : e.invites.values()) {
-            if (!viewer.id.equals(e.owner) && i != mine && i.status != 1) continue;
+            if (i.status == 2 || !viewer.id.equals(e.owner) && i != mine && i.status != 1) continue;
             int above = 0;
             for (Invite o : e.invites.values()) if (o.status != 2 && o.bid > i.bid) above++;
             invites.add(J.o("bid", i.bid, "out_bidder_count", above, "viewed", i.viewed, "status", i.status,

@@ -106,13 +106,18 @@ final class InfoApi {
                         "answer", "Settings, account details, password."))),
                 J.o("Points", List.of(J.o("question", "How do I earn points?",
                         "answer", "Open the app every day, link VK or Facebook and unlock achievements.")))), "error_msg", null)));
+        // Top-level groups holding the priced subcategories (CreateEventActivity lists them,
+        // getTitleFromCache searches them); "own" has none and opens the details at once.
         route("GET", "v1/localization/eventapp/", r -> {
-            List<JsonObject> out = new ArrayList<>();
+            List<JsonObject> out = new ArrayList<>(), going = new ArrayList<>();
             for (Object[] c : CATEGORIES) {
-                out.add(J.o("id", c[0], "locale", List.of(J.o("lang", "en", "title", c[1]), J.o("lang", "ru", "title", c[2])),
-                        "image", Backend.baseUrl() + "admin/event_" + c[0], "subcategories", null,
-                        "my_type", "own".equals(c[0]), "price", c[3]));
+                JsonObject o = J.o("id", c[0], "locale", List.of(J.o("lang", "en", "title", c[1]), J.o("lang", "ru", "title", c[2])),
+                        "image", Backend.baseUrl() + "admin/event_" + c[0], "subcategories", List.of(),
+                        "my_type", "own".equals(c[0]), "price", c[3]);
+                (o.get("my_type").getAsBoolean() ? out : going).add(o);
             }
+            out.add(0, J.o("id", "going_out", "locale", List.of(J.o("lang", "en", "title", "Going out"), J.o("lang", "ru", "title", "Выход в свет")),
+                    "image", Backend.baseUrl() + "admin/event_going_out", "subcategories", going, "my_type", false, "price", null));
             return new Raw(J.o("events", out, "error_msg", null));
         });
         route("GET", "v1/localization/eventrefbookapp/", r -> new Raw(J.o("event", J.o(
@@ -139,7 +144,8 @@ final class InfoApi {
             }
             for (Store.Gift g : me.gifts) if (g.isNew) gifts++;
             return J.o("count", J.o("chat", chats, "view", me.newViews.size(), "like", me.newLikes.size(), "gift", gifts),
-                    "alerts", me.alerts);
+                    // no alerts is null, as the screens check (NotificationActivity reads the first one of a list)
+                    "alerts", me.alerts.isEmpty() ? null : me.alerts);
         });
         route("POST", "notification/alert/close", r -> {
             r.me().alerts.removeIf(a -> J.str(a, "id").equals(r.str("alert_id")));

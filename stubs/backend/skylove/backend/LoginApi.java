@@ -4,7 +4,13 @@ package skylove.backend;
 
 import static skylove.backend.Backend.route;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.util.Base64;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import skylove.backend.Backend.Fail;
 import skylove.backend.Store.User;
 
@@ -12,6 +18,8 @@ final class LoginApi {
     private LoginApi() {}
 
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The login key and IV the app's tools/AES shares with the server. */
+    private static final String AES_KEY = "sklv-login-key16", AES_IV = "sklv-login-iv-16";
 
     static void register() {
         route("POST", "login/registration", r -> {
@@ -26,12 +34,13 @@ final class LoginApi {
             Store.signIn(u, r);
             return J.o("user_id", u.id);
         });
-        // The app sends the password as typed and AES-encoded; the typed one is compared.
+        // The app sends the password as typed and AES-encoded (password_hash); the server undoes
+        // the encoding and compares that, so a login only passes when the app encoded it right.
         route("POST", "login/email", r -> {
             User u = Store.byEmail(r.str("email"));
             if (u == null) throw new Fail(ErrorCodes.AUTH_INCORRECT_EMAIL);
             if (u.deleted) throw new Fail(ErrorCodes.PROFILE_DELETED);
-            if (u.password == null || !u.password.equals(r.str("password"))) throw new Fail(ErrorCodes.AUTH_INCORRECT_PASSWORD);
+            if (u.password == null || !u.password.equals(decode(r.str("password_hash")))) throw new Fail(ErrorCodes.AUTH_INCORRECT_PASSWORD);
             return signedIn(u, r);
         });
         route("POST", "login/vk", r -> social(r, true));
@@ -71,6 +80,19 @@ final class LoginApi {
             if (me.password == null || !me.password.equals(r.str("password"))) throw new Fail(ErrorCodes.AUTH_INCORRECT_PASSWORD);
             return null;
         });
+    }
+
+    /** Undoes the app's password_hash: Base64 of AES/CBC/PKCS5Padding with the shared key and IV; null if it is not one. */
+    private static String decode(String hash) {
+        if (hash == null) return null;
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AES_KEY.getBytes(StandardCharsets.US_ASCII), "AES"),
+                    new IvParameterSpec(AES_IV.getBytes(StandardCharsets.US_ASCII)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(hash)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
     static void checkPassword(String password) {

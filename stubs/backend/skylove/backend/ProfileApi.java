@@ -12,6 +12,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -41,7 +42,7 @@ final class ProfileApi {
         }
     }
 
-    static final Map<String, Call> calls = new HashMap<>();
+    static final Map<String, Call> calls = new LinkedHashMap<>();
     static final List<JsonObject> greetings = new ArrayList<>();
 
     static void register() {
@@ -469,25 +470,11 @@ final class ProfileApi {
 
         // ---- calls: push 43 rings the callee, push 44 tells the other side the answer ----
         route("POST", "profile/meeting/call", r -> {
-            User me = r.me();
-            User u = Store.user(r.str("defendant_id"));
-            if (Store.blocked(me, u) || !J.bool(u.confidential, "incoming_call")) throw new Fail(ErrorCodes.PROFILE_USER_FORBID_INCOMING_CALLS);
-            if (activeCall(me.id) != null) throw new Fail(ErrorCodes.PROFILE_ALREADY_ON_CALL_USER);
-            if (activeCall(u.id) != null) throw new Fail(ErrorCodes.PROFILE_ALREADY_ON_CALL_DEFENDANT);
-            Call c = new Call(me.id, u.id);
-            calls.put(c.id, c);
-            Sockets.push(u.id, 43, Store.card(me, u));
+            ring(r.me(), Store.user(r.str("defendant_id")));
             return null;
         });
         route("POST", "profile/meeting/answer", r -> {
-            User me = r.me();
-            String other = r.str("defendant_id");
-            Call c = activeCall(me.id);
-            if (c == null || !other.equals(c.caller) && !other.equals(c.callee)) throw new Fail(ErrorCodes.PROFILE_MEETING_NOT_FOUND);
-            c.answer = (int) r.num("answer");
-            c.ended = c.answer != 1 || me.id.equals(c.caller);
-            Sockets.push(other, 44, J.o("user_id", me.id, "defendant_id", other, "meeting_id", c.id,
-                    "answer", c.answer, "token", UUID.randomUUID().toString()));
+            answer(r.me(), r.str("defendant_id"), (int) r.num("answer"));
             return null;
         });
         // Each minute of a call costs the caller CALL_MINUTE_COST points; without them the call ends.
@@ -673,6 +660,28 @@ final class ProfileApi {
     static User bySocial(String token, boolean vk) {
         for (User u : Store.users.values()) if (token.equals(vk ? u.vk : u.fb)) return u;
         return null;
+    }
+
+    /** profile/meeting/call (and Seed.call): push 43 rings the callee. */
+    static Call ring(User me, User u) {
+        if (Store.blocked(me, u) || !J.bool(u.confidential, "incoming_call")) throw new Fail(ErrorCodes.PROFILE_USER_FORBID_INCOMING_CALLS);
+        if (activeCall(me.id) != null) throw new Fail(ErrorCodes.PROFILE_ALREADY_ON_CALL_USER);
+        if (activeCall(u.id) != null) throw new Fail(ErrorCodes.PROFILE_ALREADY_ON_CALL_DEFENDANT);
+        Call c = new Call(me.id, u.id);
+        calls.put(c.id, c);
+        Sockets.push(u.id, 43, Store.card(me, u));
+        return c;
+    }
+
+    /** profile/meeting/answer (and Seed.answer): push 44 tells the other side. */
+    static Call answer(User me, String other, int answer) {
+        Call c = activeCall(me.id);
+        if (c == null || !other.equals(c.caller) && !other.equals(c.callee)) throw new Fail(ErrorCodes.PROFILE_MEETING_NOT_FOUND);
+        c.answer = answer;
+        c.ended = c.answer != 1 || me.id.equals(c.caller);
+        Sockets.push(other, 44, J.o("user_id", me.id, "defendant_id", other, "meeting_id", c.id,
+                "answer", c.answer, "token", UUID.randomUUID().toString()));
+        return c;
     }
 
     private static Call activeCall(String userId) {

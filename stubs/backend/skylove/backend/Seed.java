@@ -115,4 +115,75 @@ public final class Seed {
             return id;
         }
     }
+
+    /** Notification sockets the user has open now. */
+    public static int listening(String userId) {
+        synchronized (Store.LOCK) {
+            return Sockets.listening(userId);
+        }
+    }
+
+    /** How many signed-in sessions (refresh tokens) a user has now. */
+    public static int sessions(String userId) {
+        synchronized (Store.LOCK) {
+            int n = 0;
+            for (String owner : Store.refresh.values()) if (owner.equals(userId)) n++;
+            return n;
+        }
+    }
+
+    /** A moderator accepts the user's selfie: verified, with the one-time verification reward. */
+    public static void verified(String userId) {
+        synchronized (Store.LOCK) {
+            User u = Store.users.get(userId);
+            u.verification = 2;
+            Store.reward(u, 1, ProfileApi.VERIFICATION_POINTS);
+        }
+    }
+
+    /** The meeting day comes: the event's start moves to the given minutes ago (dates are in ns). */
+    public static void eventStarted(String eventId, int minutesAgo) {
+        synchronized (Store.LOCK) {
+            EventApi.events.get(eventId).data.addProperty("date", Store.now() - minutesAgo * 60_000_000_000L);
+        }
+    }
+
+    /**
+     * A greeting that is already up, as the server keeps one after the store confirmed its purchase
+     * (which never happens here): the user's avatar and message, shown for the minutes bought.
+     */
+    public static String greeting(String userId, String message, int minutes) {
+        synchronized (Store.LOCK) {
+            User u = Store.users.get(userId);
+            String id = Store.id("gr");
+            ProfileApi.greetings.add(J.o("id", id, "user_id", u.id, "message", message, "avatar_id", u.avatarId,
+                    "until", Store.now() + minutes * 60_000_000_000L));
+            return id;
+        }
+    }
+
+    /** A user's profile as the server keeps it: "name=.. gender=.. birthday=<ns> city=.. photos=N completed=B", or null. */
+    public static String profile(String email) {
+        synchronized (Store.LOCK) {
+            User u = Store.byEmail(email);
+            return u == null ? null : "name=" + u.name + " gender=" + u.gender + " birthday=" + u.birthday
+                    + " city=" + u.city + " photos=" + u.photos.size() + " completed=" + u.completed;
+        }
+    }
+
+    /** One user writes to another as their app's /chat/send would; returns the message id. */
+    public static String message(String fromId, String toId, String text) {
+        synchronized (Store.LOCK) {
+            com.google.gson.JsonObject sent = ChatApi.send(Store.users.get(fromId), J.o("defendant_id", toId,
+                    "is_send_free", false, "content", J.o("type", 0, "text", J.o("original", text))));
+            return J.str(J.obj(sent, "message"), "message_id");
+        }
+    }
+
+    /** The receiver reads a message as their app's /chat/message/status 2 would. */
+    public static void read(String userId, String messageId) {
+        synchronized (Store.LOCK) {
+            ChatApi.setStatus(Store.users.get(userId), null, messageId, 2);
+        }
+    }
 }

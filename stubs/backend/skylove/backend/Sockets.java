@@ -83,6 +83,11 @@ final class Sockets {
         for (WebSocket ws : notify.getOrDefault(userId, List.of())) ws.send(Backend.GSON.toJson(frame));
     }
 
+    /** Notification sockets the user has open (WebSocketNotifications and SocketLiveData each keep one). */
+    static int listening(String userId) {
+        return notify.getOrDefault(userId, List.of()).size();
+    }
+
     static boolean online(String userId) {
         return !notify.getOrDefault(userId, List.of()).isEmpty() || !command.getOrDefault(userId, List.of()).isEmpty();
     }

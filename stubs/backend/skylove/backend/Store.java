@@ -309,7 +309,8 @@ final class Store {
     static JsonObject card(User u, User viewer) {
         return J.o("id", u.id, "user_id", u.id, "name", u.name, "city", u.city, "age", age(u),
                 "gender", u.gender, "avatar", image(u.avatarId, u.avatarCrop), "avatar_id", u.avatarId,
-                "verification", verified(u), "vip", vipJson(u), "online", online(u), "count", count(u),
+                // the user's VerificationStatus (2 = verified): what the screens and the pref "verification" compare
+                "verification", u.verification, "vip", vipJson(u), "online", online(u), "count", count(u),
                 "location", location(u), "distance", distance(viewer, u), "rating", rating(u),
                 "is_liked", viewer != null && viewer.likes.containsKey(u.id),
                 "is_liked_me", viewer != null && u.likes.containsKey(viewer.id),
@@ -341,7 +342,8 @@ final class Store {
         p.addProperty("zodiac", J.num(u.features, "zodiac"));
         p.addProperty("birthday", u.birthday);
         p.addProperty("birthday_change_allow", u.birthdayChangeAllow);
-        p.addProperty("review", false);
+        // Review passed (LikeActivity, CreateGreetingActivity allow acting): no moderator here rejects an avatar.
+        p.addProperty("review", !u.avatarId.isEmpty());
         p.addProperty("email", self && u.email != null ? u.email : "");
         p.addProperty("reg_date", u.regDate);
         p.addProperty("show_chat_button", !self);
@@ -360,7 +362,12 @@ final class Store {
         }
         if (videos) {
             JsonArray a = new JsonArray();
-            for (Photo v : u.videos) a.add(photo(v, viewer, v.contentId.equals(u.avatarVideo)));
+            for (Photo v : u.videos) {
+                // ApiVideo names its main flag is_main_video.
+                JsonObject o = photo(v, viewer, v.contentId.equals(u.avatarVideo));
+                o.add("is_main_video", o.remove("is_main_photo"));
+                a.add(o);
+            }
             p.add("videos", a);
         }
         if (gifts) {

@@ -26,14 +26,13 @@ public final class AppRun {
     private static String base;
 
     /**
-     * Starts the backend once and points the app at it; call before the Application is created
-     * (@BeforeClass). It keeps one address for the whole run, as the app caches it in statics.
+     * Starts the backend once per sandbox and points the app at it; call before the Application
+     * is created (@BeforeClass). It keeps one address, as the app caches it in statics.
      */
     public static synchronized String startBackend() throws Exception {
-        if (base == null) {
-            base = Backend.start();
-            System.setProperty("skylove.server", base);
-        }
+        if (base == null) base = Backend.start();
+        // A test class with its own @Config runs in another sandbox, with its own backend.
+        System.setProperty("skylove.server", base);
         return base;
     }
 
@@ -45,6 +44,10 @@ public final class AppRun {
     public static String signIn(String email, String password) throws Exception {
         Response<PostLoginAnyResponse> response = new Api().getLogin()
                 .postLoginEmail(new PostLoginEmailRequest(email, password, AES.encode(password))).execute();
+        if (response.headers().get("Access-Token") == null) {
+            throw new IllegalStateException("sign-in refused: " + response.code() + " "
+                    + (response.body() == null ? response.errorBody().string() : response.body().getError()));
+        }
         ApiClientInfo.setAccessToken(response.headers().get("Access-Token"));
         Preferences prefs = new Preferences(RuntimeEnvironment.getApplication());
         User user = response.body().getData();

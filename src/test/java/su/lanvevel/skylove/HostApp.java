@@ -9,6 +9,8 @@ import android.content.pm.Signature;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Shadows;
 
+import su.lanvevel.skylove.dialogs.CustomAlertDialog;
+
 /**
  * The app as the tests' host starts it: what a device does and Robolectric 4.18.1 does not (a
  * signed package, the manifest's content providers created before Application.onCreate, a fresh
@@ -32,8 +34,10 @@ public class HostApp extends App {
         } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        // Each test is a new process on a device; Koin's global context outlives the test here.
+        // Each test is a new process on a device; statics outlive the test here: Koin's global
+        // context and the one-dialog-at-a-time flag.
         GlobalContext.INSTANCE.stopKoin();
+        CustomAlertDialog.anyDialogShowing = false;
         super.onCreate();
     }
 }

@@ -39,7 +39,7 @@ public class StartTest {
     @Test
     public void withTokenSplashEntersAndOpensHomeWithDailyPoints() throws Exception {
         Response<PostLoginRegistrationResponse> signUp = new Api().getLogin()
-                .postLoginRegistration(new PostLoginRegistrationRequest("ann@mail.example", "secret1"))
+                .postLoginRegistration(new PostLoginRegistrationRequest("start-ann@mail.example", "secret1"))
                 .execute();
         App.getPreferences().edit()
                 .putString("Refresh-Token", signUp.headers().get("Refresh-Token")).apply();

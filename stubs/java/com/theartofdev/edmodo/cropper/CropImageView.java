@@ -115,8 +115,8 @@ public class CropImageView extends View {
     }
 
     /**
-     * Fixes the crop window to width:height; the current window shrinks to the largest such
-     * window inside it.
+     * Fixes the crop window to width:height; as in the library, the window starts again as the
+     * largest such window over the whole image.
      */
     public void setAspectRatio(int aspectRatioX, int aspectRatioY) {
         if (aspectRatioX <= 0 || aspectRatioY <= 0) {
@@ -126,7 +126,7 @@ public class CropImageView extends View {
         this.aspectRatioY = aspectRatioY;
         fixedAspectRatio = true;
         if (bitmap != null) {
-            cropRect.set(fitAspect(cropRect));
+            cropRect.set(fitAspect(new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight())));
             invalidate();
         }
     }

@@ -1136,13 +1136,18 @@ public class ChatActivity extends BasicNavigationScreenActivity {
         return chatInfo != null && (chatInfo.getTranslate().getStatus() || chatInfo.getTranslate_trial().getStatus());
     }
 
+    /**
+     * The switch is greyed out only when the server offers no way at all to translate this chat:
+     * not possible, not paid for, no trial to start and none used up that could be bought.
+     */
     private void updateTranslationButtons() {
-        boolean possible = chatInfo != null && chatInfo.getTranslate().getPossible();
+        boolean possible = chatInfo != null && (chatInfo.getTranslate().getPossible() || chatInfo.getTranslate().getAvailable()
+                || chatInfo.getTranslate_trial().getAvailable() || chatInfo.getTranslate_trial().getExpired());
         boolean on = isTranslationOn();
-        toolbar.toolbarChatBtnAutoTranslationNonActive.setVisibility(possible ? View.GONE : View.VISIBLE);
+        toolbar.toolbarChatBtnAutoTranslationNonActive.setVisibility(!possible && !on ? View.VISIBLE : View.GONE);
         toolbar.toolbarChatBtnAutoTranslationInactive.setVisibility(possible && !on ? View.VISIBLE : View.GONE);
         toolbar.toolbarChatBtnAutoTranslationInactiveRightEmpty.setVisibility(possible && !on ? View.VISIBLE : View.GONE);
-        toolbar.toolbarChatBtnAutoTranslationActive.setVisibility(possible && on ? View.VISIBLE : View.GONE);
+        toolbar.toolbarChatBtnAutoTranslationActive.setVisibility(on ? View.VISIBLE : View.GONE);
         if (mAdapter != null && mAdapter.isTranslationEnabled != on) {
             mAdapter.isTranslationEnabled = on;
             mAdapter.notifyDataSetChanged();

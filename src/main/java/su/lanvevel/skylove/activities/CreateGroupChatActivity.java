@@ -1344,7 +1344,8 @@ public class CreateGroupChatActivity extends BasicActivity {
                                             GroupChat groupChat = response.body().getData().getChat();
                                             // Must be set before setRadiusSeekBarValueToLimit,
                                             // which reads it to place the thumb.
-                                            setRadius_lower_limit(groupChat.getLocation().getRadius());
+                                            // The chat keeps metres; the bar's scale is in kilometres.
+                                            setRadius_lower_limit(groupChat.getLocation().getRadius() / 1000);
                                             setRadiusSeekBarValueToLimit();
 
                                             setTime_lower_limit(1);

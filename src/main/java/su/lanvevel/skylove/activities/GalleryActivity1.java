@@ -1604,9 +1604,9 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                         // selected ignores taps.
                         if (!gallery_item2_btn_like.isSelected()) {
                             Call<LikeResponse> call;
-                            // The endpoint is chosen by the runtime class of the item, not by its
-                            // content type field.
-                            if (photos.get(position) instanceof AppGalleryPhoto) {
+                            // The endpoint follows the item's content type: getUserInfo builds
+                            // plain AppGalleryMedia items, never AppGalleryPhoto.
+                            if (photos.get(position).getContentType() == CONTENT_TYPE_PHOTO) {
                                 call = getApi().getProfile().estimateUserPhoto(
                                         new PostProfileLikePhotoRequest
                                                 (user_id,

@@ -877,7 +877,8 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
         App.utm_was_sent_to_registration = true;
 
         App.setLastLoginTimeMillis(System.currentTimeMillis());
-        App.getPreferences().edit().putString("Refresh-Token", token).apply();
+        // Only the 4004 path hands the token over as an extra; e-mail sign-up has stored it already.
+        if (token != null) App.getPreferences().edit().putString("Refresh-Token", token).apply();
 
         mPref.setValue("name", data.getName());
         mPref.setValue("sex", data.getGender());
@@ -962,6 +963,7 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
         int cropHeight = avatar_end_y - cropY;
 
         AppLocationManager.SimpleLocation lastKnownLocation = AppLocationManager.getInstance().getLastKnown();
+        if (lastKnownLocation == null) lastKnownLocation = pickedCityLocation;
         // "not_set" is sent when no conversion data has been saved.
         String appsflyer_conversion_data = App.getPreferences().getString("appsflyer_conversion_data", "not_set");
 
@@ -1221,7 +1223,7 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
                 try {
 
                     //Определение геолокации до показа соглашения, если она ещё неизвестна
-                    if(AppLocationManager.getInstance().getLastKnown() == null){
+                    if(AppLocationManager.getInstance().getLastKnown() == null && pickedCityLocation == null){
                         // If no location is known yet, it is resolved before the agreement dialog,
                         // which opens after the first update.
                         permissionHandler.requestSingle(permission.ACCESS_FINE_LOCATION, isGranted -> {
@@ -1505,6 +1507,8 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
      */
     final int REQUEST_AVATAR_CROP = 23423;
     private LinearLayout ll_select_photo;
+    /** Where the city picked in SelectCityActivity lies; null until one is picked. */
+    private AppLocationManager.SimpleLocation pickedCityLocation;
     @Override
     protected void onActivityResult(int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -1528,6 +1532,16 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
         });
 
         if (some_callback) return;
+
+        // The city picked by hand (code 5, location denied) is the profile's city and position.
+        if (requestCode == 5) {
+            if (resultCode == RESULT_OK && data != null) {
+                city = data.getStringExtra("city");
+                _country = App.getPreferences().getString("country", "");
+                pickedCityLocation = new AppLocationManager.SimpleLocation(data.getDoubleExtra("latitude", 0), data.getDoubleExtra("longitude", 0));
+            }
+            return;
+        }
 
         // Camera (REQUEST_PHOTO) and gallery (REQUEST_GALLERY) results fall through to the last
         // branch, which starts UCrop. The UCrop result then opens AvatarCropActivity, and only

@@ -2,6 +2,8 @@ package su.lanvevel.skylove.tools;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -18,6 +20,8 @@ public class VersionChecker {
     private static final String PLATFORM = "android";
 
     private final Context context;
+    /** Callers show dialogs and start screens from the answer, so it is handed over here. */
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
 
     public VersionChecker(Context context) {
         this.context = context.getApplicationContext();
@@ -35,15 +39,15 @@ public class VersionChecker {
                     public void onResponse(Call<VersionCheckResponse> call, Response<VersionCheckResponse> response) {
                         VersionCheckResponse body = response.body();
                         if (response.isSuccessful() && body != null && body.getError() == 0) {
-                            listener.onSuccess(body.getUpdate());
+                            mainThread.post(() -> listener.onSuccess(body.getUpdate()));
                         } else {
-                            listener.onError();
+                            mainThread.post(listener::onError);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<VersionCheckResponse> call, Throwable t) {
-                        listener.onError();
+                        mainThread.post(listener::onError);
                     }
                 });
     }

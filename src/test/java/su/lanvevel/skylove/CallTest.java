@@ -1,0 +1,135 @@
+package su.lanvevel.skylove;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import skylove.backend.Seed;
+import su.lanvevel.skylove.activities.CallActivity;
+import su.lanvevel.skylove.activities.ChatActivity;
+import su.lanvevel.skylove.activities.HomeActivity;
+import su.lanvevel.skylove.viewmodels.PrivateChatViewModel;
+
+/** Job 10: calls ring through socket push 43, answers go back as push 44, minutes cost the caller. */
+@RunWith(RobolectricTestRunner.class)
+public class CallTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppRun.startBackend();
+    }
+
+    @Before
+    public void frames() {
+        PushTest.framesFollowTheClock();
+    }
+
+    @Test
+    public void incomingCallOpensCallScreenAndAnswerReachesServer() throws Exception {
+        String me = Seed.user("call-answer@mail.example", "secret1", "Maria", 2, 27, 55.03, 82.92);
+        String caller = Seed.user("call-answer-caller@mail.example", "secret1", "Pavel", 1, 33, 55.03, 82.92);
+        CallActivity screen = ringing("call-answer@mail.example", me, caller);
+        assertEquals("Pavel(33)", ((TextView) screen.findViewById(R.id.caller_name)).getText().toString());
+
+        screen.findViewById(R.id.answer_btn).performClick();
+        PushTest.waitUntil(screen::isFinishing);
+        assertEquals("answer=1 ended=false", Seed.meeting(Seed.lastMeeting(me)));
+    }
+
+    @Test
+    public void declineEndsTheCall() throws Exception {
+        String me = Seed.user("call-decline@mail.example", "secret1", "Daria", 2, 24, 55.03, 82.92);
+        String caller = Seed.user("call-decline-caller@mail.example", "secret1", "Oleg", 1, 35, 55.03, 82.92);
+        CallActivity screen = ringing("call-decline@mail.example", me, caller);
+        screen.findViewById(R.id.decline_btn).performClick();
+        PushTest.waitUntil(screen::isFinishing);
+        assertEquals("answer=2 ended=true", Seed.meeting(Seed.lastMeeting(me)));
+    }
+
+    @Test
+    public void callerHangingUpClosesTheRingingScreen() throws Exception {
+        String me = Seed.user("call-hangup@mail.example", "secret1", "Alla", 2, 29, 55.03, 82.92);
+        String caller = Seed.user("call-hangup-caller@mail.example", "secret1", "Gleb", 1, 31, 55.03, 82.92);
+        CallActivity screen = ringing("call-hangup@mail.example", me, caller);
+        Seed.answer(caller, me, 2);
+        PushTest.waitUntil(screen::isFinishing);
+    }
+
+    @Test
+    public void callerPaysEachMinuteUntilTheEnd() throws Exception {
+        String me = Seed.user("call-minutes@mail.example", "secret1", "Ilya", 1, 30, 55.03, 82.92);
+        String other = Seed.user("call-minutes-callee@mail.example", "secret1", "Sofia", 2, 26, 55.03, 82.92);
+        ActivityController<ChatActivity> chat = answeredCall("call-minutes@mail.example", me, other);
+        PrivateChatViewModel call = new ViewModelProvider(chat.get()).get(PrivateChatViewModel.class);
+        String meeting = Seed.lastMeeting(me);
+
+        call.sendMinutePass();
+        PushTest.waitUntil(() -> Long.valueOf(40).equals(call.getPoints().getValue()));
+        assertEquals(40, Seed.points(me));
+        call.sendCallEnd();
+        PushTest.waitUntil(() -> Boolean.TRUE.equals(call.getMeetingEnd().getValue()));
+        assertEquals("answer=1 ended=true", Seed.meeting(meeting));
+        chat.destroy();
+    }
+
+    @Test
+    public void minuteWithoutPointsEndsTheCall() throws Exception {
+        String me = Seed.user("call-poor@mail.example", "secret1", "Kirill", 1, 30, 55.03, 82.92);
+        String other = Seed.user("call-poor-callee@mail.example", "secret1", "Yana", 2, 26, 55.03, 82.92);
+        Seed.spend(me, 45);
+        ActivityController<ChatActivity> chat = answeredCall("call-poor@mail.example", me, other);
+        PrivateChatViewModel call = new ViewModelProvider(chat.get()).get(PrivateChatViewModel.class);
+        String meeting = Seed.lastMeeting(me);
+
+        call.sendMinutePass();
+        PushTest.waitUntil(() -> Integer.valueOf(4007).equals(call.getErrorCode().getValue()));
+        assertEquals("answer=1 ended=true", Seed.meeting(meeting));
+        assertEquals(5, Seed.points(me));
+        chat.destroy(); // leaving the chat stops the minutes
+    }
+
+    /** Signs in, sits on the home screen and lets the caller ring: push 43 opens the call screen. */
+    private static CallActivity ringing(String email, String me, String caller) throws Exception {
+        AppRun.signIn(email, "secret1");
+        PushTest.reopenSockets(me);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Seed.call(caller, me);
+        return (CallActivity) AppRun.open(PushTest.started(CallActivity.class));
+    }
+
+    /**
+     * The caller calls from the chat with the other user: ChatActivity hides its call button (no
+     * video engine here), so its view model is driven as that button and the call screen would.
+     * The other answers, and push 44 opens the chat of the call with its meeting.
+     */
+    private static ActivityController<ChatActivity> answeredCall(String email, String me, String other) throws Exception {
+        AppRun.signIn(email, "secret1");
+        PushTest.reopenSockets(me);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("user_id", other)).setup();
+        PrivateChatViewModel call = new ViewModelProvider(chat.get()).get(PrivateChatViewModel.class);
+        call.sendCall();
+        PushTest.waitUntil(() -> PrivateChatViewModel.showDialogMessage.equals(call.getMessage().getValue()));
+
+        Seed.answer(other, me, 1);
+        Intent talk = PushTest.started(ChatActivity.class);
+        assertEquals(other, talk.getStringExtra("user_id"));
+        assertEquals(Seed.lastMeeting(me), talk.getStringExtra("meeting_id"));
+        call.setMeetingId(talk.getStringExtra("meeting_id"));
+        call.setCallerId(me);
+        PushTest.waitUntil(() -> talk.getStringExtra("meeting_id").equals(call.getMeetingId().getValue()));
+        return chat;
+    }
+}

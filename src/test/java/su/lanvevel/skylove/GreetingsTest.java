@@ -1,0 +1,144 @@
+package su.lanvevel.skylove;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterViewFlipper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import skylove.backend.Seed;
+import su.lanvevel.skylove.activities.CreateGreetingActivity;
+import su.lanvevel.skylove.activities.HomeActivity;
+import su.lanvevel.skylove.dialogs.CustomAlertDialog;
+import su.lanvevel.skylove.dialogs.OnlyProgressBarCustomAlertDialog;
+import su.lanvevel.skylove.fragments.UsersFragment;
+import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileGreetingDeleteRequest;
+
+/** Job 16: greetings on the home screen, and placing one while billing is unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class GreetingsTest {
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppRun.startBackend();
+    }
+
+    /** The one-dialog-at-a-time flag is static; a device starts each test as a new process. */
+    @Before
+    public void freshProcess() {
+        CustomAlertDialog.anyDialogShowing = false;
+        // The screen's arrows blink forever; frames then come only as waitFor moves the clock.
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Screens end with the test, so their late answers show no dialog in the next one. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    }
+
+    private <T extends Activity> T open(Class<T> cls) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, new Intent()).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    @Test
+    public void greetingsOfOthersAreShownOnHome() throws Exception {
+        String gia = Seed.user("greet-gia@mail.example", "secret1", "Gia", 2, 28, 55.03, 82.92);
+        String greeting = Seed.greeting(gia, "Hi, I am new in town", 10);
+        try {
+            seeded("greet-me@mail.example");
+            AppRun.signIn("greet-me@mail.example", "secret1");
+            HomeActivity home = open(HomeActivity.class);
+            waitFor(() -> users(home) != null && users(home).greetings_container.getVisibility() == View.VISIBLE);
+            AdapterViewFlipper flipper = users(home).getView().findViewById(R.id.greetings_adapter_view_flipper);
+            waitFor(() -> flipper.getCurrentView() != null);
+            TextView text = flipper.getCurrentView().findViewById(R.id.item_greeting_text_no_scroll);
+            assertEquals("Hi, I am new in town", text.getText().toString());
+        } finally {
+            // Greetings are seen by everyone; Gia takes hers down again for the tests that follow.
+            AppRun.signIn("greet-gia@mail.example", "secret1");
+            new Api().getProfile().postProfileGreetingDelete(new PostProfileGreetingDeleteRequest(greeting)).execute();
+        }
+    }
+
+    @Test
+    public void placingAGreetingWithBillingUnpaidEndsInTheWaitWithoutAGreeting() throws Exception {
+        String me = seeded("greet-pia@mail.example");
+        AppRun.signIn("greet-pia@mail.example", "secret1");
+        CreateGreetingActivity screen = open(CreateGreetingActivity.class);
+        // The main photo is picked as the greeting's avatar.
+        waitFor(() -> screen.findViewById(R.id.photo_image_frame).getVisibility() == View.VISIBLE);
+
+        // No text: refused with its message.
+        screen.findViewById(R.id.btn_create).performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.greeting_creation_error_no_text),
+                ((TextView) refused.findViewById(R.id.text_subtitle)).getText().toString());
+        refused.findViewById(R.id.button_positive).performClick();
+
+        ((EditText) screen.findViewById(R.id.greeting_text)).setText("Coffee on Sunday?");
+        screen.findViewById(R.id.btn_create).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof OnlyProgressBarCustomAlertDialog);
+        // The store flow has nothing to sell here: the wait stays, nothing is placed, home is not opened.
+        long until = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(new Api().getProfile().getProfileGreetings().execute().body().getData().stream()
+                .noneMatch(g -> g.getUser_id().equals(me)));
+    }
+
+    private static String seeded(String email) {
+        return Seed.user(email, "secret1", "Pia", 1, 30, 55.03, 82.92);
+    }
+
+    private static UsersFragment users(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UsersFragment && f.getView() != null) return (UsersFragment) f;
+        }
+        return null;
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+}

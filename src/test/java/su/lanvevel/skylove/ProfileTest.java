@@ -1,0 +1,242 @@
+package su.lanvevel.skylove;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import skylove.backend.Seed;
+import su.lanvevel.skylove.activities.HomeActivity;
+import su.lanvevel.skylove.activities.ProfileActivity;
+import su.lanvevel.skylove.activities.SelectCityActivity;
+import su.lanvevel.skylove.dialogs.CustomAlertDialog;
+import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
+import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
+import su.lanvevel.skylove.ui.BottomSheetTab;
+
+/** Job 13: the own profile (ProfileActivity) edits what the server keeps. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppRun.startBackend();
+    }
+
+    @Before
+    public void frames() {
+        // The profile's VK/Facebook hint animates forever; frames then only run as the clock moves.
+        ShadowChoreographer.setPaused(true);
+        // The one-dialog-at-a-time flag is static; each test is a new app process on a device.
+        CustomAlertDialog.anyDialogShowing = false;
+    }
+
+    @Test
+    public void chosenInfoValueIsStoredAndShown() throws Exception {
+        ProfileActivity profile = openProfile("profile-info@mail.example");
+        RecyclerView info = profile.findViewById(R.id.profile_recycler_info);
+        until(() -> info.getAdapter().getItemCount() == 10 && info.findViewHolderForAdapterPosition(5) != null);
+
+        // Row 5 is smoking: a tap opens its choices, a choice closes it and is sent.
+        info.findViewHolderForAdapterPosition(5).itemView.performClick();
+        until(() -> list(info, 5).getAdapter() != null);
+        ListView choices = list(info, 5);
+        choices.performItemClick(choices.getAdapter().getView(2, null, choices), 2, 2);
+
+        until(() -> server().getFeatures().getSmoking() == 2);
+        until(() -> "Smoke sometimes".equals(text(info, 5)));
+    }
+
+    @Test
+    public void pickedPhotosAreUploadedAndListed() throws Exception {
+        ProfileActivity profile = openProfile("profile-photos@mail.example");
+        RecyclerView gallery = profile.findViewById(R.id.profile_gallery);
+        until(() -> gallery.getAdapter().getItemCount() == 1);
+
+        pickFromGallery(profile);
+        Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, picked(2));
+
+        until(() -> server().getPhotos().size() == 3);
+        until(() -> gallery.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void longPressedPhotoIsDeleted() throws Exception {
+        ProfileActivity profile = openProfile("profile-delete@mail.example", 1);
+        profile.findViewById(R.id.profile_btn_photo).performClick();
+        RecyclerView gallery = profile.findViewById(R.id.profile_gallery);
+        until(() -> gallery.getAdapter().getItemCount() == 2 && gallery.findViewHolderForAdapterPosition(0) != null);
+        String newest = server().getPhotos().get(1).getId();
+
+        // A long press selects the newest photo; the toolbar's bin asks, "delete" deletes.
+        gallery.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        profile.findViewById(R.id.toolbar_additional_btn_right_remove).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+
+        until(() -> gallery.getAdapter().getItemCount() == 1);
+        assertEquals(1, server().getPhotos().size());
+        assertEquals(false, server().getPhotos().get(0).getId().equals(newest));
+    }
+
+    @Test
+    public void moreThanFivePickedPhotosAreRefused() throws Exception {
+        ProfileActivity profile = openProfile("profile-six@mail.example");
+        pickFromGallery(profile);
+        Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, picked(6));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.text_title);
+        assertEquals(profile.getString(R.string.error_max_photo_upload_title), title.getText().toString());
+        assertEquals(1, server().getPhotos().size());
+    }
+
+    @Test
+    public void pickedCityIsStored() throws Exception {
+        ProfileActivity profile = openProfile("profile-city@mail.example");
+        RecyclerView info = profile.findViewById(R.id.profile_recycler_info);
+        until(() -> info.findViewHolderForAdapterPosition(0) != null);
+
+        info.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent cityPick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(SelectCityActivity.class.getName(), cityPick.getComponent().getClassName());
+        // What SelectCityActivity hands back once Kazan is picked (the pick itself is the sign-up's job).
+        Intent picked = new Intent().putExtra("city", "Kazan").putExtra("latitude", 55.7963).putExtra("longitude", 49.1088);
+        shadowOf(profile).receiveResult(cityPick, Activity.RESULT_OK, picked);
+
+        until(() -> "Kazan".equals(server().getCity()));
+        assertEquals("Kazan", ((TextView) profile.findViewById(R.id.tabs_profile_city)).getText().toString());
+    }
+
+    @Test
+    public void pickedShortVideoBecomesTheVideoAvatar() throws Exception {
+        ProfileActivity profile = openProfile("profile-video@mail.example");
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        profile.findViewById(R.id.profile_btn_photo).performClick();
+        profile.findViewById(R.id.profile_btn_add).performClick();
+        profile.findViewById(R.id.select_video).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+
+        until(() -> server().getVideos().size() == 1 && server().getVideos().get(0).isMain());
+        assertEquals(server().getVideos().get(0).getContent_id(), server().getAvatar_video().getContent_id());
+        until(() -> profile.findViewById(R.id.profile_video_avatar_container).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, profile.findViewById(R.id.profile_cover).getVisibility());
+    }
+
+    /** Signs a seeded user (one photo) in, then the profile tab of home's bottom navigation. */
+    static ProfileActivity openProfile(String email) throws Exception {
+        return openProfile(email, 0);
+    }
+
+    /** The same, for a user who has uploaded that many photos besides the first. */
+    static ProfileActivity openProfile(String email, int morePhotos) throws Exception {
+        Seed.photos(Seed.user(email, "secret1", "Olga", 2, 25, 55.0, 82.9), morePhotos);
+        AppRun.signIn(email, "secret1");
+        return openProfileTab();
+    }
+
+    /** Home, then a tap on the profile tab of its bottom navigation, for the signed-in user. */
+    static ProfileActivity openProfileTab() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        shadowOf(home.getApplication()).clearNextStartedActivities();
+        home.onBottomSheetTabClick(BottomSheetTab.BottomSheetTabTypes.ProfileActivity);
+        Intent tab = null;
+        for (long end = System.currentTimeMillis() + 5000; tab == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Intent next = shadowOf(home.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) tab = next;
+        }
+        assertEquals(ProfileActivity.class.getName(), tab.getComponent().getClassName());
+        ProfileActivity profile = (ProfileActivity) AppRun.open(tab);
+        until(() -> ((TextView) profile.findViewById(R.id.tabs_profile_name)).getText().toString().endsWith(", 25"));
+        shadowOf(profile.getApplication()).clearNextStartedActivities();
+        return profile;
+    }
+
+    /** The signed-in user as the server keeps it, read through the app's own call. */
+    static UserProfile server() {
+        return new Api().getProfile().postProfileInfo(new PostProfileInfoRequest("", true, true, true)).execute().body().getData();
+    }
+
+    /** Gallery mode, "add", "from the gallery" (the user has allowed reading photos). */
+    private static void pickFromGallery(ProfileActivity profile) {
+        shadowOf(profile.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        profile.findViewById(R.id.profile_btn_photo).performClick();
+        profile.findViewById(R.id.profile_btn_add).performClick();
+        profile.findViewById(R.id.select_photo_gallery).performClick();
+    }
+
+    /** What the gallery picker hands back: that many picked image files. */
+    private static Intent picked(int count) throws Exception {
+        ClipData clip = null;
+        for (int i = 0; i < count; i++) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked" + i + ".png");
+            BufferedImage image = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 300; x++) for (int y = 0; y < 400; y++) image.setRGB(x, y, 0x3366CC + i * 40 + x % 30);
+            ImageIO.write(image, "png", file);
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (clip == null) clip = new ClipData("photos", new String[] {"image/png"}, item);
+            else clip.addItem(item);
+        }
+        Intent data = new Intent();
+        data.setClipData(clip);
+        return data;
+    }
+
+    private static ListView list(RecyclerView info, int position) {
+        return info.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.profile_item_list);
+    }
+
+    private static String text(RecyclerView info, int position) {
+        RecyclerView.ViewHolder row = info.findViewHolderForAdapterPosition(position);
+        return row == null ? null : ((TextView) row.itemView.findViewById(R.id.profile_item_text)).getText().toString();
+    }
+
+    /** Lets the main looper (its frames and delayed posts) and the backend's answers run until the condition holds. */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+}
