@@ -394,6 +394,11 @@ final class ChatApi {
                 "data_id", J.str(content, "data_id"), "preview_id", J.str(content, "preview_id"), "time", J.str(content, "time"),
                 "lat", content.get("lat"), "lng", content.get("lng"));
         c.msgs.add(m);
+        // A translation trial covers TRANSLATE_TRIAL_MESSAGES messages of the chat; the last one ends it.
+        for (String id : new ArrayList<>(c.translate)) {
+            int left = c.trial.getOrDefault(id, 0);
+            if (left > 0 && c.trial.put(id, left - 1) == 1) c.translate.remove(id);
+        }
         JsonObject data = J.o("chat_id", c.id, "message", json(m));
         Sockets.announce(u.id, MESSAGE_NEW, data);
         Sockets.announce(me.id, MESSAGE_SYNC, data);

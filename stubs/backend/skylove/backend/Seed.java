@@ -186,4 +186,11 @@ public final class Seed {
             ChatApi.setStatus(Store.users.get(userId), null, messageId, 2);
         }
     }
+
+    /** The chat notifications (e.g. translation requests) waiting for a user in a chat. */
+    public static int chatNotifications(String userId, String chatId) {
+        synchronized (Store.LOCK) {
+            return Store.chats.get(chatId).notifications.getOrDefault(userId, new java.util.ArrayList<>()).size();
+        }
+    }
 }

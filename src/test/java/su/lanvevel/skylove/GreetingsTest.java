@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterViewFlipper;
 import android.widget.EditText;
@@ -17,10 +17,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.CreateGreetingActivity;
 import su.lanvevel.skylove.activities.HomeActivity;
-import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.dialogs.OnlyProgressBarCustomAlertDialog;
 import su.lanvevel.skylove.fragments.UsersFragment;
 import su.lanvevel.skylove.network.retrofit.Api;
@@ -53,10 +50,8 @@ public class GreetingsTest {
         AppRun.startBackend();
     }
 
-    /** The one-dialog-at-a-time flag is static; a device starts each test as a new process. */
     @Before
-    public void freshProcess() {
-        CustomAlertDialog.anyDialogShowing = false;
+    public void frames() {
         // The screen's arrows blink forever; frames then come only as waitFor moves the clock.
         ShadowChoreographer.setPaused(true);
     }
@@ -130,15 +125,5 @@ public class GreetingsTest {
             if (f instanceof UsersFragment && f.getView() != null) return (UsersFragment) f;
         }
         return null;
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
     }
 }

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,8 +203,12 @@ public class GroupChatTest {
         return create;
     }
 
-    /** The create button acts only once the form is scrolled to its end. */
+    /**
+     * The create button acts only once the form is scrolled to its end; the avatar gallery scrolls
+     * back to itself 150 ms after it opens, so that comes first.
+     */
     private static void bottom(Activity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         View scroll = activity.findViewById(R.id.main_nested_scroll_view);
         scroll.scrollBy(0, 100_000);
         PushTest.waitUntil(() -> !scroll.canScrollVertically(1));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,8 +23,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.HomeActivity;
@@ -62,13 +59,6 @@ public class HomeTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
-    }
-
-    @Before
-    @After
-    public void freshProcess() {
-        // The one-dialog-at-a-time flag is static; each test is a new app process on a device.
-        CustomAlertDialog.anyDialogShowing = false;
     }
 
     // Each test is around its own place near Sydney, further apart than the 5 km the app searches.
@@ -332,16 +322,6 @@ public class HomeTest {
             return new Api().getProfile().getProfileBanUsers().execute().body().getData();
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /** Runs the main looper (its clock too, for posted delays) until the condition holds. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
         }
     }
 }

@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Shadows;
 
@@ -35,9 +38,17 @@ public class HostApp extends App {
             throw new IllegalStateException(e);
         }
         // Each test is a new process on a device; statics outlive the test here: Koin's global
-        // context and the one-dialog-at-a-time flag.
+        // context, the one-dialog-at-a-time flag and the event bus that earlier tests' App and
+        // screens subscribed to.
         GlobalContext.INSTANCE.stopKoin();
         CustomAlertDialog.anyDialogShowing = false;
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
     }
 }

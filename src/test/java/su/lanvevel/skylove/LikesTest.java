@@ -3,25 +3,21 @@ package su.lanvevel.skylove;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +30,6 @@ import life.sabujak.shyshark.ShySharkView;
 import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.LikeActivity;
 import su.lanvevel.skylove.dialogs.AvatarDoesNotComplyCustomAlertDialog;
-import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.dialogs.SimpleHintCustomAlertDialog;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
@@ -53,12 +48,6 @@ public class LikesTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
-    }
-
-    /** The one-dialog-at-a-time flag is static; a device starts each test as a new process. */
-    @Before
-    public void freshProcess() {
-        CustomAlertDialog.anyDialogShowing = false;
     }
 
     /** Screens end with the test, so their late answers show no dialog in the next one. */
@@ -187,15 +176,5 @@ public class LikesTest {
     private static DialogFragment waitForFragment(LikeActivity activity, String tag) throws Exception {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** Runs the main looper (and its clock, for animations) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
     }
 }

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,6 @@ import su.lanvevel.skylove.activities.HomeActivity;
 import su.lanvevel.skylove.activities.LoginActivity;
 import su.lanvevel.skylove.activities.SplashActivity;
 import su.lanvevel.skylove.activities.StartActivity;
-import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 
 /** Job 3: sign in with e-mail and password from StartActivity; restore the password; VK and Facebook cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +42,6 @@ public class LoginTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
-    }
-
-    @Before
-    public void newProcess() {
-        // A static of the app's dialogs; each test is a new process on a device.
-        CustomAlertDialog.anyDialogShowing = false;
     }
 
     /** StartActivity's sign-in button opens LoginActivity in sign-in mode. */

@@ -4,23 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.NotificationActivity;
 import su.lanvevel.skylove.activities.VipActivity;
-import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.dialogs.NotEnoughPointsCustomAlertDialog;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
@@ -51,12 +47,6 @@ public class NotificationsTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
-    }
-
-    /** The one-dialog-at-a-time flag is static; a device starts each test as a new process. */
-    @Before
-    public void freshProcess() {
-        CustomAlertDialog.anyDialogShowing = false;
     }
 
     /** Screens end with the test, so their late answers show no dialog in the next one. */
@@ -156,15 +146,5 @@ public class NotificationsTest {
     private static DialogFragment fragment(NotificationActivity screen, String tag) throws Exception {
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
     }
 }

@@ -33,7 +33,6 @@ import su.lanvevel.kskylove.fragments.points.GetPointsAdapter;
 import su.lanvevel.skylove.activities.AchievementsActivity;
 import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.activities.VerificationActivity;
-import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileLikePhotoRequest;
@@ -52,7 +51,6 @@ public class PointsTest {
     public void frames() {
         // The profile's hints animate forever; frames then only run as the clock moves.
         ShadowChoreographer.setPaused(true);
-        CustomAlertDialog.anyDialogShowing = false;
     }
 
     @Test

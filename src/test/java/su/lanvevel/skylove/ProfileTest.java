@@ -37,7 +37,6 @@ import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.HomeActivity;
 import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.activities.SelectCityActivity;
-import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
@@ -56,8 +55,6 @@ public class ProfileTest {
     public void frames() {
         // The profile's VK/Facebook hint animates forever; frames then only run as the clock moves.
         ShadowChoreographer.setPaused(true);
-        // The one-dialog-at-a-time flag is static; each test is a new app process on a device.
-        CustomAlertDialog.anyDialogShowing = false;
     }
 
     @Test

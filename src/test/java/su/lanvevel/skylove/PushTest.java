@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import java.util.concurrent.Callable;
 
 import okhttp3.WebSocket;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +54,21 @@ public class PushTest {
     @Before
     public void frames() {
         framesFollowTheClock();
+    }
+
+    /**
+     * A notification popup closes itself 3 s after it shows, from a Timer thread; left open, that
+     * dismiss lands in the next test's main looper. A tap on its image closes it now and cancels
+     * its timer.
+     */
+    @After
+    public void closePopups() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View image = window.findViewById(R.id.notification_image);
+            if (image != null && window.isAttachedToWindow()) image.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -26,10 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,13 +63,6 @@ public class SettingsTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
-    }
-
-    @Before
-    @After
-    public void freshProcess() {
-        // The one-dialog-at-a-time flag is static; each test is a new app process on a device.
-        CustomAlertDialog.anyDialogShowing = false;
     }
 
     @Test
@@ -347,14 +338,5 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         dialogFragment(activity).getDialog().findViewById(R.id.button_negative).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -56,7 +56,6 @@ import su.lanvevel.skylove.activities.LoginActivity;
 import su.lanvevel.skylove.activities.RegistrationActivity;
 import su.lanvevel.skylove.activities.SelectCityActivity;
 import su.lanvevel.skylove.activities.StartActivity;
-import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 
 /** Job 2: sign up with e-mail from StartActivity, through registration, to HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,8 +69,6 @@ public class SignUpTest {
 
     @Before
     public void newProcess() {
-        // A static of the app's dialogs; each test is a new process on a device.
-        CustomAlertDialog.anyDialogShowing = false;
         // The user allows storage (photos) but not the location.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

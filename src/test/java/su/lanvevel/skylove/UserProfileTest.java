@@ -7,7 +7,7 @@ import static su.lanvevel.skylove.HomeTest.getString;
 import static su.lanvevel.skylove.HomeTest.row;
 import static su.lanvevel.skylove.HomeTest.rows;
 import static su.lanvevel.skylove.HomeTest.signedInAt;
-import static su.lanvevel.skylove.HomeTest.waitFor;
+import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -17,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +31,6 @@ import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.ChatActivity;
 import su.lanvevel.skylove.activities.HomeActivity;
 import su.lanvevel.skylove.activities.UserActivity;
-import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.BanInfo;
@@ -47,13 +44,6 @@ public class UserProfileTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
-    }
-
-    @Before
-    @After
-    public void freshProcess() {
-        // The one-dialog-at-a-time flag is static; each test is a new app process on a device.
-        CustomAlertDialog.anyDialogShowing = false;
     }
 
     // Each test is around its own place near Saint Petersburg, away from the other tests' users.

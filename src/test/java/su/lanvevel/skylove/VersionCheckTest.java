@@ -3,16 +3,15 @@ package su.lanvevel.skylove;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
 import java.net.ServerSocket;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import skylove.backend.Backend;
 import su.lanvevel.skylove.activities.SplashActivity;
 import su.lanvevel.skylove.activities.VersionCheckActivity;
-import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.dialogs.PleaseUpdateCustomAlertDialog;
 
 /** Job 1, version check: the server's answer decides between the update dialog and going on. */
@@ -37,17 +35,10 @@ public class VersionCheckTest {
         server = AppRun.startBackend();
     }
 
-    @Before
-    public void freshProcess() {
-        // The one-dialog-at-a-time flag is static; each test is a new app process on a device.
-        CustomAlertDialog.anyDialogShowing = false;
-    }
-
     @After
     public void restore() {
         Backend.requireVersion(null);
         System.setProperty("skylove.server", server);
-        CustomAlertDialog.anyDialogShowing = false;
     }
 
     @Test
@@ -93,14 +84,5 @@ public class VersionCheckTest {
             if (next != null && wanted.getName().equals(next.getComponent().getClassName())) return next;
         }
         throw new AssertionError(wanted.getSimpleName() + " not started");
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 }

@@ -3,21 +3,17 @@ package su.lanvevel.skylove;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import skylove.backend.Seed;
 import su.lanvevel.kskylove.billing.BillingHandler;
 import su.lanvevel.skylove.activities.VipActivity;
-import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.dialogs.NewVipObtainedCustomAlertDialog;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
@@ -43,12 +38,6 @@ public class VipTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
-    }
-
-    /** The one-dialog-at-a-time flag is static; a device starts each test as a new process. */
-    @Before
-    public void freshProcess() {
-        CustomAlertDialog.anyDialogShowing = false;
     }
 
     /** Screens end with the test, so their late answers show no dialog in the next one. */
@@ -95,15 +84,5 @@ public class VipTest {
         assertTrue(Seed.records("payment/purchase").stream().noneMatch(r -> r.contains(me)));
         assertFalse(new Api().getProfile().postProfileInfo(new PostProfileInfoRequest(me, false, false, false))
                 .execute().body().getData().getVip().getEnabled());
-    }
-
-    /** Runs the main looper (and its clock) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
     }
 }

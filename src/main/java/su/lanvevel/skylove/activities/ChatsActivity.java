@@ -2042,7 +2042,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
             getApi().getChat().postChatSearch(new PostChatSearchRequest(keyword)).enqueue(new Callback<PostChatSearchResponse>() {
                 @Override
                 public void onResponse(Call<PostChatSearchResponse> call, Response<PostChatSearchResponse> response) {
-                    swipe_refresh_layout.setRefreshing(false);
+                    runOnUiThread(() -> swipe_refresh_layout.setRefreshing(false)); // callbacks come on OkHttp threads
                     runOnUiThread(()->{
                         if (response.code() == 200) {
                             if (response.body() != null) {
