@@ -31,6 +31,7 @@ import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.CreateGroupChatActivity;
 import su.lanvevel.skylove.activities.GroupChatActivity;
 import su.lanvevel.skylove.activities.HomeActivity;
+import su.lanvevel.skylove.dialogs.TwoButtonsMessageCustomAlertDialog;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.ChatRoomMessage;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatRoomBanCheckRequest;
@@ -63,9 +64,7 @@ public class GroupChatTest {
         PushTest.reopenSockets(me);
 
         CreateGroupChatActivity create = fillCreateForm("Evening walks");
-        create.findViewById(R.id.btn_create).performClick();
-        PushTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        confirm(create);
 
         // One day (10) and a 5 km radius (5) for everyone cost 15 of the 50 registration points.
         Intent opened = PushTest.nextStarted();
@@ -106,9 +105,7 @@ public class GroupChatTest {
         AppRun.signIn("gc-update@mail.example", "secret1");
         PushTest.reopenSockets(me);
         CreateGroupChatActivity create = fillCreateForm("Morning runs");
-        create.findViewById(R.id.btn_create).performClick();
-        PushTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        confirm(create);
         Intent opened = PushTest.nextStarted();
         GroupChatActivity chat = (GroupChatActivity) AppRun.open(opened);
         ShadowDialog.getLatestDialog().dismiss();
@@ -125,9 +122,7 @@ public class GroupChatTest {
         // The chat's settings load as the least one may buy: one more day at its 5 km, 15 points.
         PushTest.waitUntil(() -> "15".contentEquals(((TextView) update.findViewById(R.id.cost_total)).getText()));
         bottom(update);
-        update.findViewById(R.id.btn_create).performClick();
-        PushTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        confirm(update);
         Intent back = PushTest.nextStarted();
         assertEquals(GroupChatActivity.class.getName(), back.getComponent().getClassName());
         assertEquals(2, back.getIntExtra("chatDuration", -1));
@@ -164,9 +159,7 @@ public class GroupChatTest {
         AppRun.signIn("gc-poor@mail.example", "secret1");
         PushTest.reopenSockets(me);
         CreateGroupChatActivity create = fillCreateForm("Cheap talk");
-        create.findViewById(R.id.btn_create).performClick();
-        PushTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        confirm(create);
         PushTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && PushTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), create.getString(R.string.global_error_not_enough_funds)));
         assertEquals(10, Seed.points(me));
@@ -193,7 +186,8 @@ public class GroupChatTest {
             create.findViewById(R.id.edit_name_btn_ok).performClick();
         }
         create.findViewById(R.id.avatar_selection_layout).performClick();
-        PushTest.waitUntil(() -> create.findViewById(R.id.photo_image_frame).getVisibility() == View.VISIBLE);
+        // The user's photos load into the gallery, and the first becomes the chat's avatar.
+        PushTest.waitUntil(() -> create.findViewById(R.id.user_photo_layout).getVisibility() == View.VISIBLE);
         create.findViewById(R.id.btn_city).performClick();
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("city", "Novosibirsk")
@@ -212,6 +206,21 @@ public class GroupChatTest {
         View scroll = activity.findViewById(R.id.main_nested_scroll_view);
         scroll.scrollBy(0, 100_000);
         PushTest.waitUntil(() -> !scroll.canScrollVertically(1));
+    }
+
+    /**
+     * Presses create at the form's end and confirms. The profile's answer scrolls the form back to
+     * its top when it comes late; the press then does nothing and is made again, as a user would.
+     */
+    private static void confirm(Activity form) throws Exception {
+        PushTest.waitUntil(() -> {
+            if (ShadowDialog.getLatestDialog() instanceof TwoButtonsMessageCustomAlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing()) return true;
+            bottom(form);
+            form.findViewById(R.id.btn_create).performClick();
+            return false;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
     }
 
     private static List<String> storedTexts(String chatId) throws Exception {

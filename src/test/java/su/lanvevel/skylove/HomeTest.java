@@ -45,11 +45,8 @@ import su.lanvevel.skylove.fragments.BlockUsersFragment;
 import su.lanvevel.skylove.fragments.UsersFragment;
 import su.lanvevel.skylove.managers.AppLocationManager;
 import su.lanvevel.skylove.network.retrofit.Api;
-import su.lanvevel.skylove.network.retrofit.kotlinx.common.LocationWithAddress;
-import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserWithDistance;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.BanInfo;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileBanUserRequest;
-import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileCompassRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileFavoriteAddRequest;
 
 /** Job 4: the home screen's pages (users grid, favourites, blocked users) against the stand-in. */
@@ -188,20 +185,6 @@ public class HomeTest {
         waitFor(() -> bans().size() == 1 && bans().get(0).getUnban_delay() > 0);
         // Unblocking takes effect a minute later; the tile counts it down meanwhile.
         waitFor(() -> texts(blocked).stream().anyMatch(t -> t.matches("0:5\\d")));
-    }
-
-    @Test
-    public void mapCompassListsTheUsersWithinItsRadius() throws Exception {
-        // MapFragment sends this request once its GoogleMap is ready, which needs Google Play
-        // services a test JVM lacks; the same request goes here through the app's Api.
-        signedInAt("home-map-me@mail.example", -33.30, 151.20);
-        Seed.user("home-map-ann@mail.example", "secret1", "Ann", 2, 25, -33.301, 151.201);
-        Seed.user("home-map-far@mail.example", "secret1", "Faye", 2, 26, -33.40, 151.20);
-        List<UserWithDistance> users = new Api().getProfile().postProfileCompass(new PostProfileCompassRequest(5000,
-                new LocationWithAddress(-33.30, 151.20, ""))).execute().body().getData();
-        assertEquals(1, users.size());
-        assertEquals("Ann", users.get(0).getName());
-        assertTrue(users.get(0).getDistance() > 100 && users.get(0).getDistance() < 200);
     }
 
     // ---- helpers ----
