@@ -35,6 +35,7 @@ import com.google.android.gms.maps.model.VisibleRegion;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -95,7 +96,9 @@ public final class HostMaps {
         @Implementation
         @SuppressWarnings({"rawtypes", "unchecked"})
         protected Marker addMarker(MarkerOptions options) {
-            Class delegate = Marker.class.getConstructors()[0].getParameterTypes()[0];
+            // Its constructor over the renderer's delegate (Robolectric adds a no-argument one beside it).
+            Class delegate = Arrays.stream(Marker.class.getConstructors()).filter(c -> c.getParameterCount() == 1)
+                    .findFirst().get().getParameterTypes()[0];
             Marker marker = ReflectionHelpers.callConstructor(Marker.class, ClassParameter.from(delegate, renderer(delegate)));
             marker.setPosition(options.getPosition());
             marker.setVisible(options.isVisible());
