@@ -141,7 +141,7 @@ public class LikesTest {
         App.getPreferences().edit().putBoolean("user_review_state", review).apply();
     }
 
-    private static void likeFirstPhotoOf(String userId) throws Exception {
+    static void likeFirstPhotoOf(String userId) throws Exception {
         ApiPhoto photo = new Api().getProfile().postProfilePhotos(new PostProfilePhotosRequest(userId))
                 .execute().body().getData().get(0);
         new Api().getProfile().estimateUserPhoto(

@@ -31,11 +31,8 @@ import su.lanvevel.skylove.activities.NotificationActivity;
 import su.lanvevel.skylove.activities.VipActivity;
 import su.lanvevel.skylove.dialogs.NotEnoughPointsCustomAlertDialog;
 import su.lanvevel.skylove.network.retrofit.Api;
-import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
-import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileLikePhotoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileLikesRequest;
-import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePhotosRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.ProfileLikeViewData;
 
 /** Job 12: NotificationActivity lists who liked and viewed; new ones stay blurred while unpaid. */
@@ -67,7 +64,7 @@ public class NotificationsTest {
         Seed.user("notif-ann@mail.example", "secret1", "Annette", 2, 26, 55.03, 82.92);
         Seed.user("notif-ben@mail.example", "secret1", "Bernard", 1, 41, 55.03, 82.92);
         AppRun.signIn("notif-ann@mail.example", "secret1");
-        likeFirstPhotoOf(me);
+        LikesTest.likeFirstPhotoOf(me);
         AppRun.signIn("notif-ben@mail.example", "secret1");
         new Api().getProfile().postProfileInfo(new PostProfileInfoRequest(me, false, false, false)).execute();
         AppRun.signIn("notif-me@mail.example", "secret1");
@@ -112,7 +109,7 @@ public class NotificationsTest {
         String me = Seed.user("notif-poor@mail.example", "secret1", "Pat", 1, 30, 55.03, 82.92);
         Seed.user("notif-cleo@mail.example", "secret1", "Cleo", 2, 27, 55.03, 82.92);
         AppRun.signIn("notif-cleo@mail.example", "secret1");
-        likeFirstPhotoOf(me);
+        LikesTest.likeFirstPhotoOf(me);
         AppRun.signIn("notif-poor@mail.example", "secret1");
         Seed.spend(me, 50);
 
@@ -123,13 +120,6 @@ public class NotificationsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof NotEnoughPointsCustomAlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(myLikes().get(0).is_blurred());
-    }
-
-    private static void likeFirstPhotoOf(String userId) throws Exception {
-        ApiPhoto photo = new Api().getProfile().postProfilePhotos(new PostProfilePhotosRequest(userId))
-                .execute().body().getData().get(0);
-        new Api().getProfile().estimateUserPhoto(
-                new PostProfileLikePhotoRequest(userId, photo.getId(), photo.getContent_id(), true)).execute();
     }
 
     private static List<ProfileLikeViewData> myLikes() throws Exception {

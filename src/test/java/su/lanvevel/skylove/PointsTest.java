@@ -3,6 +3,7 @@ package su.lanvevel.skylove;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import skylove.backend.Seed;
 import su.lanvevel.kskylove.activities.PointsActivity;
@@ -34,9 +34,6 @@ import su.lanvevel.skylove.activities.AchievementsActivity;
 import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.activities.VerificationActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
-import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
-import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileLikePhotoRequest;
-import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePhotosRequest;
 
 /** Job 18: the points screen (PointsActivity with PointsFragment) from the profile's balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,17 +57,16 @@ public class PointsTest {
         AppRun.signIn("points-history@mail.example", "secret1");
         // Today's first visit (+10) and a like of Ann's photo (-1), by the server's rules.
         new Api().getProfile().setDailyEnter().execute();
-        ApiPhoto photo = new Api().getProfile().postProfilePhotos(new PostProfilePhotosRequest(ann)).execute().body().getData().get(0);
-        new Api().getProfile().estimateUserPhoto(new PostProfileLikePhotoRequest(ann, photo.getId(), photo.getContent_id(), true)).execute();
+        LikesTest.likeFirstPhotoOf(ann);
 
         PointsActivity points = openFromProfile();
         TextView balance = points.findViewById(R.id.fragment_points_balance_text_view);
-        until(() -> "59".equals(balance.getText().toString()));
+        waitFor(() -> "59".equals(balance.getText().toString()));
 
         // The scales button shows the history, newest first.
         points.findViewById(R.id.fragment_points_btn_libra).performClick();
         RecyclerView history = points.findViewById(R.id.fragment_points_balance_history_recycler);
-        until(() -> history.getVisibility() == View.VISIBLE && rows(history).size() == 3);
+        waitFor(() -> history.getVisibility() == View.VISIBLE && rows(history).size() == 3);
         assertEquals("[Likes given 1 like | Ann | 1, Daily visit | 10, Registration bonus | 50]", rows(history).toString());
     }
 
@@ -81,7 +77,7 @@ public class PointsTest {
         PointsActivity points = openFromProfile();
         points.findViewById(R.id.fragment_points_tab_get_points).performClick();
         RecyclerView ways = recycler(points, GetPointsAdapter.class);
-        until(() -> ways.getAdapter().getItemCount() == 4 && ways.findViewHolderForAdapterPosition(3) != null);
+        waitFor(() -> ways.getAdapter().getItemCount() == 4 && ways.findViewHolderForAdapterPosition(3) != null);
         assertEquals("[Link Facebook, Link VK, Verify, Open]", buttons(ways).toString());
 
         ways.findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -100,7 +96,7 @@ public class PointsTest {
         PointsActivity points = openFromProfile();
         points.findViewById(R.id.fragment_points_tab_get_points).performClick();
         RecyclerView ways = recycler(points, GetPointsAdapter.class);
-        until(() -> ways.getAdapter().getItemCount() == 3 && ways.findViewHolderForAdapterPosition(2) != null);
+        waitFor(() -> ways.getAdapter().getItemCount() == 3 && ways.findViewHolderForAdapterPosition(2) != null);
         assertEquals("[Link Facebook, Link VK, Open]", buttons(ways).toString());
         assertEquals("80", ((TextView) points.findViewById(R.id.fragment_points_balance_text_view)).getText().toString());
     }
@@ -111,7 +107,7 @@ public class PointsTest {
         AppRun.signIn("points-buy@mail.example", "secret1");
         PointsActivity points = openFromProfile();
         RecyclerView packs = recycler(points, BuyPointsAdapter.class);
-        until(() -> packs.getAdapter().getItemCount() == 6 && packs.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> packs.getAdapter().getItemCount() == 6 && packs.findViewHolderForAdapterPosition(0) != null);
 
         packs.findViewHolderForAdapterPosition(0).itemView.performClick();
         for (int i = 0; i < 20; i++) {
@@ -163,7 +159,7 @@ public class PointsTest {
     /** The list (on either tab's page) that shows this adapter. */
     private static RecyclerView recycler(FragmentActivity activity, Class<?> adapter) throws InterruptedException {
         RecyclerView[] found = new RecyclerView[1];
-        until(() -> (found[0] = find(activity.getWindow().getDecorView(), adapter)) != null);
+        waitFor(() -> (found[0] = find(activity.getWindow().getDecorView(), adapter)) != null);
         return found[0];
     }
 
@@ -176,16 +172,5 @@ public class PointsTest {
             }
         }
         return null;
-    }
-
-    /** Lets the main looper (its frames and delayed posts) and the backend's answers run until the condition holds. */
-    private static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
     }
 }

@@ -2,6 +2,7 @@ package su.lanvevel.skylove;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -29,7 +30,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -61,31 +61,31 @@ public class ProfileTest {
     public void chosenInfoValueIsStoredAndShown() throws Exception {
         ProfileActivity profile = openProfile("profile-info@mail.example");
         RecyclerView info = profile.findViewById(R.id.profile_recycler_info);
-        until(() -> info.getAdapter().getItemCount() == 10 && info.findViewHolderForAdapterPosition(5) != null);
+        waitFor(() -> info.getAdapter().getItemCount() == 10 && info.findViewHolderForAdapterPosition(5) != null);
 
         // Row 5 is smoking: a tap opens its choices, a choice closes it and is sent.
         info.findViewHolderForAdapterPosition(5).itemView.performClick();
-        until(() -> list(info, 5).getAdapter() != null);
+        waitFor(() -> list(info, 5).getAdapter() != null);
         ListView choices = list(info, 5);
         choices.performItemClick(choices.getAdapter().getView(2, null, choices), 2, 2);
 
-        until(() -> server().getFeatures().getSmoking() == 2);
-        until(() -> "Smoke sometimes".equals(text(info, 5)));
+        waitFor(() -> server().getFeatures().getSmoking() == 2);
+        waitFor(() -> "Smoke sometimes".equals(text(info, 5)));
     }
 
     @Test
     public void pickedPhotosAreUploadedAndListed() throws Exception {
         ProfileActivity profile = openProfile("profile-photos@mail.example");
         RecyclerView gallery = profile.findViewById(R.id.profile_gallery);
-        until(() -> gallery.getAdapter().getItemCount() == 1);
+        waitFor(() -> gallery.getAdapter().getItemCount() == 1);
 
         pickFromGallery(profile);
         Intent picker = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
         shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, picked(2));
 
-        until(() -> server().getPhotos().size() == 3);
-        until(() -> gallery.getAdapter().getItemCount() == 3);
+        waitFor(() -> server().getPhotos().size() == 3);
+        waitFor(() -> gallery.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -93,7 +93,7 @@ public class ProfileTest {
         ProfileActivity profile = openProfile("profile-delete@mail.example", 1);
         profile.findViewById(R.id.profile_btn_photo).performClick();
         RecyclerView gallery = profile.findViewById(R.id.profile_gallery);
-        until(() -> gallery.getAdapter().getItemCount() == 2 && gallery.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> gallery.getAdapter().getItemCount() == 2 && gallery.findViewHolderForAdapterPosition(0) != null);
         String newest = server().getPhotos().get(1).getId();
 
         // A long press selects the newest photo; the toolbar's bin asks, "delete" deletes.
@@ -101,7 +101,7 @@ public class ProfileTest {
         profile.findViewById(R.id.toolbar_additional_btn_right_remove).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
 
-        until(() -> gallery.getAdapter().getItemCount() == 1);
+        waitFor(() -> gallery.getAdapter().getItemCount() == 1);
         assertEquals(1, server().getPhotos().size());
         assertEquals(false, server().getPhotos().get(0).getId().equals(newest));
     }
@@ -123,7 +123,7 @@ public class ProfileTest {
     public void pickedCityIsStored() throws Exception {
         ProfileActivity profile = openProfile("profile-city@mail.example");
         RecyclerView info = profile.findViewById(R.id.profile_recycler_info);
-        until(() -> info.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> info.findViewHolderForAdapterPosition(0) != null);
 
         info.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent cityPick = shadowOf(profile).getNextStartedActivityForResult().intent;
@@ -132,7 +132,7 @@ public class ProfileTest {
         Intent picked = new Intent().putExtra("city", "Kazan").putExtra("latitude", 55.7963).putExtra("longitude", 49.1088);
         shadowOf(profile).receiveResult(cityPick, Activity.RESULT_OK, picked);
 
-        until(() -> "Kazan".equals(server().getCity()));
+        waitFor(() -> "Kazan".equals(server().getCity()));
         assertEquals("Kazan", ((TextView) profile.findViewById(R.id.tabs_profile_city)).getText().toString());
     }
 
@@ -151,9 +151,9 @@ public class ProfileTest {
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
         shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
 
-        until(() -> server().getVideos().size() == 1 && server().getVideos().get(0).isMain());
+        waitFor(() -> server().getVideos().size() == 1 && server().getVideos().get(0).isMain());
         assertEquals(server().getVideos().get(0).getContent_id(), server().getAvatar_video().getContent_id());
-        until(() -> profile.findViewById(R.id.profile_video_avatar_container).getVisibility() == View.VISIBLE);
+        waitFor(() -> profile.findViewById(R.id.profile_video_avatar_container).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, profile.findViewById(R.id.profile_cover).getVisibility());
     }
 
@@ -182,7 +182,7 @@ public class ProfileTest {
         }
         assertEquals(ProfileActivity.class.getName(), tab.getComponent().getClassName());
         ProfileActivity profile = (ProfileActivity) AppRun.open(tab);
-        until(() -> ((TextView) profile.findViewById(R.id.tabs_profile_name)).getText().toString().endsWith(", 25"));
+        waitFor(() -> ((TextView) profile.findViewById(R.id.tabs_profile_name)).getText().toString().endsWith(", 25"));
         shadowOf(profile.getApplication()).clearNextStartedActivities();
         return profile;
     }
@@ -224,16 +224,5 @@ public class ProfileTest {
     private static String text(RecyclerView info, int position) {
         RecyclerView.ViewHolder row = info.findViewHolderForAdapterPosition(position);
         return row == null ? null : ((TextView) row.itemView.findViewById(R.id.profile_item_text)).getText().toString();
-    }
-
-    /** Lets the main looper (its frames and delayed posts) and the backend's answers run until the condition holds. */
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
     }
 }
