@@ -333,8 +333,12 @@ public class EventsTest {
     /** The signed-in guest opens the event from the events tab and asks to join; returns the bid. */
     private static int requestToJoin(String owner, String eventId) throws Exception {
         SingleEventInfoActivity info = openEventFromList(owner, eventId);
+        TextView shown = info.findViewById(R.id.accept_controls_seekbar_text);
+        int start = Integer.parseInt(shown.getText().toString().replaceAll("[^0-9]", ""));
         info.findViewById(R.id.accept_controls_seekbar_btn_plus).performClick();
-        int bid = Integer.parseInt(((TextView) info.findViewById(R.id.accept_controls_seekbar_text)).getText().toString().replaceAll("[^0-9]", ""));
+        int bid = Integer.parseInt(shown.getText().toString().replaceAll("[^0-9]", ""));
+        // The bid starts where the screen says and + adds one.
+        assertEquals(start + 1, bid);
         sendRequest(info);
         waitFor(() -> latestShowing() instanceof GzEventRequestSentCustomAlertDialog);
         latestShowing().findViewById(R.id.button_positive).performClick();

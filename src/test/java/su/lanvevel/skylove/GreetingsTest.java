@@ -89,6 +89,22 @@ public class GreetingsTest {
     }
 
     @Test
+    public void closingOnesOwnGreetingTakesItDown() throws Exception {
+        String me = seeded("greet-ida@mail.example");
+        Seed.greeting(me, "Walk by the river?", 10);
+        AppRun.signIn("greet-ida@mail.example", "secret1");
+        HomeActivity home = open(HomeActivity.class);
+        waitFor(() -> users(home) != null && users(home).greetings_container.getVisibility() == View.VISIBLE);
+        AdapterViewFlipper flipper = users(home).getView().findViewById(R.id.greetings_adapter_view_flipper);
+        waitFor(() -> flipper.getCurrentView() != null);
+
+        flipper.getCurrentView().findViewById(R.id.item_greeting_button_close).performClick();
+        waitFor(() -> users(home).greetings_container.getVisibility() == View.GONE);
+        assertTrue(new Api().getProfile().getProfileGreetings().execute().body().getData().stream()
+                .noneMatch(g -> g.getUser_id().equals(me)));
+    }
+
+    @Test
     public void placingAGreetingWithBillingUnpaidEndsInTheWaitWithoutAGreeting() throws Exception {
         String me = seeded("greet-pia@mail.example");
         AppRun.signIn("greet-pia@mail.example", "secret1");

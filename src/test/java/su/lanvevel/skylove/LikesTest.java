@@ -3,17 +3,20 @@ package su.lanvevel.skylove;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static su.lanvevel.skylove.AppRun.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import life.sabujak.shyshark.ShySharkView;
 import skylove.backend.Seed;
@@ -38,6 +43,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoReque
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileLikePhotoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePhotosRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileSearchUpdateRequest;
+import su.lanvevel.skylove.tools.IndicatedViewLoader;
 
 /** Job 6: the likes deck (LikeActivity, ShySharkView) against profile/like/photos. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +85,13 @@ public class LikesTest {
         TextView title = activity.findViewById(R.id.toolbar_title);
         waitFor(() -> title.getText().toString().equals("Eve, 77"));
         dismissHint();
+        // The loader's dots keep moving over the deck, a step every 300 ms, and nothing is thrown.
+        // Flippers run only in a shown window, which Robolectric leaves hidden: shown as on a device.
+        IndicatedViewLoader loader = activity.findViewById(R.id.viewLoader_like_progressBalls);
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
+                "handleAppVisibility", ClassParameter.from(boolean.class, true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(loader.isFlipping());
 
         // Eve: dragged to the right (a like), Dora: the dislike button, Bobbie: the like button.
         swipeRight(activity.findViewById(R.id.like_swipe));

@@ -233,17 +233,39 @@ public class SettingsTest {
         closeFaqOffer((FragmentActivity) feedback);
         waitFor(() -> text(feedback, R.id.settings_feedback_data_edit_email).equals("settings-feedback@mail.example"));
 
-        ((EditText) feedback.findViewById(R.id.settings_feedback_data_edit_message)).setText("The map does not open");
+        // Each mistake is named by its own message: no subject, a bad e-mail, no text.
+        EditText email = feedback.findViewById(R.id.settings_feedback_data_edit_email);
+        EditText message = feedback.findViewById(R.id.settings_feedback_data_edit_message);
         feedback.findViewById(R.id.settings_feedback_data_btn_send).performClick();
         assertTrue(dialogText().endsWith(feedback.getString(R.string.dialog_feedback_error_error1)));
         ShadowDialog.getLatestDialog().dismiss();
-
         shadowOf((ListView) feedback.findViewById(R.id.settings_feedback_subjects_list)).performItemClick(1);
+        email.setText("settings-feedback@");
+        feedback.findViewById(R.id.settings_feedback_data_btn_send).performClick();
+        assertEquals("The message was not sent Please enter a correct e-mail", dialogText());
+        ShadowDialog.getLatestDialog().dismiss();
+        email.setText("settings-feedback@mail.example");
+        feedback.findViewById(R.id.settings_feedback_data_btn_send).performClick();
+        assertEquals("The message was not sent Please write your message", dialogText());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        message.setText("The map does not open");
         feedback.findViewById(R.id.settings_feedback_data_btn_send).performClick();
         waitFor(() -> !Seed.records("feedback").isEmpty() && Seed.records("feedback").toString().contains(id));
         String sent = Seed.records("feedback").toString();
         assertTrue(sent, sent.contains("\"reason_code\":1"));
         assertTrue(sent, sent.contains("The map does not open"));
+    }
+
+    @Test
+    public void hubRowsFollowTheProfileAnswerOnTheFirstVisit() throws Exception {
+        signedIn("settings-rows@mail.example", "secret1");
+        Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // No favourites and no blocked users yet: both rows are dimmed and disabled.
+        ListView lists = settings.findViewById(R.id.settings_user_lists);
+        waitFor(() -> lists.getChildAt(1) != null && !lists.getChildAt(1).isEnabled());
+        assertFalse(lists.getChildAt(0).isEnabled());
+        assertEquals(0.5f, ((ListView) settings.findViewById(R.id.settings_actions_points)).getChildAt(3).getAlpha(), 0f);
     }
 
     @Test

@@ -2042,8 +2042,8 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
             getApi().getChat().postChatSearch(new PostChatSearchRequest(keyword)).enqueue(new Callback<PostChatSearchResponse>() {
                 @Override
                 public void onResponse(Call<PostChatSearchResponse> call, Response<PostChatSearchResponse> response) {
+                    swipe_refresh_layout.setRefreshing(false);
                     runOnUiThread(()->{
-                        swipe_refresh_layout.setRefreshing(false);
                         if (response.code() == 200) {
                             if (response.body() != null) {
                                 if ((response.body().getError() == 0)) {

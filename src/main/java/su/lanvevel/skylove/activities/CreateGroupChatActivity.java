@@ -1178,7 +1178,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                             }
                         } else if (response.body().getError() == 4007) {
                             String error = getString(R.string.global_error_not_enough_funds);
-                            runOnUiThread(() -> showCreationErrorDialog(error));
+                            showCreationErrorDialog(error);
                         }
                     }
                 }
@@ -1188,8 +1188,8 @@ public class CreateGroupChatActivity extends BasicActivity {
             public void onFailure(Call<PostChatRoomCreateResponse> call, Throwable t) {
                 dismissLoadingDataFromServerDialog();
 
-                runOnUiThread(() -> Toast.makeText(CreateGroupChatActivity.this, getString(R.string.global_error_no_connection_to_the_server),
-                        Toast.LENGTH_SHORT).show());
+                Toast.makeText(CreateGroupChatActivity.this, getString(R.string.global_error_no_connection_to_the_server),
+                        Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -1135,7 +1135,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
             }
         });
 
-        reSetSeekbar(defaultSeekbarValue, didIAccept_final);
+        reSetSeekbar(defaultSeekbarValue, seekbarRangeMin, didIAccept_final);
 
 
         accept_controls_seekbar_btn_minus.setOnClickListener(new View.OnClickListener() {
@@ -1201,9 +1201,9 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
     /**
      * Sets the starting position and fills both labels. Values below 1 are raised to 1.
      */
-    private  void reSetSeekbar(int defaultSeekbarValue, boolean didIAccept_final) {
-        accept_controls_seekbar.setProgress(defaultSeekbarValue);
-        acceptPointsValue = accept_controls_seekbar.getProgress();
+    private  void reSetSeekbar(int defaultSeekbarValue, int seekbarRangeMin, boolean didIAccept_final) {
+        accept_controls_seekbar.setProgress(defaultSeekbarValue - seekbarRangeMin);
+        acceptPointsValue = seekbarRangeMin + accept_controls_seekbar.getProgress();
         if (acceptPointsValue < 1) acceptPointsValue = 1;
         accept_controls_seekbar_text.setText(setSpanForPointsString(acceptPointsValue));
         if (!didIAccept_final) {

@@ -142,6 +142,8 @@ public class GreetingsFlipperAdapter extends BaseAdapter {
                 }
             });
 
+            view.findViewById(R.id.item_greeting_button_close).setOnClickListener(v -> closeGreeting(greetingItems.get(position).getId()));
+
             final View item_greeting_text_container = view.findViewById(R.id.item_greeting_text_container);
             item_greeting_text_container.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -926,7 +926,7 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 			@Override
 			public void onResponse(@NonNull Call<GetProfileFavoritesResponse> call, @NonNull Response<GetProfileFavoritesResponse> response) {
 				if (response.isSuccessful()) {
-					AppExt.runOnUIThread(() -> home_favorite_users_refresh.setRefreshing(false));
+					home_favorite_users_refresh.setRefreshing(false);
 
 					if (response.body() != null && response.body().getError() == 0) {
 						AppExt.runOnUIThread(() -> {

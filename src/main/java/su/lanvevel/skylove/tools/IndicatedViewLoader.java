@@ -39,9 +39,9 @@ public class IndicatedViewLoader extends IndicatedViewFlipper {
 
     @Override
     public void showNext() {
-        // The flipper calls showNext on every interval; the dots advance even without children.
+        // The flipper calls showNext on every interval; only the dots advance, as the loader
+        // has no children to show.
         step = (step + 1) % BALLS;
-        super.showNext();
         invalidate();
     }
 }
