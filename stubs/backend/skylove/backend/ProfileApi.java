@@ -31,8 +31,12 @@ final class ProfileApi {
     private static final Object[][] ACHIEVEMENTS = {
             {"connoisseur", 16, 4, 10}, {"banker", 17, 5, 500}, {"photographer", 18, 6, 5}, {"star", 19, 7, 10}};
 
+    /** A call nobody answers stops ringing after this, as both apps give up on it after 20 s. */
+    static final long RING_NANOS = 20_000L * 1_000_000L;
+
     static final class Call {
         final String id = Store.id("meet"), caller, callee;
+        final long rung = Store.now();
         int answer = -1;
         boolean ended;
 
@@ -685,7 +689,7 @@ final class ProfileApi {
     }
 
     private static Call activeCall(String userId) {
-        for (Call c : calls.values()) if (!c.ended && (c.caller.equals(userId) || c.callee.equals(userId))) return c;
+        for (Call c : calls.values()) if (!c.ended && (c.answer != -1 || Store.now() - c.rung < RING_NANOS) && (c.caller.equals(userId) || c.callee.equals(userId))) return c;
         return null;
     }
 

@@ -1,6 +1,7 @@
 package su.lanvevel.skylove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.CallActivity;
@@ -100,6 +102,53 @@ public class CallTest {
         chat.destroy(); // leaving the chat stops the minutes
     }
 
+    @Test
+    public void callButtonRingsAndTheAnsweredCallRunsInTheChat() throws Exception {
+        String me = Seed.user("call-button@mail.example", "secret1", "Lev", 1, 31, 55.03, 82.92);
+        String other = Seed.user("call-button-callee@mail.example", "secret1", "Vera", 2, 27, 55.03, 82.92);
+        ActivityController<ChatActivity> chat = chatWith("call-button@mail.example", me, other);
+        chat.get().findViewById(R.id.video_call_btn).performClick();
+        AppRun.waitFor(() -> chat.get().getSupportFragmentManager().findFragmentByTag("OutgoingCallDialogFragment") != null);
+        assertEquals("Vera(27)", ((TextView) chat.get().getSupportFragmentManager().findFragmentByTag("OutgoingCallDialogFragment")
+                .requireView().findViewById(R.id.caller_name)).getText().toString());
+        String meeting = Seed.lastMeeting(other);
+        assertEquals("answer=-1 ended=false", Seed.meeting(meeting));
+
+        Seed.answer(other, me, 1);
+        Intent answered = PushTest.started(ChatActivity.class);
+        // Each new screen replays the socket's last push (BasicActivity), an earlier test's answer too.
+        while (!meeting.equals(answered.getStringExtra("meeting_id"))) answered = PushTest.started(ChatActivity.class);
+        ChatActivity talk = (ChatActivity) AppRun.open(answered);
+        chat.pause().stop(); // under the call's chat
+        AppRun.waitFor(() -> Seed.points(me) == 40);
+        talk.findViewById(R.id.end_call_btn).performClick();
+        AppRun.waitFor(() -> talk.findViewById(R.id.end_call_btn) == null);
+        assertEquals("answer=1 ended=true", Seed.meeting(meeting));
+    }
+
+    @Test
+    public void callingAUserWhoseCallRingsShowsTheServersError() throws Exception {
+        String me = Seed.user("call-busy@mail.example", "secret1", "Egor", 1, 34, 55.03, 82.92);
+        String other = Seed.user("call-busy-callee@mail.example", "secret1", "Lida", 2, 28, 55.03, 82.92);
+        Seed.call(Seed.user("call-busy-first@mail.example", "secret1", "Stas", 1, 36, 55.03, 82.92), other);
+        ChatActivity chat = chatWith("call-busy@mail.example", me, other).get();
+        chat.findViewById(R.id.video_call_btn).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && PushTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.user_busy_error)));
+        assertNull(chat.getSupportFragmentManager().findFragmentByTag("OutgoingCallDialogFragment"));
+    }
+
+    /** Signs in and opens the chat with the other user once its info is in. */
+    private static ActivityController<ChatActivity> chatWith(String email, String me, String other) throws Exception {
+        AppRun.signIn(email, "secret1");
+        PushTest.reopenSockets(me);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("user_id", other)).setup();
+        PrivateChatViewModel model = new ViewModelProvider(chat.get()).get(PrivateChatViewModel.class);
+        AppRun.waitFor(() -> model.getChatInfoLiveData().getValue() != null);
+        return chat;
+    }
+
     /** Signs in, sits on the home screen and lets the caller ring: push 43 opens the call screen. */
     private static CallActivity ringing(String email, String me, String caller) throws Exception {
         AppRun.signIn(email, "secret1");
@@ -110,9 +159,9 @@ public class CallTest {
     }
 
     /**
-     * The caller calls from the chat with the other user: ChatActivity hides its call button (no
-     * video engine here), so its view model is driven as that button and the call screen would.
-     * The other answers, and push 44 opens the chat of the call with its meeting.
+     * The caller calls from the chat with the other user, its view model driven as the call button
+     * and the answered call's chat would. The other answers, and push 44 opens the chat of the call
+     * with its meeting.
      */
     private static ActivityController<ChatActivity> answeredCall(String email, String me, String other) throws Exception {
         AppRun.signIn(email, "secret1");

@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,6 +52,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import skylove.call.VideoCall;
+
 import su.lanvevel.kskylove.billing.BillingHandler;
 import su.lanvevel.skylove.App;
 import su.lanvevel.skylove.R;
@@ -58,6 +61,7 @@ import su.lanvevel.skylove.adapters.ChatAdapter;
 import su.lanvevel.skylove.databinding.ActivityChatBinding;
 import su.lanvevel.skylove.databinding.ToolbarChatBinding;
 import su.lanvevel.skylove.dialogs.AskedChatTranslationCustomAlertDialog;
+import su.lanvevel.skylove.dialogs.CallEndedDueToLowBalanceDialogFragment;
 import su.lanvevel.skylove.dialogs.ChatConfidentialitySettingsDialog;
 import su.lanvevel.skylove.dialogs.ChatVipSuggestionDialogFragment;
 import su.lanvevel.skylove.dialogs.ClearChatDialogFragment;
@@ -65,6 +69,7 @@ import su.lanvevel.skylove.dialogs.EnableChatTranslationCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.ErrorCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.NotEnoughPointsCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.OneButtonMessageCustomAlertDialog;
+import su.lanvevel.skylove.dialogs.OutgoingCallDialogFragment;
 import su.lanvevel.skylove.dialogs.TranslationExpiredDialogFragment;
 import su.lanvevel.skylove.models.Product;
 import su.lanvevel.skylove.models.db.QueuedOutgoingMessageDBModel;
@@ -119,7 +124,8 @@ import su.lanvevel.skylove.viewmodels.PrivateChatViewModel;
  *
  * Extras: chat_id and/or user_id (the other user), avatar, name, age, online_parcelable or online,
  * use_onBackPressed, asked_to_enable_translations, from_message_date with found_message_id (open
- * at a search hit), and pending_shared_data_* (content forwarded from ChatsActivity).
+ * at a search hit), pending_shared_data_* (content forwarded from ChatsActivity), and meeting_id
+ * with meeting_info_tkn and meeting_caller_id (an answered call, from NotificationDisplay).
  */
 public class ChatActivity extends BasicNavigationScreenActivity {
 
@@ -182,6 +188,16 @@ public class ChatActivity extends BasicNavigationScreenActivity {
     private File recordFile;
     private long recordStartMillis;
 
+    private OutgoingCallDialogFragment ringing;
+    /**
+     * From the call button until the server rings the other user or refuses.
+     */
+    private boolean calling = false;
+    /**
+     * Stands where the call's picture would be while a call runs.
+     */
+    private VideoCall callView;
+
     private final WebSocketNotifications.WebSocketNotificationListener webSocketNotificationListener = new WebSocketNotifications.WebSocketNotificationListener() {
         @Override
         public void onNotification(BasicAnnounce announce) {
@@ -231,6 +247,28 @@ public class ChatActivity extends BasicNavigationScreenActivity {
                 App.makeToastText(this, getString(code == Integer.MAX_VALUE ? R.string.global_error_no_connection_to_the_server : ErrorCodeKt.getMessageByCode(code)), Toast.LENGTH_SHORT);
             }
         });
+        viewModel.getErrorCode().observe(this, this::onCallError);
+        viewModel.getMessage().observe(this, message -> {
+            if (calling && PrivateChatViewModel.showDialogMessage.equals(message)) {
+                calling = false;
+                ringing = OutgoingCallDialogFragment.newInstance(user_id, chat_id != null ? chat_id : "");
+                ringing.show(getSupportFragmentManager());
+            }
+        });
+        viewModel.getMeetingEnd().observe(this, ended -> {
+            if (Boolean.TRUE.equals(ended)) closeCall();
+        });
+        // Push 44 opens this on the side that rang, with the other user as meeting_caller_id; the
+        // side that rang pays the minutes.
+        if (intent.getStringExtra(App.MEETING) != null) {
+            viewModel.setMeetingId(intent.getStringExtra(App.MEETING));
+            viewModel.setMeetingTkn(intent.getStringExtra(App.MEETING_INFO_TKN));
+            viewModel.setCallerId(ownUserId);
+            // The id is posted, and a minute pass sent before it lands would name no meeting.
+            viewModel.getMeetingId().observe(this, id -> {
+                if (callView == null) startCall();
+            });
+        }
 
         WebSocketNotifications.getInstance().addListener(webSocketNotificationListener);
 
@@ -267,8 +305,12 @@ public class ChatActivity extends BasicNavigationScreenActivity {
         };
         toolbar.toolbarChatAvatar.setOnClickListener(openUser);
         toolbar.nameAreaLl.setOnClickListener(openUser);
-        // Calls need a video engine this app does not ship, so the button stays hidden.
-        toolbar.videoCallBtn.setVisibility(View.GONE);
+        toolbar.videoCallBtn.setOnClickListener(v -> {
+            if (user_id != null) {
+                calling = true;
+                viewModel.sendCall();
+            }
+        });
 
         toolbar.toolbarChatActionMenuContainer.setVisibility(View.GONE);
         toolbar.toolbarChatAdditionalBtnRightForward.setVisibility(View.GONE);
@@ -1050,6 +1092,45 @@ public class ChatActivity extends BasicNavigationScreenActivity {
 
     // endregion
 
+    // region call
+
+    /**
+     * The stand-in lies over the chat, under its toolbar; its button ends the call on the server.
+     */
+    private void startCall() {
+        callView = new VideoCall(this, v -> viewModel.sendCallEnd());
+        binding.getRoot().addView(callView, binding.getRoot().indexOfChild(toolbar.getRoot()),
+                new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT));
+        viewModel.sendMinutePass();
+    }
+
+    private void closeCall() {
+        viewModel.getTimer().cancel();
+        binding.getRoot().removeView(callView);
+        callView = null;
+    }
+
+    /**
+     * Errors of the call button and of a running call. The server itself ends a call that runs
+     * out of points, or that the other side ended (the meeting is then not found).
+     */
+    private void onCallError(Integer code) {
+        if (code == null || code == 0 || !calling && callView == null) {
+            return;
+        }
+        calling = false;
+        if (code == ErrorCode.PROFILE_POINTS_NOT_ENOUGH && callView != null) {
+            new CallEndedDueToLowBalanceDialogFragment().show(getSupportFragmentManager());
+        } else {
+            showSendError(code);
+        }
+        if (code == ErrorCode.PROFILE_POINTS_NOT_ENOUGH || code == ErrorCode.PROFILE_MEETING_NOT_FOUND) {
+            closeCall();
+        }
+    }
+
+    // endregion
+
     // region selection, deletion, clearing
 
     private void clearSelection() {
@@ -1312,9 +1393,25 @@ public class ChatActivity extends BasicNavigationScreenActivity {
         super.onPause();
     }
 
+    /**
+     * The ringing dialog closes itself after 20 s from a timer thread, which throws once the chat
+     * is stopped (as when the answered call's chat opens over it).
+     */
+    @Override
+    protected void onStop() {
+        if (ringing != null && ringing.isAdded()) {
+            ringing.dismiss();
+        }
+        super.onStop();
+    }
+
     @Override
     protected void onDestroy() {
         WebSocketNotifications.getInstance().removeListener(webSocketNotificationListener);
+        // Leaving the chat ends a running call.
+        if (callView != null && isFinishing()) {
+            viewModel.sendCallEnd();
+        }
         super.onDestroy();
     }
 
