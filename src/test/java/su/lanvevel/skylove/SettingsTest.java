@@ -131,12 +131,16 @@ public class SettingsTest {
         waitFor(() -> text(details, R.id.settings_details_email).equals("settings-delete@mail.example"));
         details.findViewById(R.id.settings_details_btn_delete).performClick();
         Activity delete = AppRun.open(started(SettingsDeleteAccountActivity.class));
+        // The screen and its confirm dialog take their title from the Delete button.
+        String title = text(delete, R.id.settings_toolbar_title);
+        assertFalse(title.isEmpty());
 
         ListView reasons = delete.findViewById(R.id.settings_delete_account_list);
         waitFor(() -> reasons.getCount() == 3);
         shadowOf(reasons).performItemClick(1);
         ((EditText) delete.findViewById(R.id.settings_delete_account_password_edit)).setText("not-mine");
         delete.findViewById(R.id.settings_delete_account_list_btn_delete).performClick();
+        assertEquals(title, errorTitle());
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         waitFor(() -> delete.getString(R.string.auth_incorrect_password).equals(errorTitle()));
         ShadowDialog.getLatestDialog().dismiss();
