@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -184,6 +185,11 @@ public class EventsTest {
                 .putExtra("city", "Novosibirsk, Krasny prospekt 1").putExtra("latitude", 55.03).putExtra("longitude", 82.92));
 
         // create: confirm, leave the notification reminder, then the congratulation closes the screen
+        // the form is taller than the screen: the button creates only once the form is scrolled to
+        // its end (a user scrolls there, or holds the button down, which scrolls the form)
+        NestedScrollView form = details.findViewById(R.id.root_scroll);
+        form.scrollTo(0, form.getChildAt(0).getHeight());
+        idle();
         View button = details.findViewById(R.id.btn_create);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
@@ -363,6 +369,9 @@ public class EventsTest {
         assertEquals(eventId, open.getStringExtra(SingleEventInfoActivity.INTENT_EXTRA_OPEN_EVENT_ID));
         SingleEventInfoActivity info = (SingleEventInfoActivity) AppRun.open(open);
         waitFor(() -> info.findViewById(R.id.accept_controls_container).getVisibility() == View.VISIBLE);
+        // once the bid controls are laid out (they have a size now) the screen shows its bid hint
+        waitFor(() -> info.findViewById(R.id.bid_group_container).getWidth() > 0);
+        idle();
         dismissDialogs();
         return info;
     }

@@ -173,6 +173,8 @@ public class GalleryTest {
     /** A tap on the first photo of another user's profile; returns the gallery it opens. */
     private static GalleryActivity1 openFirstPhoto(UserActivity user) throws Exception {
         RecyclerView tiles = user.findViewById(R.id.user_recycler_gallery);
+        // The photos show on the photo tab.
+        user.findViewById(R.id.user_tab_photo).performClick();
         waitFor(() -> tiles.getAdapter().getItemCount() == 1 && tiles.findViewHolderForAdapterPosition(0) != null);
         tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
         return (GalleryActivity1) AppRun.open(startedForResult(user, GalleryActivity1.class, true));
