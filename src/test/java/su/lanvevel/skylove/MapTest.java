@@ -2,9 +2,15 @@ package su.lanvevel.skylove;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static su.lanvevel.skylove.AppRun.waitFor;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ListView;
+import android.widget.SeekBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,9 +65,10 @@ public class MapTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
         MapFragment page = swipeToMap(home);
-        // One step of the radius button: 1 km around the needle.
-        page.getView().findViewById(R.id.home_map_zoom_plus).performClick();
-        waitFor(() -> titles(page).contains("Picnic"));
+        // The map opens at the server's search radius, 50 km; the bar dragged down to 1 km around the needle.
+        waitFor(() -> titles(page).containsAll(Arrays.asList("Picnic", "Concert")));
+        dragRadiusTo(page, 1000);
+        waitFor(() -> titles(page).equals(Arrays.asList("Picnic")));
         // Neither the far event nor Ann: people on the map are for VIP users only.
         assertEquals(Arrays.asList("Picnic"), titles(page));
 
@@ -89,6 +97,27 @@ public class MapTest {
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void aNewUsersFirstSearchSettingsListTheUsersAround() throws Exception {
+        // About 150 m away; the new user has no map radius saved yet.
+        Seed.user("map-new-ann@mail.example", "secret1", "Ann", 2, 25, -33.101, 151.201);
+        Seed.user("map-new-carl@mail.example", "secret1", "Carl", 1, 31, -33.102, 151.202);
+        HomeTest.signedInAt("map-new-me@mail.example", -33.10, 151.20);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        // The map page is made beside the users grid, as the pager keeps it.
+        waitFor(() -> home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof MapFragment && ((MapFragment) f).getMap() != null));
+        waitFor(() -> HomeTest.grid(home).contains("Ann, 25"));
+
+        // Everyone instead of women: the grid searches at the map's radius.
+        waitFor(() -> home.search != null);
+        home.mToolbarBtnRight.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf((ListView) dialog.findViewById(R.id.dialog_search_sex)).performItemClick(0);
+        dialog.findViewById(R.id.dialog_search_btn).performClick();
+        waitFor(() -> HomeTest.grid(home).containsAll(Arrays.asList("Ann, 25", "Carl, 31")));
+    }
+
     // ---- helpers ----
 
     /** An own-idea event tomorrow at (lat, lng), made by a new user through event/add as the app sends it; returns its id. */
@@ -113,6 +142,17 @@ public class MapTest {
             }
         }
         throw new AssertionError("no map page");
+    }
+
+    /** A finger drag of the radius bar shown under the map, to about meters. */
+    private static void dragRadiusTo(MapFragment page, int meters) {
+        SeekBar bar = page.getView().findViewById(page.getView().findViewById(R.id.home_map_seek).isShown() ? R.id.home_map_seek : R.id.home_map_seek2);
+        float x = bar.getPaddingLeft() + (float) meters / bar.getMax() * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight());
+        float y = bar.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.getWidth() - bar.getPaddingRight(), y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The titles of the users and events the map shows markers for. */

@@ -1401,12 +1401,14 @@ public class MapFragment extends Fragment {
     }
 
     /**
-     * Falls back to the current lastRadius when nothing is saved. The bars are set before the
-     * camera moves, and cameraMoveReason 3 keeps the move from counting as a gesture.
+     * When nothing is saved yet (a new user), the radius of the server's search settings is loaded
+     * by getLastRadius instead. The bars are set before the camera moves, and cameraMoveReason 3
+     * keeps the move from counting as a gesture.
      */
     private void restoreLocallySavedLastRadius(){
         try{
             Integer lastRadius=mPref.getValue("lastRadius", this.lastRadius);
+            if(lastRadius == 0) getLastRadius();
             this.lastRadius=lastRadius;
             cameraMoveReason=3;
             setSeek(lastRadius);
@@ -2181,6 +2183,8 @@ public class MapFragment extends Fragment {
                         setSeek(lastRadius);
 
                         mMap.moveCamera(CameraUpdateFactory.zoomTo(getZoomFromMeters(lastRadius)));
+                        // Saved at once: the first load, made before this answer came, saved the few metres of its zoom.
+                        saveLastRadiusLocally();
 
 
                     });
