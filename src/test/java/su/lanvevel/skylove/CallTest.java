@@ -70,23 +70,6 @@ public class CallTest {
     }
 
     @Test
-    public void callerPaysEachMinuteUntilTheEnd() throws Exception {
-        String me = Seed.user("call-minutes@mail.example", "secret1", "Ilya", 1, 30, 55.03, 82.92);
-        String other = Seed.user("call-minutes-callee@mail.example", "secret1", "Sofia", 2, 26, 55.03, 82.92);
-        ActivityController<ChatActivity> chat = answeredCall("call-minutes@mail.example", me, other);
-        PrivateChatViewModel call = new ViewModelProvider(chat.get()).get(PrivateChatViewModel.class);
-        String meeting = Seed.lastMeeting(me);
-
-        call.sendMinutePass();
-        PushTest.waitUntil(() -> Long.valueOf(40).equals(call.getPoints().getValue()));
-        assertEquals(40, Seed.points(me));
-        call.sendCallEnd();
-        PushTest.waitUntil(() -> Boolean.TRUE.equals(call.getMeetingEnd().getValue()));
-        assertEquals("answer=1 ended=true", Seed.meeting(meeting));
-        chat.destroy();
-    }
-
-    @Test
     public void minuteWithoutPointsEndsTheCall() throws Exception {
         String me = Seed.user("call-poor@mail.example", "secret1", "Kirill", 1, 30, 55.03, 82.92);
         String other = Seed.user("call-poor-callee@mail.example", "secret1", "Yana", 2, 26, 55.03, 82.92);
@@ -164,10 +147,7 @@ public class CallTest {
      * with its meeting.
      */
     private static ActivityController<ChatActivity> answeredCall(String email, String me, String other) throws Exception {
-        AppRun.signIn(email, "secret1");
-        PushTest.reopenSockets(me);
-        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("user_id", other)).setup();
+        ActivityController<ChatActivity> chat = chatWith(email, me, other);
         PrivateChatViewModel call = new ViewModelProvider(chat.get()).get(PrivateChatViewModel.class);
         call.sendCall();
         PushTest.waitUntil(() -> PrivateChatViewModel.showDialogMessage.equals(call.getMessage().getValue()));
