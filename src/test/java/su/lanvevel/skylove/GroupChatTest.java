@@ -199,11 +199,14 @@ public class GroupChatTest {
 
     /**
      * The create button acts only once the form is scrolled to its end; the avatar gallery scrolls
-     * back to itself 150 ms after it opens, so that comes first.
+     * back to itself 150 ms after it opens, so that comes first. When a layout is pending then (a
+     * picture or price has just arrived), the scroll view keeps that scroll for its next layout
+     * pass, one frame later on a device: the form is scrolled once that pass is done, not between.
      */
     private static void bottom(Activity activity) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         View scroll = activity.findViewById(R.id.main_nested_scroll_view);
+        PushTest.waitUntil(() -> !scroll.isLayoutRequested());
         scroll.scrollBy(0, 100_000);
         PushTest.waitUntil(() -> !scroll.canScrollVertically(1));
     }
