@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import skylove.backend.Seed;
+import su.lanvevel.skylove.activities.ChatsActivity;
 import su.lanvevel.skylove.activities.HomeActivity;
 import su.lanvevel.skylove.activities.SettingsActivity;
 import su.lanvevel.skylove.activities.SettingsSearchActivity;
@@ -113,6 +114,24 @@ public class HomeTest {
         waitFor(() -> grid(home).contains("Ann, 25") && !grid(home).contains("Bea, 45"));
         assertEquals(18, searchSettings().getAge_min());
         assertEquals(2, searchSettings().getGender());
+    }
+
+    @Test
+    public void aTouchOnATabOpensItsScreen() throws Exception {
+        signedInAt("home-tab-me@mail.example", -32.70, 151.20);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        View chats = home.findViewById(R.id.tab_5_container);
+        waitFor(() -> chats.getWidth() > 0);
+        // A finger down and up on the middle of the chats tab, as the window receives it.
+        int[] at = new int[2];
+        chats.getLocationInWindow(at);
+        float x = at[0] + chats.getWidth() / 2f, y = at[1] + chats.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
+        Intent next = AppRun.nextStarted(5000);
+        assertNotNull(next);
+        assertEquals(ChatsActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
