@@ -14,17 +14,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import skylove.backend.Seed;
@@ -42,17 +39,12 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.common.LocationWithRadius;
 @RunWith(RobolectricTestRunner.class)
 public class ChatsTest {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
-    }
-
-    /** Screens end with the test, so their late answers fire nothing into the next one. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
     }
 
     @Test
@@ -178,9 +170,7 @@ public class ChatsTest {
         // As the bottom tabs start it.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatsActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        ActivityController<ChatsActivity> screen = Robolectric.buildActivity(ChatsActivity.class, intent).setup();
-        screens.add(screen);
-        return screen.get();
+        return screens.open(ChatsActivity.class, intent);
     }
 
     /** Presses a toolbar action and agrees in its confirmation. */

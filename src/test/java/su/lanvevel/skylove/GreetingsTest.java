@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static su.lanvevel.skylove.AppRun.waitFor;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterViewFlipper;
 import android.widget.EditText;
@@ -17,17 +15,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,7 +36,8 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileGreetingD
 @RunWith(RobolectricTestRunner.class)
 public class GreetingsTest {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @BeforeClass
     public static void backend() throws Exception {
@@ -56,18 +50,6 @@ public class GreetingsTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** Screens end with the test, so their late answers show no dialog in the next one. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T open(Class<T> cls) {
-        ActivityController<T> screen = Robolectric.buildActivity(cls, new Intent()).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
     @Test
     public void greetingsOfOthersAreShownOnHome() throws Exception {
         String gia = Seed.user("greet-gia@mail.example", "secret1", "Gia", 2, 28, 55.03, 82.92);
@@ -75,7 +57,7 @@ public class GreetingsTest {
         try {
             seeded("greet-me@mail.example");
             AppRun.signIn("greet-me@mail.example", "secret1");
-            HomeActivity home = open(HomeActivity.class);
+            HomeActivity home = screens.open(HomeActivity.class);
             waitFor(() -> users(home) != null && users(home).greetings_container.getVisibility() == View.VISIBLE);
             AdapterViewFlipper flipper = users(home).getView().findViewById(R.id.greetings_adapter_view_flipper);
             waitFor(() -> flipper.getCurrentView() != null);
@@ -93,7 +75,7 @@ public class GreetingsTest {
         String me = seeded("greet-ida@mail.example");
         Seed.greeting(me, "Walk by the river?", 10);
         AppRun.signIn("greet-ida@mail.example", "secret1");
-        HomeActivity home = open(HomeActivity.class);
+        HomeActivity home = screens.open(HomeActivity.class);
         waitFor(() -> users(home) != null && users(home).greetings_container.getVisibility() == View.VISIBLE);
         AdapterViewFlipper flipper = users(home).getView().findViewById(R.id.greetings_adapter_view_flipper);
         waitFor(() -> flipper.getCurrentView() != null);
@@ -108,7 +90,7 @@ public class GreetingsTest {
     public void placingAGreetingWithBillingUnpaidEndsInTheWaitWithoutAGreeting() throws Exception {
         String me = seeded("greet-pia@mail.example");
         AppRun.signIn("greet-pia@mail.example", "secret1");
-        CreateGreetingActivity screen = open(CreateGreetingActivity.class);
+        CreateGreetingActivity screen = screens.open(CreateGreetingActivity.class);
         // The main photo is picked as the greeting's avatar.
         waitFor(() -> screen.findViewById(R.id.photo_image_frame).getVisibility() == View.VISIBLE);
 

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static su.lanvevel.skylove.AppRun.waitFor;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,16 +15,12 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -49,23 +43,12 @@ import su.lanvevel.skylove.tools.IndicatedViewLoader;
 @RunWith(RobolectricTestRunner.class)
 public class LikesTest {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
-    }
-
-    /** Screens end with the test, so their late answers show no dialog in the next one. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T open(Class<T> cls) {
-        ActivityController<T> screen = Robolectric.buildActivity(cls, new Intent()).setup();
-        screens.add(screen);
-        return screen.get();
     }
 
     @Test
@@ -81,7 +64,7 @@ public class LikesTest {
         signInWithReviewState("likes-me@mail.example");
         // Only the three seeded here are 77 years old.
         new Api().getProfile().postProfileSearchUpdate(new PostProfileSearchUpdateRequest(2, 77, 77)).execute();
-        LikeActivity activity = open(LikeActivity.class);
+        LikeActivity activity = screens.open(LikeActivity.class);
         TextView title = activity.findViewById(R.id.toolbar_title);
         waitFor(() -> title.getText().toString().equals("Eve, 77"));
         dismissHint();
@@ -118,7 +101,7 @@ public class LikesTest {
         new Api().getProfile().postProfileSearchUpdate(new PostProfileSearchUpdateRequest(2, 76, 76)).execute();
 
         // Never reviewed (no profile loaded yet): the avatar dialog, nothing sent.
-        LikeActivity activity = open(LikeActivity.class);
+        LikeActivity activity = screens.open(LikeActivity.class);
         TextView title = activity.findViewById(R.id.toolbar_title);
         waitFor(() -> title.getText().toString().equals("Kim, 76"));
         dismissHint();
@@ -131,7 +114,7 @@ public class LikesTest {
         // Reviewed but with no points left: the not-enough-funds dialog, no like stored.
         signInWithReviewState("likes-poor@mail.example");
         Seed.spend(me, 50);
-        LikeActivity again = open(LikeActivity.class);
+        LikeActivity again = screens.open(LikeActivity.class);
         TextView title2 = again.findViewById(R.id.toolbar_title);
         waitFor(() -> title2.getText().toString().equals("Kim, 76"));
         dismissHint();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static su.lanvevel.skylove.AppRun.waitFor;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,16 +13,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import skylove.backend.Seed;
@@ -39,23 +35,12 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.ProfileLikeViewData;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
-    }
-
-    /** Screens end with the test, so their late answers show no dialog in the next one. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T open(Class<T> cls) {
-        ActivityController<T> screen = Robolectric.buildActivity(cls, new Intent()).setup();
-        screens.add(screen);
-        return screen.get();
     }
 
     @Test
@@ -69,7 +54,7 @@ public class NotificationsTest {
         new Api().getProfile().postProfileInfo(new PostProfileInfoRequest(me, false, false, false)).execute();
         AppRun.signIn("notif-me@mail.example", "secret1");
 
-        NotificationActivity screen = open(NotificationActivity.class);
+        NotificationActivity screen = screens.open(NotificationActivity.class);
         RecyclerView list = screen.findViewById(R.id.notification_recycler);
         TextView likes = screen.findViewById(R.id.notification_count_likes_numbers);
         // Unpaid: a new like comes with the "open all" offer first, and blurred (the question mark).
@@ -113,7 +98,7 @@ public class NotificationsTest {
         AppRun.signIn("notif-poor@mail.example", "secret1");
         Seed.spend(me, 50);
 
-        NotificationActivity screen = open(NotificationActivity.class);
+        NotificationActivity screen = screens.open(NotificationActivity.class);
         RecyclerView list = screen.findViewById(R.id.notification_recycler);
         waitFor(() -> list.getChildCount() == 2);
         list.getChildAt(1).performClick();

@@ -5,21 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static su.lanvevel.skylove.AppRun.waitFor;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import skylove.backend.Seed;
@@ -33,30 +29,19 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoReque
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    @Rule
+    public final Screens screens = new Screens();
 
     @BeforeClass
     public static void backend() throws Exception {
         AppRun.startBackend();
     }
 
-    /** Screens end with the test, so their late answers show no dialog in the next one. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-    }
-
-    private <T extends Activity> T open(Class<T> cls) {
-        ActivityController<T> screen = Robolectric.buildActivity(cls, new Intent()).setup();
-        screens.add(screen);
-        return screen.get();
-    }
-
     @Test
     public void productsAreListedAndAnUnpaidPurchaseEndsWithoutVip() throws Exception {
         String me = Seed.user("vip-me@mail.example", "secret1", "Vic", 1, 30, 55.03, 82.92);
         AppRun.signIn("vip-me@mail.example", "secret1");
-        VipActivity vip = open(VipActivity.class);
+        VipActivity vip = screens.open(VipActivity.class);
         // The screen has loaded the profile once it keeps the review state it reports.
         waitFor(() -> App.getPreferences().contains("user_review_state"));
 
