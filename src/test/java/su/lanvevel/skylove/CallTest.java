@@ -2,11 +2,15 @@ package su.lanvevel.skylove;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -70,6 +74,15 @@ public class CallTest {
     }
 
     @Test
+    public void oneRingStartsOneCallScreenAndLaterScreensNone() throws Exception {
+        String me = Seed.user("call-once@mail.example", "secret1", "Inna", 2, 26, 55.03, 82.92);
+        String caller = Seed.user("call-once-caller@mail.example", "secret1", "Kirill", 1, 32, 55.03, 82.92);
+        ringing("call-once@mail.example", me, caller);
+        Robolectric.buildActivity(HomeActivity.class).setup(); // another screen opened after the ring
+        assertEquals(0, callScreensStarted());
+    }
+
+    @Test
     public void minuteWithoutPointsEndsTheCall() throws Exception {
         String me = Seed.user("call-poor@mail.example", "secret1", "Kirill", 1, 30, 55.03, 82.92);
         String other = Seed.user("call-poor-callee@mail.example", "secret1", "Yana", 2, 26, 55.03, 82.92);
@@ -99,8 +112,7 @@ public class CallTest {
 
         Seed.answer(other, me, 1);
         Intent answered = PushTest.started(ChatActivity.class);
-        // Each new screen replays the socket's last push (BasicActivity), an earlier test's answer too.
-        while (!meeting.equals(answered.getStringExtra("meeting_id"))) answered = PushTest.started(ChatActivity.class);
+        assertEquals(meeting, answered.getStringExtra("meeting_id"));
         ChatActivity talk = (ChatActivity) AppRun.open(answered);
         chat.pause().stop(); // under the call's chat
         AppRun.waitFor(() -> Seed.points(me) == 40);
@@ -119,6 +131,16 @@ public class CallTest {
         AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && PushTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.user_busy_error)));
         assertNull(chat.getSupportFragmentManager().findFragmentByTag("OutgoingCallDialogFragment"));
+    }
+
+    /** How many call screens the app starts within a second. */
+    private static int callScreensStarted() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int count = 0;
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && CallActivity.class.getName().equals(next.getComponent().getClassName())) count++;
+        }
+        return count;
     }
 
     /** Signs in and opens the chat with the other user once its info is in. */

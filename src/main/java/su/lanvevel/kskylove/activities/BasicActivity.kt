@@ -81,14 +81,16 @@ abstract class BasicActivity : AppCompatActivity() {
         // depends on it existing.
         socialManager = SocialManager(this)
         App.foregroundActivity = this
-        // The socket is connected here and disconnected in onStop. This class only reconnects in
-        // onCreate, so a restart through onStart alone does not reopen it from here.
+        // The socket is connected here and disconnected in onStop once no screen is started; a
+        // restart through onStart reopens it through SocketLiveData.onActive.
         socketLiveData = SocketLiveData.get()
         socketLiveData?.connect()
-        // observeForever is not tied to this activity's lifecycle. Every non-null push is
-        // re-posted to the default EventBus, and null values are dropped.
-        socketLiveData?.observeForever { push ->
+        // Observed while this activity is started. The first screen handed a push clears it and
+        // re-posts it to the default EventBus, so each push is posted once and screens created
+        // later are handed the null, which is dropped.
+        socketLiveData?.observe(this) { push ->
             if (push != null) {
+                socketLiveData?.clear()
                 EventBus.getDefault().post(push)
             }
         }

@@ -115,6 +115,11 @@ class SocketLiveData private constructor() : LiveData<BasicSocketPush>() {
         postValue(basicSocketEventModel)
     }
 
+    /** Drops the held push once an observer has handed it on; later observers get null. */
+    fun clear() {
+        value = null
+    }
+
     @Synchronized
     private fun handleEvent(message: String) {
         try {
