@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -262,6 +263,18 @@ public class EventsTest {
         latestShowing().findViewById(R.id.button_positive).performClick();
         waitFor(() -> Seed.points(guest) == 50 + 30);
         waitFor(() -> events.findViewById(R.id.many_users_not_vip_container).getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void sliderEndBidsTheRangesMax() throws Exception {
+        verifiedUser("events-max-owner@mail.example", "Zoya", 2);
+        String eventId = walkTomorrow();
+        verifiedUser("events-max-guest@mail.example", "Ivan", 1);
+        SingleEventInfoActivity info = openEventFromList("Zoya, 28", eventId);
+        SeekBar slider = info.findViewById(R.id.accept_controls_seekbar);
+        slider.setProgress(slider.getMax());
+        String shown = ((TextView) info.findViewById(R.id.accept_controls_seekbar_text)).getText().toString();
+        assertEquals(event(eventId).getBid().getMax(), Integer.parseInt(shown.replaceAll("[^0-9]", "")));
     }
 
     @Test

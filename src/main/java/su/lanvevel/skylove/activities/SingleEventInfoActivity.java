@@ -1101,7 +1101,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
         // maximum of 100: 10 + 90 / 3 = 40. Without bid limits, the range is 1 to 100, giving 1 +
         // 99 / 3 = 34.
         int defaultSeekbarValue = seekbarRangeMin + ((seekbarRangeMax - seekbarRangeMin) / 3);
-        accept_controls_seekbar.setMax(seekbarRangeMax);
+        accept_controls_seekbar.setMax(seekbarRangeMax - seekbarRangeMin);
 
         Log.d("EVENT SEEKBAR", "Default seekbar value: " + defaultSeekbarValue);
         Log.d("EVENT SEEKBAR", "Max seekbar value: " + accept_controls_seekbar.getMax());
