@@ -1,6 +1,7 @@
 package su.lanvevel.skylove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static su.lanvevel.skylove.AppRun.waitFor;
 
@@ -10,6 +11,8 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,6 +41,7 @@ import su.lanvevel.skylove.activities.HomeActivity;
 import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.activities.SelectCityActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileGiftAddRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
 import su.lanvevel.skylove.ui.BottomSheetTab;
@@ -157,6 +161,34 @@ public class ProfileTest {
         assertEquals(View.GONE, profile.findViewById(R.id.profile_cover).getVisibility());
     }
 
+    @Test
+    public void sheetDraggedUpAfterNewGiftsOpensAtItsTopAndScrollsToItsLastRow() throws Exception {
+        String olga = Seed.user("profile-gifts@mail.example", "secret1", "Olga", 2, 25, 55.0, 82.9);
+        Seed.user("profile-gifts-ann@mail.example", "secret1", "Ann", 1, 30, 55.0, 82.9);
+        AppRun.signIn("profile-gifts-ann@mail.example", "secret1");
+        for (String gift : new String[] {"rose", "chocolate"})
+            new Api().getProfile().postProfileGiftAdd(new PostProfileGiftAddRequest(olga, gift, 10, true, "hi")).execute();
+        AppRun.signIn("profile-gifts@mail.example", "secret1");
+        ProfileActivity profile = openProfileTab();
+        waitFor(() -> profile.findViewById(R.id.gift_large_root).getVisibility() == View.VISIBLE);
+
+        // Both new gifts' pages closed, then the name dragged up: the sheet shows its first rows,
+        // and scrolled to its end, its last row comes onto the screen.
+        profile.findViewById(R.id.gift_large_btn_close).performClick();
+        profile.findViewById(R.id.gift_large_btn_close).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        dragUp(profile, profile.findViewById(R.id.tabs_profile_name), 1200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        View scroll = profile.findViewById(R.id.profile_scroll);
+        assertEquals(0, scroll.getScrollY());
+        scroll.scrollTo(0, 100000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View last = profile.findViewById(R.id.profile_btn_facebook);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(at[1] + last.getHeight() <= profile.getWindow().getDecorView().getHeight());
+    }
+
     /** Signs a seeded user (one photo) in, then the profile tab of home's bottom navigation. */
     static ProfileActivity openProfile(String email) throws Exception {
         return openProfile(email, 0);
@@ -215,6 +247,21 @@ public class ProfileTest {
         Intent data = new Intent();
         data.setClipData(clip);
         return data;
+    }
+
+    /** A finger put on the view, moved up by that many pixels and lifted. */
+    private static void dragUp(Activity activity, View view, int by) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 21; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 21 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y - by * Math.min(i, 20) / 20f, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     private static ListView list(RecyclerView info, int position) {
