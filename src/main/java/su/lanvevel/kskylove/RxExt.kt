@@ -30,8 +30,8 @@ fun <T> Single<T>.subscribeDisposing(f: (T) -> Unit) {
   var disposable: Disposable? = null
   // A synchronous emission runs before this assignment, so disposable is still null and dispose is
   // skipped.
-  disposable = this.subscribe { t ->
+  disposable = this.subscribe({ t ->
     f(t)
     disposable?.dispose()
-  }
+  }, { })
 }
