@@ -50,6 +50,8 @@ import su.lanvevel.skylove.network.retrofit.Api
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatTranslateRefusedRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EventImage
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.LocationWithAddress
+import su.lanvevel.skylove.network.retrofit.kotlinx.common.OwnedImageWithCrop
+import su.lanvevel.skylove.network.retrofit.kotlinx.common.PhotoCrop
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventAddRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventInfoRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventInfoResponse
@@ -395,9 +397,10 @@ abstract class BasicActivity : AppCompatActivity() {
                             runOnUiThread {
                                 val data = response.body()?.data
                                 // Missing fields fall back to defaults: empty category and
-                                // address, date 0, payer 0, own false, and coordinates 0.0. The
-                                // price is not taken from the response. It is looked up from the
-                                // cached event categories by the category string.
+                                // address, date 0, payer 0, own false, coordinates 0.0, and an
+                                // image with empty ids. The price is not taken from the response.
+                                // It is looked up from the cached event categories by the category
+                                // string.
                                 val request = PostEventAddRequest(
                                     data?.event_id,
                                     null,
@@ -408,9 +411,7 @@ abstract class BasicActivity : AppCompatActivity() {
                                     data?.subtitle,
                                     data?.description,
                                     data?.own ?: false,
-                                    EventImage(
-                                        data!!.image!!.avatar, data.image!!.cover, data.image!!.banner
-                                    ),
+                                    data!!.image ?: OwnedImageWithCrop("", false, PhotoCrop(0, 0, 0, 0)).let { EventImage(it, it, it) },
                                     LocationWithAddress(
                                         data.location?.lat ?: 0.0,
                                         data.location?.lng ?: 0.0,
