@@ -73,6 +73,7 @@ class BalanceHistoryAdapter(items: List<ViewModel>) :
                     .apply(RequestOptions().format(DecodeFormat.PREFER_RGB_565).circleCrop())
                     .into(eventImageView)
             } else {
+                Glide.with(eventImageView.context).clear(eventImageView)
                 eventImageView.setImageResource(model.resourceImage)
             }
             pointsIcon.setImageResource(model.pointsIcon)
