@@ -92,7 +92,7 @@ class PointsFragment(
 
         // A new Binder is made on each onCreateView; its bindings are live only between onStart
         // and onStop.
-        Binder(StartStopBinderLifecycle(lifecycle)).apply {
+        Binder(StartStopBinderLifecycle(viewLifecycleOwner.lifecycle)).apply {
             bind(
                 (pointsFeature combineLatest balanceHistoryFeature) to balanceHistoryView using BalanceHistoryStateToViewModel
             )
