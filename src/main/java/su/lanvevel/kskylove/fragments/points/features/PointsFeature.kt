@@ -180,7 +180,12 @@ class PointsFeature(
 
                         is Wish.LoadVerificationAvailability -> {
                             GlobalScope.launch {
-                                val response = Api().profile.getProfileState().executeSuspend()
+                                val response = try {
+                                    Api().profile.getProfileState().executeSuspend()
+                                } catch (error: Throwable) {
+                                    emitter.onNext(Effect.ShowMessage(App.getAppContext().getString(R.string.global_error)))
+                                    return@launch
+                                }
                                 // Availability needs both HTTP 200 and an error field of 0. A
                                 // missing body counts as unavailable.
                                 val availability = response.code() == 200 &&
