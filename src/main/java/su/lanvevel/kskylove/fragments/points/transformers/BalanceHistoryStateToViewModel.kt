@@ -116,7 +116,7 @@ object BalanceHistoryStateToViewModel :
                         is BalanceHistoryFeature.BalanceHistoryItemType.MessTopUser -> R.drawable.ic_top_user_message
                         else -> R.drawable.skylove_avatar
                     }, "${abs(item.amount)}",
-                    SimpleDateFormat("dd MMM yyyy hh:mm", Locale.getDefault())
+                    SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault())
                         .format(Date(item.date)), when {
                         // Zero is not negative, so an entry with amount 0 gets the increase icon.
                         item.amount < 0 -> R.drawable.ic_points_history_decr
