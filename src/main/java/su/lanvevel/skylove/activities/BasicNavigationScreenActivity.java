@@ -585,7 +585,7 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
                     value_change = mBottomSheetBehavior.getPeekHeight() + value_change > toValue ? toValue - mBottomSheetBehavior.getPeekHeight() : value_change;
                 } else if (toValue < mBottomSheetBehavior.getPeekHeight()) {
                     value_change = step_value > 0 ? -step_value : -1;
-                    value_change = mBottomSheetBehavior.getPeekHeight() - value_change < toValue ? mBottomSheetBehavior.getPeekHeight() - toValue : value_change;
+                    value_change = mBottomSheetBehavior.getPeekHeight() + value_change < toValue ? toValue - mBottomSheetBehavior.getPeekHeight() : value_change;
                 } else {
                     value_change = 0;
                 }
