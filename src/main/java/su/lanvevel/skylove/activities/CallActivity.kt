@@ -115,10 +115,12 @@ class CallActivity : BasicNavigationScreenActivity() {
         // Name and age with no space between them, e.g. "Anna(25)".
         binding.callerName.text = callerInfo.name + "(" + callerInfo.age + ")"
         binding.callerLocation.text = callerInfo.city
-        binding.answerBtn.isClickable = false
         binding.answerBtn.setOnClickListener{
             sendAnswer(1)
         }
+        binding.answerBtn.isClickable =
+            ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 
         binding.declineBtn.setOnClickListener{
             sendAnswer(2)
@@ -132,7 +134,7 @@ class CallActivity : BasicNavigationScreenActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+        if ((grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })) {
             when (requestCode) {
                 3 -> {
                     binding.answerBtn.isClickable = true
