@@ -38,6 +38,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -1375,8 +1376,12 @@ public class ChatActivity extends BasicNavigationScreenActivity {
         markRead();
         WebSocketNotifications notifications = WebSocketNotifications.getInstance();
         if (!notifications.isConnected()) {
+            WeakReference<ChatActivity> chatRef = new WeakReference<>(this);
             notifications.setOnOpenListener(() -> {
-                runOnUiThread(this::catchUpNewestMessages);
+                ChatActivity chat = chatRef.get();
+                if (chat != null && !chat.isDestroyed()) {
+                    chat.runOnUiThread(chat::catchUpNewestMessages);
+                }
                 return Unit.INSTANCE;
             });
             notifications.reconnect();
@@ -1394,8 +1399,8 @@ public class ChatActivity extends BasicNavigationScreenActivity {
     }
 
     /**
-     * The ringing dialog closes itself after 20 s from a timer thread, which throws once the chat
-     * is stopped (as when the answered call's chat opens over it).
+     * The ringing dialog closes itself after 20 s, which throws once the chat is stopped (as when
+     * the answered call's chat opens over it).
      */
     @Override
     protected void onStop() {
