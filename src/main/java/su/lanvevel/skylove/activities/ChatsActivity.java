@@ -415,7 +415,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                         if (!swipe_refresh_layout.isRefreshing()) {
                             swipe_refresh_layout.setRefreshing(true);
                             // Pages are 1-based. The counter is advanced before the request, and a
-                            // failed request does not move it back.
+                            // failed request moves it back.
                             current_chats_page++;
                             getChats();
                         }
@@ -605,15 +605,15 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                         boolean canPin = false;
                         boolean canUnpin = false;
 
-                        // canPin and canUnpin are reassigned for every item, so after the loop
-                        // they reflect only the last selected chat. canAddToFavorites turns false
+                        // canPin and canUnpin collect over all items, so a mixed selection sets
+                        // both. canAddToFavorites turns false
                         // as soon as any selected user is already a favorite.
                         for(AppPrivateChatItem chat: selectedItems) {
                             if(chat.getUser().is_favorite()) {
                                 canAddToFavorites = false;
                             }
-                            canPin = chat.getPinned();
-                            canUnpin = !chat.getPinned();
+                            canPin |= chat.getPinned();
+                            canUnpin |= !chat.getPinned();
                         }
 
                         if(canAddToFavorites) {
@@ -1308,6 +1308,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
      */
     private void getCoordinatesByAddress(String address, final GetCoordinatesByAddressListener getCoordinatesByAddressListener) {
 
+        new Thread(() -> {
         LatLng p1 = null;
         try {
             List<Address> address_candidates = geoCoder.getFromLocationName(address, 1);
@@ -1318,7 +1319,8 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
             // onSuccess is called here even when the geocoder found nothing and p1 is null, and
             // the server lookup below still runs. The listener can therefore fire twice: first
             // with null, then with server coordinates or an error code.
-            getCoordinatesByAddressListener.onSuccess(p1);
+            final LatLng found = p1;
+            runOnUiThread(() -> getCoordinatesByAddressListener.onSuccess(found));
         } catch (IOException ex) {
             ex.printStackTrace();
         }
@@ -1355,6 +1357,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                 }
             });
         }
+        }).start();
     }
 
     /**
@@ -1511,11 +1514,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
 
                         // A frame from the shared video serves as the preview. The retriever is
                         // released as soon as the frame is taken.
-                        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                        mediaMetadataRetriever.setDataSource(thisActivityContext, imageUri);
-                        Bitmap imagebp = mediaMetadataRetriever.getFrameAtTime();
-                        // release() declares IOException since API 29; nothing is left to undo then
-                        try { mediaMetadataRetriever.release(); } catch (java.io.IOException ignored) {}
+                        Bitmap imagebp = getVideoFrame(imageUri);
 
                         if (receive_shared_data_dialog_content_image != null) {
                             RequestOptions options = new RequestOptions();
@@ -1597,6 +1596,20 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                 // item would be offered again.
                 local_intent.setType(null);
             }
+        }
+    }
+
+    private Bitmap getVideoFrame(Uri videoUri) {
+        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        try {
+            mediaMetadataRetriever.setDataSource(thisActivityContext, videoUri);
+            return mediaMetadataRetriever.getFrameAtTime();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            // release() declares IOException since API 29; nothing is left to undo then
+            try { mediaMetadataRetriever.release(); } catch (java.io.IOException ignored) {}
         }
     }
 
@@ -1945,6 +1958,8 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
             }
         });
 
+        final int requested_page = current_chats_page;
+
         // !isChecked requests unread chats only, because a checked switch means all chats.
         getApi().getChat().postChatChats(new PostChatChatsRequest(current_chats_page, !home_users_switch_right.isChecked()), 2).enqueue(new Callback<PostChatChatsResponse>() {
             @Override
@@ -2018,6 +2033,10 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
             public void onFailure(Call<PostChatChatsResponse> call, Throwable t) {
 
                 runOnUiThread(()->{
+
+                    if (requested_page > 1 && current_chats_page == requested_page) {
+                        current_chats_page--;
+                    }
 
                     unselectDialogs();
 
