@@ -1241,7 +1241,7 @@ public class CreateEventDetailsActivity extends BasicActivity {
                 }
                 // Drafts keep the date in the request unit, so dividing by 1,000,000 restores
                 // milliseconds before display.
-                setDateTimeParams(s_event.getDate() / 1000000, System.currentTimeMillis());
+                setDateTimeParams(s_event.getDate() / 1000000, s_event.getDate() / 1000000);
                 setPlaceParams(s_event.getLocation().getLat(), s_event.getLocation().getLng(), s_event.getLocation().getAddress());
                 setHowManyInvitedParam(s_event.getPeople().getAmount());
                 setWhosPayingParam(s_event.getPayer());
@@ -1262,7 +1262,7 @@ public class CreateEventDetailsActivity extends BasicActivity {
                binding.conditionValueTv.setText(s_isDepoDuartionBetween2And4 ? getString(R.string.event_duration_picker_text_2to4, String.valueOf(getIntent().getIntExtra("depCondition", 0)))
                        : getString(R.string.event_duration_picker_text, String.valueOf(getIntent().getIntExtra("depCondition", 0))));
            }
-           setDateTimeParams(getIntent().getLongExtra("eventDate", 0)/ 1000000, System.currentTimeMillis());
+           setDateTimeParams(getIntent().getLongExtra("eventDate", 0)/ 1000000, getIntent().getLongExtra("eventDate", 0)/ 1000000);
            setPlaceParams(getIntent().getDoubleExtra("lat", 0d), getIntent().getDoubleExtra("lng",0.0), getIntent().getStringExtra("location"));
            setWhosPayingParam(getIntent().getIntExtra("payer",0));
            setShowToParam(getIntent().getIntExtra("showTo",0));
