@@ -53,12 +53,13 @@ public class CreateEventPictureCropActivity extends BasicActivity {
         phase = 0;
 
         eventAvatarPhotoId = getIntent().getStringExtra("eventAvatarPhotoId");
-        // A missing extra makes getStringExtra return null, and isEmpty() then throws before this
-        // cancel path runs; only an empty string reaches it.
-        if (eventAvatarPhotoId.isEmpty()) {
+        // A missing extra makes getStringExtra return null; both a missing and an empty id take
+        // this cancel path.
+        if (eventAvatarPhotoId == null || eventAvatarPhotoId.isEmpty()) {
             setResult(RESULT_CANCELED);
             App.makeToastText(this, "Error. Photo_id is invalid", Toast.LENGTH_LONG);
             finish();
+            return;
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -100,6 +101,7 @@ public class CreateEventPictureCropActivity extends BasicActivity {
         if (imageUriXXX == null || imageUriXXX.equals("")) {
             setResult(RESULT_CANCELED);
             finish();
+            return;
         }
 
         cropImageView = findViewById(R.id.cropImageView);
@@ -117,6 +119,7 @@ public class CreateEventPictureCropActivity extends BasicActivity {
             setResult(RESULT_CANCELED);
             App.makeToastText(this, getString(R.string.global_error_file_cant_be_opened), Toast.LENGTH_LONG);
             finish();
+            return;
         }
         cropImageView.setImageBitmap(originalBitmapFromUri);
 
@@ -292,12 +295,13 @@ public class CreateEventPictureCropActivity extends BasicActivity {
                 FileOutputStream fos = null;
                 fos = new FileOutputStream(mypath);
 
-                // use the compress method on the BitMap object to write image to the OutputStream
-                eventAvatarBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-
-
-                // Close the output stream
-                fos.close();
+                try {
+                    // use the compress method on the BitMap object to write image to the OutputStream
+                    eventAvatarBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                } finally {
+                    // Close the output stream
+                    fos.close();
+                }
 
                 // The bitmap is recycled and the field set to null right after writing, so
                 // recycleBitmaps later skips it and does not recycle it twice.
