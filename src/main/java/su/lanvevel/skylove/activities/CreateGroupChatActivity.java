@@ -532,7 +532,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                 + " " + getString(R.string.global_kilometers_no_dot));
 
         radius_rangeSeekBar = findViewById(R.id.radius_rangeseekbar);
-        radius_rangeSeekBar.setCanvasSideOffsetToHalfThumb(getResources().getDrawable(R.drawable.seek_thumb).getBounds().width());
+        radius_rangeSeekBar.setCanvasSideOffsetToHalfThumb(getResources().getDrawable(R.drawable.seek_thumb).getIntrinsicWidth());
         radius_rangeSeekBar.setListener(new RangeSeekBar.RangeSeekBarListener() {
             @Override
             public void onCreate(RangeSeekBar rangeSeekBar, int i, float v) {
@@ -749,7 +749,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                     startContinuousScroll();
                     btn_create.setActivated(true);
                 }
-                if(event.getAction() == MotionEvent.ACTION_UP){
+                if(event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL){
                     stopContinuousScroll();
                     btn_create.setActivated(false);
                 }
@@ -884,9 +884,9 @@ public class CreateGroupChatActivity extends BasicActivity {
             costParams.put("days", days - time_lower_limit);
         }
 
-        // Both coordinates below 0.1, negative ones included, are treated as no city and sent as
+        // Both coordinates within 0.1 of zero are treated as no city and sent as
         // empty strings. 0/0 is the value before a city is picked.
-        if (lat < 0.1 && lng < 0.1) {
+        if (Math.abs(lat) < 0.1 && Math.abs(lng) < 0.1) {
             costParams.put("lat", "");
             costParams.put("lng", "");
         } else {
@@ -905,7 +905,7 @@ public class CreateGroupChatActivity extends BasicActivity {
             if (photo_id != null) {
                 creationParams.put("photo_id", photo_id);
 
-                if (lat < 0.1 && lng < 0.1) {
+                if (Math.abs(lat) < 0.1 && Math.abs(lng) < 0.1) {
                     showCreationErrorDialog("<br>"
                             + getString(R.string.group_chat_creation_error_no_location)
                             + "<br>");
@@ -1116,7 +1116,7 @@ public class CreateGroupChatActivity extends BasicActivity {
         } else {
             if (!is_update && current_gender == gender) {
                 return total_cost <= total_cost_inactive_limit;
-            } else if (is_update && current_gender == gender && radius >= radius_lower_limit) {
+            } else if (is_update && current_gender == gender && radius >= radius_lower_limit * 1000) {
                 return total_cost <= total_cost_inactive_limit;
             } else {
                 return false;
@@ -1688,7 +1688,7 @@ public class CreateGroupChatActivity extends BasicActivity {
             scrollbarvalue = radius - 5;
         } else if (radius <= 50) {
             scrollbarvalue = ((radius - 10)/10f)+5;
-        } else if (radius <= 200) {
+        } else if (radius < 200) {
             scrollbarvalue = ((radius - 50)/25f)+10;
         } else if (radius <= 800) {
             scrollbarvalue = ((radius - 200)/100f)+15;
