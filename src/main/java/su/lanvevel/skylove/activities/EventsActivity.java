@@ -854,7 +854,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                                 showEventStartPhoneNotInZoneDialog(
                                         myEvent.getImage().getAvatar().getId(),
                                         myEvent.getOwn(),
-                                        myEvent.getDeposit().getTime(),
+                                        myEvent.getDeposit() != null ? myEvent.getDeposit().getTime() : 0,
                                         0,
                                         myEvent.getApprovedUser() != null ? myEvent.getApprovedUser().getName() : "",
                                         myEvent.getApprovedUser() != null ? myEvent.getApprovedUser().getGender() : 0,
@@ -893,7 +893,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                                     showEventStartPhoneNotInZoneDialog(
                                             event.getImage().getAvatar().getId(),
                                             event.getOwn(),
-                                            event.getDeposit().getTime(),
+                                            event.getDeposit() != null ? event.getDeposit().getTime() : 0,
                                             1,
                                             event.getUser() != null ? event.getUser().getName() : "",
                                             event.getUser() != null ? event.getUser().getGender() : 0,
@@ -1551,11 +1551,11 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
 
         ArrayList<String> notSeenAcceptedNotApprovedUsersIds = new ArrayList<>();
         for (EventInvites acceptedNotApprovedUser : allAcceptedUsers) {
-            if (acceptedNotApprovedUser.getViewed()) {
+            if (!acceptedNotApprovedUser.getViewed()) {
                 notSeenAcceptedNotApprovedUsersIds.add(acceptedNotApprovedUser.getUser().getId());
             }
         }
-        // The counter and the viewed-users request both use the invites whose getViewed() is true.
+        // The counter and the viewed-users request both use the invites whose getViewed() is false.
         // The request is sent only when that list is non-empty.
         setNewMyEventAcceptedUsersToolbarValue(notSeenAcceptedNotApprovedUsersIds.size());
 
