@@ -113,8 +113,9 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
 
     private final int REQUEST_PHOTO = 0;
     private final int REQUEST_GALLERY = 1;
-    private final int PERMISSION_CAMERA = 0;
-    private final int PERMISSION_GALLERY = 1;
+    // Not 0: BasicNavigationScreenActivity takes a granted code 0 as its own verification camera.
+    private final int PERMISSION_CAMERA = 2;
+    private final int PERMISSION_GALLERY = 3;
     private int index;
     private String user_id;
     private String user_name;
@@ -353,8 +354,6 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                 // photo_status and the badges always follow the visible page. The menu and the
                 // set-as-main button both read photo_status.
                 setPhotoBadge(photos.get(position));
-                // Builds a page view for the current item and adds it to the pager container.
-                galleryPagerAdapter.instantiateItem(mViewPager, mViewPager.getCurrentItem());
             }
 
             @Override
@@ -728,13 +727,23 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                             });
                             dialog.show();
                         });
+                        return;
                     }
                 }
+                showAvatarUpdateError();
             }
 
             @Override
             public void onFailure(Call<EmptyResponse> call, Throwable t) {
+                showAvatarUpdateError();
             }
+        });
+    }
+
+    private void showAvatarUpdateError() {
+        runOnUiThread(() -> {
+            dismissWaitDialog();
+            new OneButtonMessageCustomAlertDialog(GalleryActivity1.this, getString(R.string.global_error_occurred)).show();
         });
     }
 
@@ -902,18 +911,18 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, PERMISSION_CAMERA);
                 } else {
                     startActivity(new Intent(thisActivityContext, ProfileActivity.class).putExtra("takePhoto", true).putExtra("dontShowBadAvatarDialog", true));
+                    // When permission is granted, the camera or gallery flow continues in
+                    // ProfileActivity through the extras.
+                    finish();
                 }
-                // finish() runs in both branches. When permission is granted, the camera or
-                // gallery flow continues in ProfileActivity through the extras.
-                finish();
                 break;
             case R.id.select_photo_gallery:
                 if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_GALLERY);
                 } else {
                     startActivity(new Intent(thisActivityContext, ProfileActivity.class).putExtra("takeGallery", true).putExtra("dontShowBadAvatarDialog", true));
+                    finish();
                 }
-                finish();
                 break;
             case R.id.select_photo_cancel:
             // The facebook and vk entries only close the menu, just like cancel.
@@ -1418,12 +1427,12 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
         // The caching manager supplies a local file, which is downloaded first if needed. The save
         // works from that file rather than from the stream being played.
         manager.getOrDownload(contentId, file -> {
+            OutputStream fOutputStream = null;
+            FileInputStream input = null;
             try {
                 String first = String.format("%d", System.currentTimeMillis());
                 String second = ".mp4";
                 String filename = first + second;
-
-                OutputStream fOutputStream = null;
 
                 // Videos go to a subfolder of DCIM on API 29 and above. Earlier versions write to
                 // a folder in external storage and trigger a media scan.
@@ -1449,7 +1458,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                     intent.setData(contentUri);
                     sendBroadcast(intent);
                 }
-                FileInputStream input = new FileInputStream(file);
+                input = new FileInputStream(file);
 
                 // The cached file is copied in 2048-byte chunks until read returns -1.
                 byte[] buf = new byte[2048];
@@ -1478,6 +1487,15 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                     OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog(this, getString(R.string.global_error_error_downloading_file));
                     dialog.show();
                 });
+            } finally {
+                try {
+                    if (input != null) input.close();
+                } catch (Exception ignored) {
+                }
+                try {
+                    if (fOutputStream != null) fOutputStream.close();
+                } catch (Exception ignored) {
+                }
             }
         });
     }
@@ -1573,10 +1591,11 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                         .into(gallery2_item_image);
             } else {
                 // Videos play from the cached local file, not directly from the network.
+                final VideoView pageVideo = profileVideo;
                 videoCachingManager.getOrDownload(photos.get(position).getContentId(), file -> {
-                    profileVideo.setVideoURI(Uri.fromFile(file));
-                    profileVideo.requestFocus();
-                    profileVideo.start();
+                    pageVideo.setVideoURI(Uri.fromFile(file));
+                    pageVideo.requestFocus();
+                    pageVideo.start();
                 });
             }
 
@@ -1752,6 +1771,16 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
      * extras.
      */
     final int REQUEST_AVATAR_CROP = 23423;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // A grant asked for by the upload menu goes on as the tapped entry would have.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == PERMISSION_CAMERA) onClick(findViewById(R.id.select_photo_camera));
+            else if (requestCode == PERMISSION_GALLERY) onClick(findViewById(R.id.select_photo_gallery));
+        }
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
