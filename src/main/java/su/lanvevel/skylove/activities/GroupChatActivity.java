@@ -73,6 +73,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -589,7 +590,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_ACTION_DONE
                         || actionId == EditorInfo.IME_ACTION_SEND
-                        || (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        || (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     mBtnSend.callOnClick();// send message
                     handled = true;
                 }
@@ -2018,6 +2019,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
             dialogError.setAsErrorTextDialogWithDescription(getString(R.string.global_error_uploading_file_to_server) + ". " + defaultErrorDescription, getString(R.string.global_error_occurred_error_details) + " error_code: " + errorCode + ", status_code: " + httpStatusCode + ", error_info: " + httpStatusMessageBody);
             dialogError.show();
 
+            App.removeOutgoingGroupChatMessageFromQueue(chat_id, queue_sending_local_date);
             //delete placeholder from chat view
             removeMessagePlaceholder(queue_sending_local_date);
         }
@@ -2177,7 +2179,7 @@ private void sendQueuedMessages(){
                                     }
 
                                     if (!messageWasFound) {
-                                        mAdapter.getItems().add(parsedNewMessage);
+                                        mAdapter.getItems().add(0, parsedNewMessage);
                                     }
                                 }
 
@@ -2186,6 +2188,7 @@ private void sendQueuedMessages(){
                                 webSocketMessageSendingAttemptListener.onSuccess();
                                 return;
                             }
+                            webSocketMessageSendingAttemptListener.onError();
                         } else {
 
                             if(response.getError() == 2007){
@@ -2229,8 +2232,12 @@ private void sendQueuedMessages(){
                 // That listener fetches messages missed while offline.
                 if(!WebSocketNotifications.getInstance().isConnected()){
                     WebSocketNotifications.getInstance().reconnect();
+                    WeakReference<GroupChatActivity> chatRef = new WeakReference<>(GroupChatActivity.this);
                     WebSocketNotifications.getInstance().setOnOpenListener(() -> {
-                        checkForNewMessagesDuringDisconnection();
+                        GroupChatActivity chat = chatRef.get();
+                        if (chat != null && !chat.isDestroyed()) {
+                            chat.checkForNewMessagesDuringDisconnection();
+                        }
                         return Unit.INSTANCE;
                     });
                     // TimerTask runs on the timer's own thread, so view changes are posted to the
@@ -2251,17 +2258,21 @@ private void sendQueuedMessages(){
                         }
                     });
 
-                    // A connected socket on any pass ends the polling for this timer.
-                    reconnectTimer.cancel();
+                    // Polling for this timer ends once both sockets are connected.
+                    if (WebSocketApi.getInstance().isConnected()) reconnectTimer.cancel();
                 }
 
                 if(!WebSocketApi.getInstance().isConnected()){
                     WebSocketApi.getInstance().reconnect();
                     // For the send socket, reopening also resumes the outgoing queue, which
                     // onNoConnection left waiting.
+                    WeakReference<GroupChatActivity> chatRef = new WeakReference<>(GroupChatActivity.this);
                     WebSocketApi.getInstance().setOnOpenListener(() -> {
-                        checkForNewMessagesDuringDisconnection();
-                        sendQueuedMessages();
+                        GroupChatActivity chat = chatRef.get();
+                        if (chat != null && !chat.isDestroyed()) {
+                            chat.checkForNewMessagesDuringDisconnection();
+                            chat.sendQueuedMessages();
+                        }
                         return Unit.INSTANCE;
                     });
 
@@ -2279,7 +2290,7 @@ private void sendQueuedMessages(){
                         }
                     });
 
-                    reconnectTimer.cancel();
+                    if (WebSocketNotifications.getInstance().isConnected()) reconnectTimer.cancel();
                 }
             }
         }, 0, 500);
@@ -2337,8 +2348,8 @@ private void sendQueuedMessages(){
                             // group.
                             Collections.sort(chatMembers, (useragent1, useragent2) -> Boolean.compare(useragent2.getVip().getEnabled(), useragent1.getVip().getEnabled()));
                             // When the chat reports no owner, moderator keeps its previous value,
-                            // which is null until an owner has been seen.
-                            groupChatUserModels.add(moderator);
+                            // which is null until an owner has been seen; then no moderator is listed.
+                            if (moderator != null) groupChatUserModels.add(moderator);
                             groupChatUserModels.addAll(chatMembers);
                             groupChatUsersAdapter.UserModels = groupChatUserModels;
                             groupChatUsersAdapter.moderatorId = moderator_id;
@@ -2349,9 +2360,11 @@ private void sendQueuedMessages(){
                             // Integer division by 1000, e.g. a radius of 2500 shows as "R 2".
                             setSubtitleText(chat.getLocation().getAddress() + " - R " + chat.getLocation().getRadius() / 1000 + " " + getString(R.string.global_kilometers_no_dot));
 
-                            avatar = moderator.getAvatar().getId();
-                            name = moderator.getName();
-                            age = moderator.getAge();
+                            if (moderator != null) {
+                                avatar = moderator.getAvatar().getId();
+                                name = moderator.getName();
+                                age = moderator.getAge();
+                            }
 
                             try {
                                 Glide.with(GroupChatActivity.this).load(NetworkExt.imageIdToCdnUrl(chat.getAvatar_id()))
@@ -2373,11 +2386,6 @@ private void sendQueuedMessages(){
 
     private void updateGroupChatUsersTitle(){
         int membersCount = groupChatUserModels.size();
-        // A null moderator entry at the head of the list is not counted, e.g. null plus 5 members
-        // shows 5.
-        if(moderator == null){
-            membersCount -= 1;
-        }
         group_chat_recycler_users_title.setText(Html.fromHtml("<font color='#FFFFFF'>"+getString(R.string.group_chat_users_title)+"</font><font color='#fee473'> ("+membersCount+")</font>"));
     }
 
@@ -2637,10 +2645,9 @@ private void sendQueuedMessages(){
                                     }
                                 }
 
-                                // The count is taken after dropping ids already in the adapter.
-                                // For example, 30 returned with 2 already shown gives 28, which
-                                // sets noMoreItems.
-                                mAdapter.noMoreItems = messages.size() < MESSAGES_PER_PAGE_LIMIT ? true : false;
+                                // A newest page shorter than the limit means the whole history is
+                                // loaded; otherwise the older-paging state is kept.
+                                mAdapter.noMoreItems = mAdapter.noMoreItems || msgs.size() < MESSAGES_PER_PAGE_LIMIT;
 
                                 if(messages.size() > 0) {
                                     mAdapter.getItems().addAll(0, messages);
@@ -2657,8 +2664,8 @@ private void sendQueuedMessages(){
 
                                     mAdapter.storedMsgsViews = newArray;
 
+                                    mAdapter.notifyDataSetChanged();
                                     if(firstLoadMsgs) {
-                                        mAdapter.notifyDataSetChanged();
                                         addAndSendQueueOnFirstMessageLoad();
                                     }
                                 }
@@ -2786,9 +2793,9 @@ private void sendQueuedMessages(){
 
                                     }
 
-                                    // Same rule as above: fewer than MESSAGES_PER_PAGE_LIMIT new
-                                    // messages marks the oldest end, which stops the scroll
-                                    // listener from asking for more.
+                                    // Fewer than MESSAGES_PER_PAGE_LIMIT new messages marks the
+                                    // oldest end, which stops the scroll listener from asking for
+                                    // more.
                                     mAdapter.noMoreItems = messages.size() < MESSAGES_PER_PAGE_LIMIT ? true : false;
 
 
