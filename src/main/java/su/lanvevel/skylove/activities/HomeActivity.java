@@ -1473,7 +1473,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
     }
 
     private boolean checkIfDialogFromIntentIsShowing() {
-        return vipReceivedAsGift.isShowing() || vipReceivedAsAdminGiftNew.isShowing() || vipHasExpiredDialog.isShowing() || pointsReceivedAsAdminGiftNew.isVisible() || vipReceivedAsGift.isShowing() || yourGreetingCreatedCustomAlertDialog.isShowing();
+        return vipReceivedAsGift.isShowing() || vipReceivedAsAdminGiftNew.isShowing() || vipHasExpiredDialog.isShowing() || pointsReceivedAsAdminGiftNew.isVisible() || vipReceivedAsGiftNew.isShowing() || yourGreetingCreatedCustomAlertDialog.isShowing();
     }
 
     /**
@@ -2137,7 +2137,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                 if (fragment instanceof MapFragment) {
                     MapFragment mapFragment = (MapFragment) fragment;
                     mapFragment.runAfterMapCreated(() -> {
-                        mapFragment.setUserToShow(userToShow.getUserWithOnline());
+                        mapFragment.setUserToShow(userToShow != null ? userToShow.getUserWithOnline() : null);
                         mapFragment.setUserLatLngToWatch(userLocationToShow);
                         mapFragment.switchVisibilityOnForcefully();
                         mapFragment.Compass(true);
