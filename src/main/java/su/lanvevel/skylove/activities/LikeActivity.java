@@ -641,6 +641,9 @@ public class LikeActivity extends BasicNavigationScreenActivity {
         // the reload returns.
         search = new Search(e.search);
         likesPhotos.clear();
+        currentAdapterPosition = 0;
+        // The deck only moves forward by itself; setting the adapter again puts it on card 0 too.
+        flingContainer.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
         btn_like.setVisibility(View.INVISIBLE);
         btn_dislike.setVisibility(View.INVISIBLE);
