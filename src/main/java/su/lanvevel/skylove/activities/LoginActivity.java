@@ -519,6 +519,8 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                                     socialToken), 0);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Enabled(true);
+                            App.makeToastText(thisActivityContext, getString(R.string.global_facebook_error_logging_in), Toast.LENGTH_SHORT);
                         }
                     }
                 });
@@ -789,6 +791,9 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                         LoginActivity.this.finish();
                         return;
                     } else if (response.body().getError() == 0) {
+                        String Access_token =  response.headers().get("Access-Token");
+                        ApiClientInfo.setAccessToken(Objects.requireNonNull(Access_token));
+
                         App.setLastLoginTimeMillis(System.currentTimeMillis());
 
                         App.getWebSocketHandler().forceReconnect();
@@ -826,6 +831,8 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
 
                     return;
                 }
+                LoginActivity.this.Enabled(true);
+                showErrorToast("Request Failed!");
 
             }
 
