@@ -665,10 +665,10 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
             @Override
             public void onResponse(Call<GetNotificationNotificationsResponse> call, final Response<GetNotificationNotificationsResponse> response) {
                 // All UI work here runs on the main thread. The refresh spinner is stopped
-                // whatever the response is.
+                // whatever the response is, unless a likes or views page is still loading.
                 AppExt.runOnUIThread(() -> {
 
-                        mRefresh.setRefreshing(false);
+                        if (pendingListLoads <= 0) mRefresh.setRefreshing(false);
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().getError() == 0 && response.body().getData() != null) {
                                 runOnUiThread(() -> {
@@ -678,7 +678,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
                                     // that stored alert.
                                     List<NotificationAlert> current_alerts = response.body().getData().getAlerts();
 
-                                    if(current_alerts != null) {
+                                    if(current_alerts != null && !current_alerts.isEmpty()) {
                                         NotificationAlert current_alert = current_alerts.get(0);
 
                                         current_alert_id = current_alert.getId();
@@ -839,6 +839,8 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
 
     long lastLikeDate = 0;
     long lastViewDate = 0;
+    // Number of likes/views page requests whose callbacks have not run yet.
+    private int pendingListLoads = 0;
 
     /**
      * Loads one page of up to LIMIT likes. lastLikeDate is the paging cursor: 0 asks for the first
@@ -847,10 +849,12 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
     private void loadLikes() {
 
 
+        pendingListLoads++;
         getApi().getProfile().postProfileLikes(new PostProfileLikesRequest(lastLikeDate, LIMIT)).enqueue(new Callback<PostProfileLikesResponse>() {
             @Override
             public void onResponse(Call<PostProfileLikesResponse> call, Response<PostProfileLikesResponse> response) {
                 runOnUiThread(() -> {
+                    pendingListLoads--;
                     mRefresh.setRefreshing(false);
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
@@ -958,6 +962,8 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
             @Override
             public void onFailure(Call<PostProfileLikesResponse> call, Throwable t) {
                 runOnUiThread(() -> {
+                    pendingListLoads--;
+                    mRefresh.setRefreshing(false);
                     if (type == 2) {
                         users.clear();
                         mAdapter.notifyDataSetChanged();
@@ -977,10 +983,12 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
     private void loadViews() {
 
 
+        pendingListLoads++;
         getApi().getProfile().postProfileViews(new PostProfileViewsRequest(lastViewDate, LIMIT)).enqueue(new Callback<PostProfileViewsResponse>() {
             @Override
             public void onResponse(Call<PostProfileViewsResponse> call, Response<PostProfileViewsResponse> response) {
                 runOnUiThread(() -> {
+                    pendingListLoads--;
                     mRefresh.setRefreshing(false);
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
@@ -1076,6 +1084,8 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
             @Override
             public void onFailure(Call<PostProfileViewsResponse> call, Throwable t) {
                 runOnUiThread(() -> {
+                    pendingListLoads--;
+                    mRefresh.setRefreshing(false);
                     if (type == 3) {
                         users.clear();
                         mAdapter.notifyDataSetChanged();
