@@ -2233,7 +2233,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
                 send_gift_cost.setText(String.format(getString(R.string.user_send_gift_cost), all_gifts.get(position).getPrice()));
                 btn_left_gift_paid.setVisibility(position != 0 ? View.VISIBLE : View.INVISIBLE);
-                btn_right_gift_paid.setVisibility(position == gifts.size() - 1 ? View.INVISIBLE : View.VISIBLE);
+                btn_right_gift_paid.setVisibility(position == all_gifts.size() - 1 ? View.INVISIBLE : View.VISIBLE);
 
 
             }
@@ -2502,7 +2502,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                     unselectPhotos();
                     AppGalleryPhoto galleryPhoto = new AppGalleryPhoto(photo_id,"",false,false,0,0,0,0L);
                     galleryPhoto.setCustomContentUrl(photo);
-                    photos.add(galleryPhoto);
+                    photos.add(0, galleryPhoto);
                     mGalleryAdapter.notifyItemInserted(0);
                 }
 
@@ -3100,12 +3100,14 @@ public class ProfileActivity extends BasicNavigationScreenActivity
     public void setToolbarAsProfileBeingReviewed()
     {
         mAppBarLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_my_profile_change_main_photo));
+        mToolbarTitle.clearAnimation();
         mToolbarTitle.setText(getString(R.string.profile_title_being_reviewed));
     }
 
     public void setToolbarAsNormal()
     {
         mAppBarLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.toolbar_background));
+        mToolbarTitle.clearAnimation();
         mToolbarTitle.setText(getString(R.string.profile_title));
     }
 
@@ -3424,6 +3426,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
             Uri photoURI = FileProvider.getUriForFile(this,
                     "su.lanvevel.skylove.fileprovider",
                     tmp_cover = createImageFile());
+            if (is_main) tmp_photo = tmp_cover;
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
 
             // Before Lollipop the EXTRA_OUTPUT uri is not copied into the intent's ClipData, so it
@@ -3508,7 +3511,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
         if (user_gift_visible_paid != null) {
             // Gifts are visible by default when the setting has never been saved.
             this.giftsDefaultVisiblity = App.getPreferences().getBoolean("settings_confidentiality_gifts_visible", true);
-            user_gift_visible_paid.setChecked(giftsDefaultVisiblity);
+            user_gift_visible_paid.setChecked(!giftsDefaultVisiblity);
 
         }
 
@@ -4064,6 +4067,16 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
                                 @Override
                                 public void onFailure(Call<EmptyResponse> call, Throwable t) {
+                                    runOnUiThread(() -> {
+                                        if (photoIsLoadingDialog.isShowing()) {
+                                            try {
+                                                photoIsLoadingDialog.dismiss();
+                                            } catch (Exception e) {
+
+                                            }
+                                        }
+                                        new OneButtonMessageCustomAlertDialog(ProfileActivity.this, getString(R.string.global_error_uploading_file_to_server) + ". ").show();
+                                    });
                                 }
                             });
                         }
@@ -4320,6 +4333,8 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                     Log.d("getFilePath", "getFilePath: IOException content");
                     e.printStackTrace();
                     return null;
+                } finally {
+                    cursor.close();
                 }
             }
             cursor.close();
@@ -4401,11 +4416,13 @@ public class ProfileActivity extends BasicNavigationScreenActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         // An empty result array does nothing, and only the first grant result is checked. Code 0
-        // leads to TakePhoto(false), 1 to TakeGallery and 5 posts LocationEvent(1). Other codes
-        // are ignored.
+        // leads to TakePhoto(false), 1 to TakeGallery, 5 posts LocationEvent(1) and
+        // REQUEST_AGE_VERIFICATION_PHOTO leads to TakePhoto(true). Other codes are ignored.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == 0) {
                 TakePhoto(false);
+            } else if (requestCode == REQUEST_AGE_VERIFICATION_PHOTO) {
+                TakePhoto(true);
             } else if (requestCode == 1) {
                 TakeGallery();
             } else if (requestCode == 5) {
@@ -4477,6 +4494,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                             // localization gift, reach new_gifts. Price and image come from the
                             // cache. A gift matching several cache entries is added once per
                             // match.
+                            new_gifts.clear();
                             for (Gift gift : incomingGifts) {
                                 final boolean isNew = gift.getNew();
                                 if (isNew)
@@ -4503,6 +4521,8 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 								gifts.addAll(regular_gifts);
 							}
 
+                            mAdapterGifts.notifyDataSetChanged();
+                            mViewPager.getAdapter().notifyDataSetChanged();
                         });
                     }
                 }
@@ -4713,7 +4733,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                     // dialogs appears at most once per activity instance, however
                                     // many times the profile is reloaded. Errors while showing it
                                     // are swallowed.
-                                    if (media1.getStatus() == 4) {
+                                    if (media1 != null && media1.getStatus() == 4) {
                                         try {
                                             if (!badMainPhotoDialogShown) {
                                                 showMainPhotoDoesntComplainDialog();
@@ -4721,7 +4741,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                             }
                                         } catch (Exception e) {
                                         }
-                                    } else if (media1.getStatus() == 6) {
+                                    } else if (media1 != null && media1.getStatus() == 6) {
                                         try {
                                             if (!badMainPhotoDialogShown) {
                                                 final AvatarDoesNotComplyCustomAlertDialog avatarDoesNotComplyCustomAlertDialog = new AvatarDoesNotComplyCustomAlertDialog(ProfileActivity.this, true);
@@ -4750,7 +4770,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                         getIntent().removeExtra("openUploadPhotoMenu_add_photo");
                                     }
 
-                                    int status = media1.getStatus();
+                                    int status = media1 != null ? media1.getStatus() : -1;
                                     // Cases 1, 2 and 5 have empty blocks and fall through into
                                     // default. They get the normal toolbar, like any status not
                                     // listed.
@@ -4866,7 +4886,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                                 .downsample(new CustomDownsampleStrategyAtMost(2048));
 
                                         Glide.with(ProfileActivity.this)
-                                                .load(NetworkExt.imageIdToCdnUrl(media1.getContent_id()))
+                                                .load(media1 != null ? NetworkExt.imageIdToCdnUrl(media1.getContent_id()) : null)
                                                 .transition(DrawableTransitionOptions.withCrossFade())
                                                 .apply(options)
                                                 .into(profile_cover);
@@ -5150,13 +5170,14 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                         } else {
                             new OneButtonMessageCustomAlertDialog(ProfileActivity.this,
                                     getString(R.string.global_error_uploading_file_to_server)).show();
-                            // Request code 0 is used for the camera permission. The permission
-                            // result handler must use the same code to resume the photo flow.
+                            // Request code REQUEST_AGE_VERIFICATION_PHOTO is used for the camera
+                            // permission. The permission result handler must use the same code to
+                            // resume the photo flow.
                             if (ContextCompat.checkSelfPermission(ProfileActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
                                 ActivityCompat.requestPermissions(ProfileActivity.this,
                                         new String[]{
                                                 Manifest.permission.CAMERA
-                                        }, 0);
+                                        }, REQUEST_AGE_VERIFICATION_PHOTO);
                             else
                                 try {
                                     TakePhoto(true);
@@ -5178,7 +5199,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                             ActivityCompat.requestPermissions(ProfileActivity.this,
                                     new String[]{
                                             Manifest.permission.CAMERA
-                                    }, 0);
+                                    }, REQUEST_AGE_VERIFICATION_PHOTO);
                         else
                             try {
                                 TakePhoto(true);
