@@ -838,11 +838,9 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
                 @Override
                 public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                     runOnUiThread(() -> {
-                        if (response.code() == 200) {
-                            if (response.body() != null && response.body().getData() != null) {
-                                uploadingPhotoDialog.dismiss();
-                                doFinishRegistration(response.body().getData().getContent_id());
-                            }
+                        if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
+                            uploadingPhotoDialog.dismiss();
+                            doFinishRegistration(response.body().getData().getContent_id());
                         }
                         else {
                             new OneButtonMessageCustomAlertDialog(RegistrationActivity.this, getString(R.string.global_error_uploading_file_to_server)+".").show();
