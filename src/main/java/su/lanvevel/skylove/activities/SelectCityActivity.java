@@ -350,13 +350,33 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
         super.onStop();
     }
 
+    @Override
+    protected void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mMapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mMapView.onLowMemory();
+    }
+
     /**
      * The camera source is chosen in order: the live search location if AppLocationManager holds
      * one, else the last fused location if fine location is granted. Otherwise the camera stays
      * where it is. Both cases use zoom 10.
      */
     private void setMapLocation(){
-        mMap.setMyLocationEnabled(true);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mMap.setMyLocationEnabled(true);
+        }
 
         AppLocationManager.SimpleLocation simpleLocation = (AppLocationManager.SimpleLocation) AppLocationManager.getInstance().getLiveSearchLocation().getValue();
 
@@ -673,7 +693,7 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
 
             @Override
             public void onFailure(Call<PostGeoReverseResponse> call, Throwable t) {
-
+                runOnUiThread(() -> getLocationNameByCoordinatesListener.onError(Integer.MIN_VALUE));
             }
         });
     }
@@ -702,7 +722,7 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
 
             @Override
             public void onFailure(Call<PostGeoReverseResponse> call, Throwable t) {
-
+                runOnUiThread(() -> getLocationNameByCoordinatesListener.onError(Integer.MIN_VALUE));
             }
         });
     }
