@@ -547,8 +547,8 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                                     password = !data.getEmail().equals("") ? 1 : 0;
                                     birthDateChangeAllow = data.getBirthday_change_allow();
                                     mPref.setValue("is_bday_change_allowed", birthDateChangeAllow);
-                                    vk = data.getSocial().getVk() ? 1 : 0;
-                                    fb = data.getSocial().getFb() ? 1 : 0;
+                                    vk = newVkFlag = data.getSocial().getVk() ? 1 : 0;
+                                    fb = newFbFlag = data.getSocial().getFb() ? 1 : 0;
 
                                     // Converts 3dp to pixels with rounding. At density 2.0 this
                                     // gives 3 * 2 + 0.5 = 6.5, which becomes 6. At density 2.625
@@ -733,6 +733,9 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                 mPassword.setVisibility(View.GONE);
                 ll_edit_password.setVisibility(View.VISIBLE);
                 mEditPassword.setHint(R.string.insert_old_password_hint);
+                old_password = null;
+                new_password = null;
+                new_password2 = null;
                 mEditPassword.requestFocus();
                 mEditPasswordCount.setText(mEditPassword.getText().toString().length() + "/25");
                 InputMethodManager mgr = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1023,7 +1026,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
             mBirthDateText.setText(format);
             birthDateChangeAllow = false;
             try {
-                mPref.setValue("birth_date", new SimpleDateFormat("dd.MM.yyyy").parse(format).getTime());
+                mPref.setValue("birth_date", new SimpleDateFormat("dd.MM.yyyy").parse(format).getTime() * 1000000L);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -1455,6 +1458,12 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                                     mBtnEditPasswordOk.setEnabled(true);
                                     dismissLoadingDataFromServerDialog();
                                 });
+                            } else {
+                                runOnUiThread(() -> {
+                                    new_password2 = null;
+                                    dismissLoadingDataFromServerDialog();
+                                    new ErrorCustomAlertDialog(SettingsDetailsActivity.this).setAsErrorTextDialogWithDescription(getString(R.string.global_error), getString(ErrorCodeKt.getMessageByCode(response.body().getError()))).show();
+                                });
                             }
                         } else {
                             runOnUiThread(() -> {
@@ -1520,6 +1529,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
+        dismissLoadingDataFromServerDialog();
         super.onDestroy();
     }
 
