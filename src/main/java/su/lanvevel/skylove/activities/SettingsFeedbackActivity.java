@@ -327,6 +327,7 @@ public class SettingsFeedbackActivity
         }
         else {
           file = null;
+          uploadedFileName = "";
           mBtnFile.setText("Прикрепить файл");
           mBtnFile.setTextColor(0xFFA4A4A4);
           mBtnFileClear.setImageResource(R.mipmap.ic_file);
@@ -442,6 +443,9 @@ public class SettingsFeedbackActivity
       // row is then looked up in the external images table, so documents from other tables do not
       // resolve here.
       final String[] split = DocumentsContract.getDocumentId(fileUri).split(":");
+      if (split.length < 2) {
+        return null;
+      }
       uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
       selection = "_id=?";
       selectionArgs = new String[]{ split[1] };
@@ -455,7 +459,9 @@ public class SettingsFeedbackActivity
       int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
       // Only the first matching row is used. An empty result falls through and returns null.
       if (cursor.moveToFirst()) {
-        return new File(cursor.getString(column_index));
+        File result = new File(cursor.getString(column_index));
+        cursor.close();
+        return result;
       }
       cursor.close();
     }
@@ -496,7 +502,8 @@ public class SettingsFeedbackActivity
               if (response.body() == null || response.body().getData() == null) {
                 runOnUiThread(
                     () -> new OneButtonMessageCustomAlertDialog(SettingsFeedbackActivity.this,
-                        getString(R.string.global_error_uploading_file_to_server) + ". " + response.body().getError()).show());
+                        getString(R.string.global_error_uploading_file_to_server) + "."
+                            + (response.body() != null ? " " + response.body().getError() : "")).show());
               }
               else {
                 // Kept for Feedback(), which attaches it as the single entry in the attachment
@@ -584,7 +591,6 @@ public class SettingsFeedbackActivity
               sending_progress_dialog.dismiss();
               sendingErrorDialog.setMessageText("<font color='#FFFFFF'>" + getString(R.string.dialog_feedback_error_not_sent) + "</font>");
               sendingErrorDialog.show();
-              clear();
             });
           }
         });
