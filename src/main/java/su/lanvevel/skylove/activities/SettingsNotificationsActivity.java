@@ -206,6 +206,7 @@ public class SettingsNotificationsActivity extends BasicActivity {
 
     @Override
     protected void onDestroy() {
+        dismissLoadingDataFromServerDialog();
         super.onDestroy();
         // Sent on every destroy, without waiting for a result; fields never toggled go out as 0
         // rather than their current value.
