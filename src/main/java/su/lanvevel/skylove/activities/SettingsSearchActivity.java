@@ -59,12 +59,12 @@ public class SettingsSearchActivity extends BasicActivity {
 
     // Maps a thumb position (0..100) to an age (18..80) piecewise
     public void parseRangeScrollBarValue(int minMax, float value){
-        // Piecewise scale: 0..9 gives 18..20, 9..49.7 gives 20..39, and above 49.7 gives 40..80.
+        // Piecewise scale: 0..9 gives 18..20, 9..49.7 gives 20..39, and 49.7 and up gives 40..80.
         // So the 18..20 and 20..40 bands get more thumb travel per year than 40..80. Example: 30
         // gives floor(21 / 2.12) + 20 = 29.
         if(value<9)
             resultingValue = (int) Math.floor(value/3)+18;
-        else if(value>=9 && value<=49.7f)
+        else if(value>=9 && value<49.7f)
             resultingValue = (int) Math.floor((value-9)*(1/2.12f))+20;
         else if(value<93.4f)
             resultingValue = (int) Math.floor((value-49.7f)*(1/1.075f))+40;
@@ -319,7 +319,7 @@ public class SettingsSearchActivity extends BasicActivity {
         }else if(age<=20){
             // Each year from 18 to 20 is 3 units, matching floor(value / 3) + 18.
             return 3*(age-18);
-        }else if(age<=40){
+        }else if(age<40){
             return (age-20.0f)/(1/2.12f)+9;
         }else if(age<=80){
             return (age-40.0f)/(1/1.075f)+49.7f;
