@@ -59,7 +59,7 @@ public class SettingsTextActivity extends BasicActivity {
                         // The blurred image is set as the window content background rather than
                         // into an ImageView; returning false leaves Glide's default handling in
                         // place.
-                        SettingsTextActivity.this.findViewById(android.R.id.content).setBackground(resource);
+                        runOnUiThread(() -> SettingsTextActivity.this.findViewById(android.R.id.content).setBackground(resource));
                         return false;
                     }
                 }).submit();
