@@ -259,7 +259,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
                 holder.item_text.setText(model.getText() != null ? model.getText() : "");
                 holder.item_icon.setImageResource(model.getIconResourceId());
 
-                if (holder.item_title.equals(getString(R.string.events_item_title_description))) { // нужно подправить отступ если это описание
+                if (getString(R.string.events_item_title_description).equals(model.getTitle())) { // нужно подправить отступ если это описание
                     int pxValue;
                     if (getResources().getInteger(R.integer.is_sw600dp_or_more) != 1) { // если телефон
                         pxValue = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics());
@@ -537,8 +537,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
         Callback<EmptyResponse> callback = new Callback<EmptyResponse>() {
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
-                // Only HTTP-successful responses with a body get any reaction. Other HTTP
-                // statuses, or a missing body, leave the screen unchanged.
+                // Other HTTP statuses, or a missing body, show a generic error.
                 if (response.isSuccessful()) {
                     runOnUiThread(() -> {
                         if (response.body() != null) {
@@ -590,8 +589,16 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
                                                 getString(ErrorCodeKt.getMessageByCode(response.body().getError())))
                                         .show();
                             }
+                        } else {
+                            new ErrorCustomAlertDialog(SingleEventInfoActivity.this)
+                                    .setAsErrorTextDialogWithDescription(getString(R.string.global_error), "")
+                                    .show();
                         }
                     });
+                } else {
+                    runOnUiThread(() -> new ErrorCustomAlertDialog(SingleEventInfoActivity.this)
+                            .setAsErrorTextDialogWithDescription(getString(R.string.global_error), "")
+                            .show());
                 }
             }
 
@@ -759,7 +766,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
         List<EventInvites> allVisibleInvites = new ArrayList<>();
 
         // A null invite list is treated as empty. Only invites with status 1 count as visible.
-        // They feed the viewer's own-request lookup and the people count.
+        // They feed the people count.
         List<EventInvites> eventInvites = (eventsModel.getInvites() != null) ? eventsModel.getInvites() : new ArrayList<>();
         for (EventInvites eventInvite : eventInvites) {
             if (eventInvite.getStatus() == 1) {
@@ -767,13 +774,12 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
             }
         }
 
-        // Only status-1 invites are scanned here, so finding the viewer's own request sets both
-        // flags together.
+        // All invites are scanned here, so a pending own request sets only isItMyInvite.
         boolean isItMyEvent = eventsModel.getUser().getId().equals(mPreferences.getValue("user_id", ""));
         boolean isItMyInvite = false;
         boolean isItMyInviteHasAccepted = false;
-        // look for my own request among the visible invites
-        for (EventInvites listItem : allVisibleInvites) {
+        // look for my own request among all invites
+        for (EventInvites listItem : eventInvites) {
             if (listItem.getUser().getId().equals(mPreferences.getValue("user_id", ""))) {
                 isItMyInviteHasAccepted = listItem.getStatus() == 1;
                 isItMyInvite = true;
