@@ -102,7 +102,7 @@ public class SplashActivity extends AppCompatActivity {
                                    Response<PostProfileSocialUpdateResponse> response) {
                 runOnUiThread(() -> {
                     if (response.isSuccessful() && response.body() != null &&
-                            response.body().getData() != null) {
+                            (response.body().getData() != null || response.body().getError() == 4005)) {
 
                             // Error 4005 ends the process once the dialog is dismissed. The dialog
                             // text is the error code itself.
