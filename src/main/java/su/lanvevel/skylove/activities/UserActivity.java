@@ -423,6 +423,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
      * sheet content to the top.
      */
     private int lastBottomSheetState = BottomSheetBehavior.STATE_COLLAPSED;
+    private int baseBottomSheetPeekHeight;
     /**
      * Last profile received, null until the first successful response. The map, chat and
      * match-dialog paths read it, so they rely on that response having arrived.
@@ -1007,7 +1008,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             public void onItemClick(int position) {
                 // In the full-size view the send button is hidden when the viewer is the sender of
                 // the tapped gift.
-                if(user_gifts.get(position).getSender().getUser_id().equals(mPref.getValue("user_id", ""))){
+                if(user_gifts.get(position).getSender() != null && user_gifts.get(position).getSender().getUser_id().equals(mPref.getValue("user_id", ""))){
                     btn_send_gift.setVisibility(View.GONE);
                 } else {
                     btn_send_gift.setVisibility(View.VISIBLE);
@@ -1129,7 +1130,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                 } else {
                     btn_right_gift.setVisibility(View.VISIBLE);
                 }
-                if(user_gifts.get(position).getSender().getUser_id().equals(mPref.getValue("user_id", ""))){
+                if(user_gifts.get(position).getSender() != null && user_gifts.get(position).getSender().getUser_id().equals(mPref.getValue("user_id", ""))){
                     btn_send_gift.setVisibility(View.GONE);
                 } else {
                     btn_send_gift.setVisibility(View.VISIBLE);
@@ -1160,6 +1161,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
         });
         bottomSheetBehavior = BottomSheetBehavior.from(bottom_sheet);
         bottomSheetBehavior.setPeekHeight(bottomSheetBehavior.getPeekHeight());
+        baseBottomSheetPeekHeight = bottomSheetBehavior.getPeekHeight();
         // Hideable only so the initial HIDDEN state below is allowed; the COLLAPSED branch turns
         // it off.
         bottomSheetBehavior.setHideable(true);
@@ -1643,7 +1645,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                 intent = new Intent(UserActivity.this, AchievementsActivity.class)
                         .putExtra("user_id", user_id)
                         .putExtra("name", user_name)
-                        .putExtra("cover", main_photo.getContentUrl());
+                        .putExtra("cover", main_photo != null ? main_photo.getContentUrl() : null);
                 startActivity(intent);
                 break;
             case R.id.user_tab_chat:
@@ -2658,19 +2660,20 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
      */
     private void extractVideosFromResponse(PostProfileInfoResponse response) {
         if (response.getData() != null && response.getData().getVideos() != null) {
+            boolean mainVideoAdded = false;
             for (ApiVideo video : response.getData().getVideos()) {
                 AppGalleryMedia media = AppGalleryVideo.fromVideoContent(video);
                 // Video URLs are built from the content id with the video media type.
                 media.setCustomContentUrl(NetworkExt.mediaToCdnUrl(video.getContent_id(), "video"));
                 this.photos.add(media);
                 // The first main video is put at the front of the cover list, becomes currentMedia
-                // and selects the like tab if already liked; the loop stops there.
-                if (video.isMain()) {
+                // and selects the like tab if already liked; later videos are still appended.
+                if (video.isMain() && !mainVideoAdded) {
                     coverScrollPhotos.add(0, media);
                     usersProfileGalleryAdapter.updateData(coverScrollPhotos, has_achievement);
                     currentMedia = media;
                     if (media.isLiked()) tab_like.setSelected(true);
-                    break;
+                    mainVideoAdded = true;
                 }
             }
             mGalleryAdapter.notifyDataSetChanged();
@@ -3155,24 +3158,24 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
     /**
      * With an achievement the peek height grows by 46 dp where is_sw600dp_or_more is 1 (138 px at
      * density 3), and otherwise by 10 dp plus an 8 dp bottom margin on rl_info. Each increase is
-     * added to the current peek height.
+     * added to the peek height recorded in onCreate.
      */
     public void correctBottomSheetHeightIfHasAchievements() {
         if(has_achievement){
             if (getResources().getInteger(R.integer.is_sw600dp_or_more) == 1) {
                 float scale = getResources().getDisplayMetrics().density;
-                bottomSheetBehavior.setPeekHeight(bottomSheetBehavior.getPeekHeight() + (int)(46.0f * scale));
+                bottomSheetBehavior.setPeekHeight(baseBottomSheetPeekHeight + (int)(46.0f * scale));
             }
             else {
                 LinearLayout.LayoutParams llp = (LinearLayout.LayoutParams) rl_info.getLayoutParams();
                 llp.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
                 rl_info.setLayoutParams(llp);
                 rl_info.requestLayout();
-                bottomSheetBehavior.setPeekHeight(bottomSheetBehavior.getPeekHeight() + HelpFuncs.getPixelValueFromDP(UserActivity.this, 10));
+                bottomSheetBehavior.setPeekHeight(baseBottomSheetPeekHeight + HelpFuncs.getPixelValueFromDP(UserActivity.this, 10));
             }
         }
         else {
-            bottomSheetBehavior.setPeekHeight(bottomSheetBehavior.getPeekHeight());
+            bottomSheetBehavior.setPeekHeight(baseBottomSheetPeekHeight);
         }
     }
 
@@ -3329,6 +3332,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
         arrowTop = findViewById(R.id.arrow);
         arrowBottom = findViewById(R.id.arrow2);
         arrow_container_root.setVisibility(View.VISIBLE);
+        arrowTop.setVisibility(View.VISIBLE);
 
         arrow1AlphaAnimation = new AlphaAnimation(0.99f, 0f); //to change visibility from visible to invisible
         arrow1AlphaAnimation.setStartOffset(700);
