@@ -125,6 +125,14 @@ public class VerificationActivity extends BasicActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verification);
 
+        if (savedInstanceState != null) {
+            current_stage = savedInstanceState.getInt("current_stage", 1);
+            String tmpPhotoPath = savedInstanceState.getString("tmp_photo");
+            if (tmpPhotoPath != null) {
+                tmp_photo = new File(tmpPhotoPath);
+            }
+        }
+
         App.getPreferences().getInt("reward_for_photo_verification", 0);
 
         thisActivityContext = this;
@@ -138,10 +146,9 @@ public class VerificationActivity extends BasicActivity {
         mToolbarBtnLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Back steps down one stage. From stage 1 it goes to stage 0, which setStage does
-                // not handle, so no view changes. Only a press at stage 0 or below leaves the
-                // screen.
-                if (current_stage < 1) {
+                // Back steps down one stage. A press at stage 1 or below, or on the sent screen at
+                // stage 3, leaves the screen.
+                if (current_stage <= 1 || current_stage == 3) {
                     VerificationActivity.super.onBackPressed();
                     finish();
                 } else {
@@ -211,7 +218,7 @@ public class VerificationActivity extends BasicActivity {
             }
         });
 
-        setStage(1);
+        setStage(current_stage);
     }
 
     /**
@@ -228,6 +235,7 @@ public class VerificationActivity extends BasicActivity {
                 @Override
                 public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                     runOnUiThread(() -> {
+                        dismissLoadingDataFromServerDialog();
                         if (response.isSuccessful()) {
                             // A successful response without data only dismisses the dialog.
                             if (response.body() != null && response.body().getData() != null) {
@@ -250,7 +258,6 @@ public class VerificationActivity extends BasicActivity {
 
                             }
                         }
-                        dismissLoadingDataFromServerDialog();
                     });
                 }
 
@@ -426,6 +433,15 @@ public class VerificationActivity extends BasicActivity {
             }
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current_stage", current_stage);
+        if (tmp_photo != null) {
+            outState.putString("tmp_photo", tmp_photo.getAbsolutePath());
+        }
     }
 
     @Override
