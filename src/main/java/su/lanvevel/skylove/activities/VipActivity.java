@@ -216,10 +216,11 @@ public class VipActivity extends BasicActivity {
 			ObjectAnimator.ofFloat(null, "x", 0, width);
 		// инициализируем анимации в другую сторону
 		slide_in_left_animator.setDuration(700);
+		slide_out_right_animator.setDuration(700);
 		slide_out_left_animator = ObjectAnimator.ofFloat(null, "x", 0, -width);
-		slide_in_left_animator.setDuration(700);
+		slide_out_left_animator.setDuration(700);
 		slide_in_right_animator = ObjectAnimator.ofFloat(null, "x", width, 0);
-		slide_in_left_animator.setDuration(350);
+		slide_in_right_animator.setDuration(700);
 
 		vip_slides_adapter_view_flipper.setInAnimation(slide_in_left_animator);
 		vip_slides_adapter_view_flipper.setOutAnimation(slide_out_right_animator);
