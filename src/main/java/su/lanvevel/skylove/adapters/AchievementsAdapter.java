@@ -80,10 +80,14 @@ public class AchievementsAdapter extends RecyclerView.Adapter<AchievementsAdapte
         dateString += dateFormat.format(date);
         personViewHolder.date.setText(dateString);
         personViewHolder.points.setText("+ " + item.getPrice());
-        // An empty icon id skips the Glide request entirely.
+        // An empty icon id cancels any load and shows the layout's default icon instead.
         if (!item.getIcon().equals(""))
             glide.load(NetworkExt.imageIdToCdnUrl(item.getIcon()))
                     .into(personViewHolder.icon);
+        else {
+            glide.clear(personViewHolder.icon);
+            personViewHolder.icon.setImageResource(R.drawable.gift_large);
+        }
         // For possible achievements, this replaces the obtained-date text set above with a fixed
         // prompt.
         if (fromSkylove > 0){
