@@ -83,6 +83,7 @@ public class BlockUsersAdapter extends RecyclerView.Adapter<BlockUsersAdapter.Pe
         FrameLayout frame;
         ImageView image;
         TextView name;
+        CountDownTimer timer;
 
         PersonViewHolder(View itemView) {
             super(itemView);
@@ -184,18 +185,22 @@ public class BlockUsersAdapter extends RecyclerView.Adapter<BlockUsersAdapter.Pe
                     holder.frame.setForeground(ContextCompat.getDrawable(context, R.drawable.frame_blocked));
                     holder.frame.setForeground(ContextCompat.getDrawable(context, R.drawable.frame_blocked));
                     blockedUser.setBlockReasonText("fast block (timer | android)");
-                    if (blockedUser.getUnblockCountdown() == 0) {
-                        unblockUser(blockedUser.getUserId());
-                    } else {
-                        setupUnblockCountdown(holder, blockedUser);
-                        unblockUser(blockedUser.getUserId());
-                    }
+                    // Re-blocking ends the pending unblock: the zeroed countdown stops the running
+                    // timer and the label shows the name again.
+                    blockedUser.setUnblockCountdown(0L);
+                    setupUnblockCountdown(holder, blockedUser);
+                    blockUser(blockedUser.getUserId(), blockedUser);
                 }
             }
         });
     }
 
     private void setupUnblockCountdown(final PersonViewHolder holder, final AppBlockedUser blockedUser) {
+        if (holder.timer != null) {
+            holder.timer.cancel();
+            timers.values().remove(holder.timer);
+            holder.timer = null;
+        }
         if (blockedUser.getUnblockCountdown() == 0) {
             String userName = blockedUser.getName();
             // Names longer than 9 characters become 7 characters plus a dot: "ABCDEFGHIJ" shows as
@@ -236,6 +241,7 @@ public class BlockUsersAdapter extends RecyclerView.Adapter<BlockUsersAdapter.Pe
 
             }.start();
             timers.put(blockedUser.getUserId(), timer);
+            holder.timer = timer;
         }
     }
 
