@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.Patterns;
 import android.util.SparseArray;
@@ -763,10 +764,12 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
         TextView downloadLabelMusic;
 
         RecordVoice recordVoice = null;
+        String recordVoicePath = null;
         Runnable seekBarUpdateTimer = null;
         Handler seekTimerHandler;
 
         RecordVoice recordMusic = null;
+        String recordMusicPath = null;
         Runnable seekBarUpdateTimerMusic = null;
         Handler seekTimerHandlerMusic;
 
@@ -974,6 +977,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 final int long_click_delay = ViewConfiguration.getLongPressTimeout();
 
                 View.OnTouchListener longpressListener = new View.OnTouchListener() {
+                    float downX, downY;
 
                     @Override
                     public boolean onTouch(final View v, MotionEvent event) {
@@ -984,15 +988,17 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                                 // Returning true consumes the down event, so the seek bar does not
                                 // start a drag from it. The long click is scheduled to fire once
                                 // the timeout has passed.
+                                downX = event.getX();
+                                downY = event.getY();
                                 v.postDelayed(seekbarLongClick, long_click_delay);
                                 return true;
 
                             case MotionEvent.ACTION_MOVE:
-                                System.out.println("move distance: " + getMoveDistance(event.getX(), event.getY(), event));
+                                System.out.println("move distance: " + getMoveDistance(downX, downY, event));
                                 // More than 5 px of travel cancels the pending long click and
                                 // returns false, which hands the move to the seek bar's own touch
                                 // handling.
-                                if (getMoveDistance(event.getX(), event.getY(), event) > 5) {
+                                if (getMoveDistance(downX, downY, event) > 5) {
                                     v.removeCallbacks(seekbarLongClick);
                                     return false;
                                 }
@@ -1195,11 +1201,12 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                     String text = Html.fromHtml(message.getContent().getText().getOriginal().replace("\n", "<br>") + (holder.chat_item_translated_container.getVisibility() != View.VISIBLE ? " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;" : "")).toString();
                     holder.chat_item_textTime.setText(simpleTimeFormat.format(new Date(message.getCreate() / 1000000)));
 
-                    // Once a holder's text has been turned into a clickable link, this plain text
-                    // is not written over it.
-                    if (!holder.chat_item_text.getLinksClickable()) holder.chat_item_text.setText(text);
+                    // A recycled holder gets the plain text and drops any preview left from the
+                    // message it showed before.
+                    holder.chat_item_text.setText(text);
+                    holder.chat_item_text_link_preview_container.setVisibility(View.GONE);
                     // Link previews run only in 1:1 chats, and only while this row's preview
-                    // container is still hidden, so a shown preview is not requested again.
+                    // container is hidden.
                     if (!this.is_group_chat && holder.chat_item_text_fl.findViewById(R.id.chat_item_text_link_preview_container).getVisibility() != View.VISIBLE) {
 
                         // Rich-text begin
@@ -1237,10 +1244,10 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                             final String final_url = matched_url;
 
                             // Create url-link of matched url
-                            String matched_url_normalized = "<a href=\"" + Uri.parse(matched_url).normalizeScheme().toString() + "\">" + Uri.parse(matched_url).normalizeScheme().toString() + "</a>";
+                            String matched_url_normalized = "<a href=\"" + TextUtils.htmlEncode(Uri.parse(matched_url).normalizeScheme().toString()) + "\">" + TextUtils.htmlEncode(Uri.parse(matched_url).normalizeScheme().toString()) + "</a>";
 
                             // Add url in whole text where later we will use Html.fromHtml() to create working site links in it
-                            text = text.substring(0, matchStart) + matched_url_normalized + text.substring(matchEnd, text.length());
+                            text = TextUtils.htmlEncode(text.substring(0, matchStart)) + matched_url_normalized + TextUtils.htmlEncode(text.substring(matchEnd, text.length()));
                             String finalText = text.replace("\n", "<br>") + (holder.chat_item_translated_container.getVisibility() != View.VISIBLE ? " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;" : "");
 
                             // Flag 0 is the legacy mode; below API 24 only the one-argument form
@@ -1570,7 +1577,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         itemView.setTag("text");
                         holder.chat_item_text_fl_background.setBackgroundResource(msgDrawableID);
                         holder.chat_item_text_fl.setVisibility(View.VISIBLE);
-                        holder.chat_item_text.setTextColor(mContext.getResources().getColor(getMessagesTextColor()));
+                        holder.chat_item_text.setTextColor(holder.chat_item_translated_container.getVisibility() == View.VISIBLE && !isVideoChatMode ? Color.parseColor("#acaaab") : mContext.getResources().getColor(getMessagesTextColor()));
                         holder.chat_item_textTime.setTextColor(mContext.getResources().getColor(getMessagesTimeTextColor()));
                         break;
 
@@ -2384,14 +2391,21 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                                                     return;
                                                 }
                                             } else {
-                                                // The player is created once per holder. Later
-                                                // starts resume from its current position, which is
-                                                // copied to the bar and to lastPlayPosition.
-                                                if (holder.recordMusic == null) {
+                                                // The player is created once per file on a holder;
+                                                // another file replaces it. Later starts resume from
+                                                // its current position, which is copied to the bar
+                                                // and to lastPlayPosition.
+                                                if (holder.recordMusic == null || !filePath.equals(holder.recordMusicPath)) {
+                                                    if (holder.recordMusic != null) {
+                                                        stopMusicPlayer(holder);
+                                                        holder.recordMusic.mPlayer.release();
+                                                    }
                                                     holder.recordMusic = new RecordVoice(filePath);
+                                                    holder.recordMusicPath = filePath;
                                                     int audioResultTime = holder.recordMusic.mPlayer.getDuration();
                                                     holder.music_seek.setMax(audioResultTime);
-                                                    musicPlayerInstances.add(holder);
+                                                    if (!musicPlayerInstances.contains(holder))
+                                                        musicPlayerInstances.add(holder);
                                                 } else {
                                                     // Позиция воспроизведения - из объекта в прогресс
                                                     lastPlayPosition = holder.recordMusic.mPlayer.getCurrentPosition();
@@ -2561,8 +2575,8 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         break;
                     // Подарок
                     case 7:
-                        // A local preview path goes through the same CDN URL builder as a preview
-                        // id.
+                        // A local preview path is loaded from its file; otherwise the preview id
+                        // goes through the CDN URL builder.
                         if (this.getItems().get(position).getLocalPreviewFilePath() == null) {
                             if (this.getItems().get(position).getContent().getPreviewId() != null) {
                                 glide.load(NetworkExt.imageIdToCdnUrl(this.getItems().get(position).getContent().getPreviewId()))
@@ -2570,7 +2584,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                                         .into(holder.chatItemGift);
                             }
                         } else {
-                            glide.load(NetworkExt.imageIdToCdnUrl(this.getItems().get(position).getLocalPreviewFilePath()))
+                            glide.load(new File(this.getItems().get(position).getLocalPreviewFilePath()))
                                     .centerCrop()
                                     .into(holder.chatItemGift);
                         }
@@ -2598,12 +2612,13 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                             // icon and label are left as they were.
                             if(this.getItems().get(position).getContent().getTime() != null) {
                                 Date duration = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).parse(this.getItems().get(position).getContent().getTime());
+                                long callSeconds = duration.getHours() * 3600L + duration.getMinutes() * 60L + duration.getSeconds();
                                 if (this.getItems().get(position).getSender().getUserId().equals(App.getPreferences().getString("user_id", ""))) {
                                     holder.callIcon.setImageDrawable(context.getDrawable(R.drawable.ic_outgoing_call));
-                                    holder.callTypeText.setText(duration.getSeconds() > 0 ? context.getString(R.string.outgoing_call_text) : context.getString(R.string.no_answer_text));
+                                    holder.callTypeText.setText(callSeconds > 0 ? context.getString(R.string.outgoing_call_text) : context.getString(R.string.no_answer_text));
                                 } else {
                                     holder.callIcon.setImageDrawable(context.getDrawable(R.drawable.ic_incoming_call));
-                                    holder.callTypeText.setText(duration.getSeconds() > 0 ? context.getString(R.string.incoming_call_text) : context.getString(R.string.missed_call_text));
+                                    holder.callTypeText.setText(callSeconds > 0 ? context.getString(R.string.incoming_call_text) : context.getString(R.string.missed_call_text));
                                 }
                             }
                         } catch (ParseException e) {
@@ -2677,14 +2692,20 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                     App.makeToastText(this.context, context.getString(R.string.chats_wait_the_file_is_not_loaded_yet), 1);
                     return;
                 } else {
-                    // The first play creates the player, sets the bar max to the duration in ms
-                    // and registers the holder for stopAllAudioPlayersExcept. Later plays resume
-                    // where the player stopped.
-                    if (holder.recordVoice == null) {
+                    // The first play of a file creates the player, sets the bar max to the
+                    // duration in ms and registers the holder for stopAllAudioPlayersExcept. Later
+                    // plays of the same file resume where the player stopped.
+                    if (holder.recordVoice == null || !filePath.equals(holder.recordVoicePath)) {
+                        if (holder.recordVoice != null) {
+                            stopAudioPlayer(holder);
+                            holder.recordVoice.mPlayer.release();
+                        }
                         holder.recordVoice = new RecordVoice(filePath);
+                        holder.recordVoicePath = filePath;
                         int audioResultTime = holder.recordVoice.mPlayer.getDuration();
                         holder.audio_seek.setMax(audioResultTime);
-                        audioPlayerInstances.add(holder);
+                        if (!audioPlayerInstances.contains(holder))
+                            audioPlayerInstances.add(holder);
                     } else {
                         // Позиция воспроизведения - из объекта в прогресс
                         lastPlayPosition = holder.recordVoice.mPlayer.getCurrentPosition();
@@ -2939,8 +2960,9 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
             public void doOnBackground() {
-                // Runs on a background thread, so the database lookup, the file check and the
-                // writes to pinnedMsgsWithFilesURI all happen off the UI thread.
+                // Runs on a background thread, so the database lookup and the file check happen
+                // off the UI thread; a saved path found here is put into pinnedMsgsWithFilesURI on
+                // the UI thread.
                 String filePath = ORMDBHelper.getPinnedMessageFilePath(currentMsg.getMessageId());
                 if (filePath.equals("")) {
                     String fileURL = "";
@@ -2976,7 +2998,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                     // A saved path whose file still exists goes into the map; a missing file drops
                     // its database row.
                     if (savedPinnedMessageFile.exists()) {
-                        pinnedMsgsWithFilesURI.put(currentMsg.getMessageId(), filePath);
+                        ((Activity) context).runOnUiThread(() -> pinnedMsgsWithFilesURI.put(currentMsg.getMessageId(), filePath));
                         App.getLogHelper().logInfo("ChatAdapter", "Ссылка на файл подгружена из базы: " + filePath);
                     } else {
                         // Удалить из базы
