@@ -174,14 +174,13 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.PersonVi
         } else {
             // Visitor view: the only badge shown is verified, and only for status 0 or 1 with
             // verification 1.
-            if((photo.getStatus() == 0 || photo.getStatus() == 1) && photo.getVerification() == 1) {
-                holder.forbidden_badge_container.setVisibility(View.GONE);
-                holder.not_for_avatar_badge_container.setVisibility(View.GONE);
-                holder.verified_badge_container.setVisibility(View.VISIBLE);
-                holder.verification_failed_badge_container.setVisibility(View.GONE);
-                holder.status_ok_badge_container.setVisibility(View.GONE);
-                holder.blocked_badge_container.setVisibility(View.GONE);
-            }
+            boolean verified = (photo.getStatus() == 0 || photo.getStatus() == 1) && photo.getVerification() == 1;
+            holder.forbidden_badge_container.setVisibility(View.GONE);
+            holder.not_for_avatar_badge_container.setVisibility(View.GONE);
+            holder.verified_badge_container.setVisibility(verified ? View.VISIBLE : View.GONE);
+            holder.verification_failed_badge_container.setVisibility(View.GONE);
+            holder.status_ok_badge_container.setVisibility(View.GONE);
+            holder.blocked_badge_container.setVisibility(View.GONE);
         }
 
         /* Likes container */
