@@ -139,6 +139,7 @@ public class HistoryAdapter extends BaseAdapter {
         holder.frameRightPhoto.setVisibility(View.GONE);
         holder.frameRightPhoto.setOnClickListener(null);
         holder.history_eventName_substring.setVisibility(View.GONE);
+        holder.frameRight.setVisibility(View.VISIBLE);
 
         // Dispatches on the event type string. Most branches cancel any pending Glide load into
         // the right photo first, so an image requested for the row's previous position cannot land
