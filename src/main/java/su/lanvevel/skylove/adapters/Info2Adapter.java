@@ -202,7 +202,7 @@ public class Info2Adapter extends RecyclerView.Adapter<Info2Adapter.PersonViewHo
             if (((int) ((InfoItem) InfoList.getValues().get(2)).getValue()) >= 50) {
                 // When both bounds are 50, only the single open-ended "from 80" form is shown.
                 if (((int) ((InfoItem) InfoList.getValues().get(1)).getValue()) == 50) {
-                    holder.text.setText(String.format(holder.text.getText() + " (" + context.getString(R.string.assorted_from) + " %s" + context.getString(R.string.assorted_years_and_more) + ")", "80"));
+                    holder.text.setText(String.format(holder.text.getText() + " (" + context.getString(R.string.assorted_from) + " %s " + context.getString(R.string.assorted_years_and_more) + ")", "80"));
                 } else {
                     holder.text.setText(String.format(holder.text.getText() + " (" + context.getString(R.string.assorted_from) + " %s " + context.getString(R.string.assorted_to) + " %s " + context.getString(R.string.assorted_years_and_more) + ")", ((InfoItem) InfoList.getValues().get(1)).getValue(), "80"));
                 }
