@@ -33,10 +33,9 @@ import su.lanvevel.skylove.ui.NonScrollListView;
 public class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.PersonViewHolder> {
 
     /**
-     * Static, so the list from the most recently constructed adapter is the one every instance and
-     * every holder's click handler reads.
+     * The list given to this adapter, read by this instance and by its holders' click handlers.
      */
-    private static List<InfoList> info;
+    private List<InfoList> info;
 
     private Context context;
 
@@ -74,7 +73,7 @@ public class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.PersonViewHold
 
     public InfoAdapter(Context context, List<InfoList> info, OnItemClickListener listener, OnItemInfoClickListener listener2) {
         this.context = context;
-        InfoAdapter.info = info;
+        this.info = info;
         this.listener = listener;
         this.listener2 = listener2;
         // The maps must be filled here, before any bind, because setIcon and onBindViewHolder read
@@ -341,7 +340,7 @@ public class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.PersonViewHold
                     if (array.length > checked_value) {
                         holder.list.setItemChecked(checked_value, true);
                     } else {
-                        App.makeToastText(context, holder.text.getText() + ": " + context.getString(R.string.global_error_set_value_is_wrong), Toast.LENGTH_LONG);
+                        App.makeToastText(context, Title.get(info_type) + ": " + context.getString(R.string.global_error_set_value_is_wrong), Toast.LENGTH_LONG);
                         holder.list.setItemChecked(0, true);
                     }
                 }
@@ -356,7 +355,7 @@ public class InfoAdapter extends RecyclerView.Adapter<InfoAdapter.PersonViewHold
 
     @Override
     public int getItemCount() {
-        // Reads the shared static list, not a per-instance copy.
+        // Reads this adapter's own list.
         return info.size();
     }
 
