@@ -227,6 +227,8 @@ class LikePhotoAdapter2(
 		override val binding: ItemLikeBinding
 	) : BaseHolder(binding) {
 
+		private var currentSurfaceCallback: SurfaceHolder.Callback? = null
+
 		private fun startPlayerFirstTime(mediaPlayer: MediaPlayer) {
 			val videoWidth = mediaPlayer.videoWidth
 			val videoHeight = mediaPlayer.videoHeight
@@ -247,7 +249,8 @@ class LikePhotoAdapter2(
 
 		override fun bind(item: AppLikePhotoObject) {
 		    if (item is AppLikePhotoObject.AppLikeVideo) {
-				binding.toggleSound.isChecked = true
+				binding.toggleSound.setOnCheckedChangeListener(null)
+				binding.toggleSound.isChecked = false
 				val context = binding.root.context
 				val videoItem = item
 				val content = videoItem.content
@@ -271,25 +274,30 @@ class LikePhotoAdapter2(
 								}
 							}
 
+							currentSurfaceCallback?.let { cb -> binding.videoSurface.holder.removeCallback(cb) }
 							binding.videoSurface.holder.addCallback(surfaceCallback)
+							currentSurfaceCallback = surfaceCallback
 
 							val uri = Uri.fromFile(it)
 							// This replaces the adapter-wide reference, so it now points to this
 							// item's player.
-							mediaPlayer = MediaPlayer.create(context, uri)
+							stopPlayer()
+							val player = MediaPlayer.create(context, uri)
+							mediaPlayer = player
 
 							// Posting defers the setup until the surface has been laid out, so
 							// startPlayerFirstTime reads a real width.
 							binding.videoSurface.post {
-								mediaPlayer?.setVolume(0f, 0f)
-								mediaPlayer?.isLooping = true
-								mediaPlayer?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT)
+								if (mediaPlayer !== player) return@post
+								player?.setVolume(0f, 0f)
+								player?.isLooping = true
+								player?.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT)
 								binding.toggleSound.setOnCheckedChangeListener { _, isChecked ->
 									if (isChecked) mediaPlayer?.setVolume(1f, 1f)
 									else mediaPlayer?.setVolume(0f, 0f)
 								}
 
-								mediaPlayer?.let {
+								player?.let {
 									startPlayerFirstTime(it)
 								}
 							}
