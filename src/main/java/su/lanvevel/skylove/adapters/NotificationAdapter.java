@@ -30,6 +30,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -141,7 +142,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         // The frame is a foreground, not an image source, so it is loaded with submit() and
         // applied by hand in the listener.
-        glide
+        holder.frame.setForeground(null);
+        glide.clear(holder.frameTarget);
+        final int frameBind = ++holder.frameBind;
+        holder.frameTarget = glide
                 .load(user.getVip() ? R.drawable.frame_vip_shadow : R.drawable.frame_default_shadow)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
@@ -151,7 +155,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // On failure the same frame resource is set directly from local drawables,
                         // so the item never stays without a frame.
-                        AppExt.runOnUIThread(() -> holder.frame.setForeground(ContextCompat.getDrawable(context, user.getVip() ? R.drawable.frame_vip_shadow : R.drawable.frame_default_shadow)));
+                        AppExt.runOnUIThread(() -> { if (holder.frameBind == frameBind) holder.frame.setForeground(ContextCompat.getDrawable(context, user.getVip() ? R.drawable.frame_vip_shadow : R.drawable.frame_default_shadow)); });
                         // Returning false lets Glide go on with its own failure handling after the
                         // foreground is set.
                         return false;
@@ -161,7 +165,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // The listener may run off the main thread, so the view is changed through
                         // runOnUIThread.
-                        AppExt.runOnUIThread(() -> holder.frame.setForeground(resource));
+                        AppExt.runOnUIThread(() -> { if (holder.frameBind == frameBind) holder.frame.setForeground(resource); });
                         return false;
                     }
                 }).submit();
@@ -192,8 +196,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         transformations.add(new CircleCrop());
         MultiTransformation multi = new MultiTransformation<>(transformations);
 
-        // With no avatar nothing is loaded, so the image keeps whatever the recycled holder last
-        // showed.
+        // With no avatar nothing is loaded, and the gender placeholder is shown instead.
         if (user.getAvatar() != null) {
             glide
                 .load(NetworkExt.imageIdToCdnUrl(user.getAvatar().getId()))
@@ -219,6 +222,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                         }
                     })
                     .into(holder.image);
+        } else {
+            glide.clear(holder.image);
+            holder.image.setImageResource(user.getGender() == 1 ?
+                    R.drawable.man : R.drawable.woman);
+            setQuestionNewOverlay(holder, user);
+            holder.city.setVisibility(holder.question.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
         }
 
         // The user's own sex is read from preferences with a default of 0, which selects the
@@ -361,9 +370,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                         holder.question.setVisibility(user.isLiked() && user.isLikedMe() ? View.GONE : View.VISIBLE);
                         holder.newShadow.setVisibility(View.GONE);
                         holder.newText.setVisibility(View.GONE);
-                        // position is the bind-time position and is used again in the server
-                        // callback to look up the user.
-                        revealNewUser(user.getUserId(), position, holder);
+                        // The current position is passed; the server callback checks the holder
+                        // again before touching it.
+                        int current = boundPosition(holder, user.getUserId());
+                        if(current != RecyclerView.NO_POSITION)
+                            revealNewUser(user.getUserId(), current, holder);
                     }else {
                         // Entries that are no longer new open the user's profile directly.
                         context.startActivity(new Intent(context, UserActivity.class).putExtra("user_id", user.getUserId()));
@@ -401,6 +412,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         return users.size();
     }
 
+    private int boundPosition(PersonViewHolder holder, String userId){
+        int current = holder.getAdapterPosition();
+        if(current == RecyclerView.NO_POSITION || current >= users.size() || !userId.equals(users.get(current).getUserId()))
+            return RecyclerView.NO_POSITION;
+        return current;
+    }
+
     /**
      * Tells the server an entry has been seen, then refreshes the avatar and overlays on success.
      */
@@ -431,10 +449,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                             if(response.body().getError() == 0){
                                 clearNotifications(finalKind);
                                 AppExt.runOnUIThread(() -> {
-                                    AppLikeView user = users.get(position);
+                                    final int current = boundPosition(holder, userId);
+                                    if(current == RecyclerView.NO_POSITION)
+                                        return;
+                                    AppLikeView user = users.get(current);
                                     // The listener is told before the avatar reload and again when
-                                    // it finishes, whether it succeeds or fails.
-                                    avatarWasOpennedListener.onOpened(position);
+                                    // it finishes, whether it succeeds or fails, if there is an
+                                    // avatar to reload.
+                                    avatarWasOpennedListener.onOpened(current);
                                     setQuestionNewOverlay(holder, user);
 
                                     if(finalKind == 0){
@@ -447,19 +469,20 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
                                     // The reload uses only the circle crop, so the avatar appears
                                     // unblurred once revealed.
+                                    if(user.getAvatar() != null)
                                     glide
                                             .load(NetworkExt.imageIdToCdnUrl(user.getAvatar().getId()))
                                             .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                                             .listener(new RequestListener<Drawable>() {
                                                 @Override
                                                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                                    avatarWasOpennedListener.onOpened(position);
+                                                    avatarWasOpennedListener.onOpened(current);
                                                     setQuestionNewOverlay(holder, user);
                                                     return false;
                                                 }
                                                 @Override
                                                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                                    avatarWasOpennedListener.onOpened(position);
+                                                    avatarWasOpennedListener.onOpened(current);
                                                     setQuestionNewOverlay(holder, user);
                                                     return false;
                                                 }
@@ -469,7 +492,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                                 });
                             }else if(response.body().getError() == 4007){
                                 AppExt.runOnUIThread(() -> {
-                                    holder.question.setVisibility(View.VISIBLE);
+                                    if(boundPosition(holder, userId) != RecyclerView.NO_POSITION)
+                                        holder.question.setVisibility(View.VISIBLE);
                                     incrementTrialVipCounter();
                                 });
                             }
@@ -563,6 +587,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         ImageView newShadow;
         TextView newText;
         ImageView match;
+        FutureTarget<Drawable> frameTarget;
+        int frameBind;
         View notification_item_user_container;
         View notification_item_open_all_views;
         View notification_item_open_all_likes;
