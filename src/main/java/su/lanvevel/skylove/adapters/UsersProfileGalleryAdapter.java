@@ -126,6 +126,8 @@ public class UsersProfileGalleryAdapter extends RecyclerView.Adapter<UsersProfil
         TextureView videoTexture;
         private AppCompatToggleButton buttonToggleSound;
         private SurfaceTexture surfaceTexture = null;
+        private MediaPlayer ownPlayer = null;
+        private Surface surface = null;
 
         ProfileVideoViewHolder(View itemView) {
             super(itemView);
@@ -133,12 +135,12 @@ public class UsersProfileGalleryAdapter extends RecyclerView.Adapter<UsersProfil
             this.buttonToggleSound = itemView.findViewById(R.id.toggle_sound);
 
             // Videos start muted (see bindAndStart). The toggle only changes the volume of the
-            // player that currently exists, and is ignored while there is none.
+            // player this holder created while it is still the current one, and is ignored otherwise.
             buttonToggleSound.setOnCheckedChangeListener((button, isChecked) -> {
                 if (isChecked) {
-                    if (mediaPlayer != null) mediaPlayer.setVolume(1.0f, 1.0f);
+                    if (mediaPlayer != null && mediaPlayer == ownPlayer) mediaPlayer.setVolume(1.0f, 1.0f);
                 } else {
-                    if (mediaPlayer != null) mediaPlayer.setVolume(0.0f, 0.0f);
+                    if (mediaPlayer != null && mediaPlayer == ownPlayer) mediaPlayer.setVolume(0.0f, 0.0f);
                 }
             });
         }
@@ -160,14 +162,27 @@ public class UsersProfileGalleryAdapter extends RecyclerView.Adapter<UsersProfil
 
             buttonToggleSound.setChecked(false);
 
-            if(mediaPlayer != null) {
+            if(mediaPlayer != null && mediaPlayer == ownPlayer) {
                 mediaPlayer.stop();
                 mediaPlayer.reset();
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
+            ownPlayer = null;
+            if (surface != null) {
+                surface.release();
+                surface = null;
+            }
 
             bound = false;
+        }
+
+        private void attachSurface(SurfaceTexture texture) {
+            if (surface != null) {
+                surface.release();
+            }
+            surface = new Surface(texture);
+            mediaPlayer.setSurface(surface);
         }
 
         private void resizeTextureWithVideoHeight() {
@@ -214,10 +229,10 @@ public class UsersProfileGalleryAdapter extends RecyclerView.Adapter<UsersProfil
                                     @Override
                                     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
                                         ProfileVideoViewHolder.this.surfaceTexture = surfaceTexture;
-                                        if (mediaPlayer != null) {
+                                        if (mediaPlayer != null && mediaPlayer == ownPlayer) {
                                             mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                                             resizeTextureWithVideoHeight();
-                                            mediaPlayer.setSurface(new Surface(ProfileVideoViewHolder.this.surfaceTexture));
+                                            attachSurface(ProfileVideoViewHolder.this.surfaceTexture);
                                             mediaPlayer.start();
                                         }
                                     }
@@ -227,12 +242,12 @@ public class UsersProfileGalleryAdapter extends RecyclerView.Adapter<UsersProfil
 
                                     }
 
-                                    // Returning false tells TextureView not to release the
+                                    // Returning true tells TextureView to release the
                                     // SurfaceTexture itself.
                                     @Override
                                     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
                                         ProfileVideoViewHolder.this.surfaceTexture = null;
-                                        return false;
+                                        return true;
                                     }
 
                                     @Override
@@ -244,7 +259,9 @@ public class UsersProfileGalleryAdapter extends RecyclerView.Adapter<UsersProfil
                             videoTexture.setSurfaceTextureListener(textureListener);
                             // MediaPlayer.create returns null when the file can't be opened, so
                             // every later use is guarded.
+                            stopPlayer();
                             mediaPlayer = MediaPlayer.create(videoTexture.getContext(), Uri.fromFile(onDownloadFinished));
+                            ownPlayer = mediaPlayer;
                             if (mediaPlayer != null) {
                                 mediaPlayer.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING);
                                 mediaPlayer.setVolume(0.0f, 0.0f);
@@ -253,7 +270,7 @@ public class UsersProfileGalleryAdapter extends RecyclerView.Adapter<UsersProfil
                             }
                             if (mediaPlayer != null && videoTexture.getSurfaceTexture() != null) {
                                 resizeTextureWithVideoHeight();
-                                mediaPlayer.setSurface(new Surface(videoTexture.getSurfaceTexture()));
+                                attachSurface(videoTexture.getSurfaceTexture());
                                 mediaPlayer.start();
                             }
                     });
