@@ -14,7 +14,7 @@ abstract class FlexibleViewHolder<T : FlexibleItem>(view: View) : RecyclerView.V
         onBindViewHolder(item as T, callback, payloads)
     }
 
-    fun onBindViewHolder(item: T, callback: FlexibleCallback, payLoads: Map<Any, Any>) {}
+    open fun onBindViewHolder(item: T, callback: FlexibleCallback, payLoads: Map<Any, Any>) {}
 
     /**
      * These empty defaults let subclasses override only the lifecycle events they need.
