@@ -111,9 +111,9 @@ class BlockUserDialogFragment: BasicDialogFragment() {
             else {
                 holder.binding.radioButtonBlockOption.also {
                     it.text = items?.get(position)?.reason_text
-                    // Holders are recycled, so a row other than the selected one must be
-                    // explicitly unchecked.
-                    if (position != selectedItemPosition) it.isChecked = false
+                    // Holders are recycled, so each row's checked state is set from the
+                    // selection.
+                    it.isChecked = position == selectedItemPosition
                 }
 
                 holder.binding.radioButtonBlockOption.setOnClickListener {
