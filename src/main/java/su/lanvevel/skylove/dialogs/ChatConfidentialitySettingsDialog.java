@@ -277,10 +277,10 @@ public class ChatConfidentialitySettingsDialog {
         } catch (Exception e) {
         }
 
-        // Sent only after both switches have been toggled at least once, because each field stays
-        // 0 until then. All other fields are sent as 0. The fields are never reset, so every later
+        // Sent once either switch has been toggled; an untouched switch field stays 0 and is sent
+        // as 0. All other fields are sent as 0. The fields are never reset, so every later
         // dismiss() sends the same values again.
-        if (confidentialData.receive_from_vip != 0 && confidentialData.receive_from_verified != 0) {
+        if (confidentialData.receive_from_vip != 0 || confidentialData.receive_from_verified != 0) {
             Api myApiMethods = new Api();
             myApiMethods.getProfile().postProfileConfidentialUpdate(
                     new PostProfileConfidentialUpdateRequest(
