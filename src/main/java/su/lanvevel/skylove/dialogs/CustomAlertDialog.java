@@ -87,7 +87,7 @@ public class CustomAlertDialog extends AlertDialog {
 
     /**
      * Static and shared by every subclass. While it is true, show() on any CustomAlertDialog does
-     * nothing. dismiss() and cancel() clear it.
+     * nothing. dismiss(), cancel() and removal of the dialog window clear it.
      */
     public static boolean anyDialogShowing = false;
     @Override
@@ -140,6 +140,12 @@ public class CustomAlertDialog extends AlertDialog {
     public void cancel() {
         anyDialogShowing = false;
         super.cancel();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        anyDialogShowing = false;
     }
 
     public void setOnDismissListener(CustomAlertDialog.OnDismissListener onDismissListener) {
