@@ -18,6 +18,7 @@ class EventCanceledCustomAlertDialog(activity: AppCompatActivity, eventImage: St
         val button: AppCompatButton = dialogView.findViewById(R.id.button_positive)
         val title: AppCompatTextView = dialogView.findViewById(R.id.text_title)
         val subtitle: AppCompatTextView = dialogView.findViewById(R.id.text_subtitle)
+        private val hostLifecycle: Lifecycle = activity.lifecycle
         
         init {
             dialogView.findViewById<View>(R.id.btn_close_cross).setOnClickListener { dismiss() }
@@ -27,10 +28,11 @@ class EventCanceledCustomAlertDialog(activity: AppCompatActivity, eventImage: St
         }
         
         /**
-         * This override exists only to carry the lifecycle annotation.
+         * This override carries the lifecycle annotation and stops observing the host activity.
          */
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         override fun dismiss() {
+            hostLifecycle.removeObserver(this)
             super.dismiss()
         }
         
