@@ -133,6 +133,7 @@ class EventConfirmYourStatusDialogFragment : BasicDialogFragment() {
                     if (responseData != null) {
                         if (responseData.error == 0) {
                             AppExt.runOnUIThread {
+                                if (!isAdded) return@runOnUIThread
                                 // finish() only asks the host activity to close, so the fragment
                                 // is still attached when startActivity runs right after it.
                                 requireActivity().finish()
@@ -177,6 +178,7 @@ class EventConfirmYourStatusDialogFragment : BasicDialogFragment() {
                     if (responseData != null) {
                         if (responseData.error == 0) {
                             AppExt.runOnUIThread {
+                                if (!isAdded) return@runOnUIThread
                                 dismiss()
                                 // When pushRecipient is 1, the activity opens; any other value
                                 // shows the organizer dialog with the avatar and name from the
