@@ -3,6 +3,7 @@ package su.lanvevel.skylove.dialogs
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
+import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -118,7 +119,7 @@ class EventCongratulationsWithChatWidgetDialogFragment : BasicDialogFragment() {
                 binding.root.context.getString(
                     R.string.congratulations_event_guest_subtitle,
                     eventCreatorName,
-                    eventName,
+                    TextUtils.htmlEncode(eventName),
                     eventDate,
                     eventTime
                 )
@@ -132,7 +133,7 @@ class EventCongratulationsWithChatWidgetDialogFragment : BasicDialogFragment() {
                     eventCreatorName,
                     depositAmount,
                     currencyString,
-                    eventName,
+                    TextUtils.htmlEncode(eventName),
                     eventDate,
                     eventTime
                 )
@@ -212,8 +213,8 @@ class EventCongratulationsWithChatWidgetDialogFragment : BasicDialogFragment() {
                         )
                     ).executeSuspend()
 
-                    // An HTTP failure, a null body, a non-zero error or null data all end
-                    // silently, with no toast. Only a thrown exception reaches the catch.
+                    // An HTTP failure, a null body, a non-zero error or null data all show the
+                    // error message, as a thrown exception does in the catch.
                     if (result.isSuccessful) {
                         val body = result.body()
 
@@ -227,7 +228,15 @@ class EventCongratulationsWithChatWidgetDialogFragment : BasicDialogFragment() {
                                         .putExtra("chat_id", body.data!!.chat_id)
                                 )
                             }
+                            return@launch
                         }
+                    }
+                    AppExt.runOnUIThread {
+                        Toast.makeText(
+                            binding.root.context,
+                            R.string.global_error_no_connection_to_the_server,
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 } catch (th: Throwable) {
                     // Any Throwable, including a failure to parse the response, shows the
