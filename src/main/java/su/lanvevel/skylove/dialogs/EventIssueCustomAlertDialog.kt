@@ -138,12 +138,12 @@ class EventIssueCustomAlertDialog : BasicDialogFragment() {
       when (radioUnion.checkedIndex) {
         PERSON_NOT_COME -> {
           YouAreNearDialogFragment().apply {
-            show(parentFragmentManager)
+            show(this@EventIssueCustomAlertDialog.parentFragmentManager)
           }
         }
         UNKNOWN_PERSON_COME -> {
           UnknownPersonComeDialogFragment.newInstance(userName, gender, eventId).apply {
-            show(parentFragmentManager)
+            show(this@EventIssueCustomAlertDialog.parentFragmentManager)
           }
         }
         OTHER -> {
@@ -175,12 +175,13 @@ class EventIssueCustomAlertDialog : BasicDialogFragment() {
           if (body != null) {
             if (body.error == 0) {
               AppExt.runOnUIThread {
+                if (!isAdded) return@runOnUIThread
                 SimpleNotificationDialogFragment.newInstance(
                   getString(R.string.thank_you),
                   getString(R.string.we_are_accept_your_appeal)
                 )
                   .run {
-                    show(parentFragmentManager)
+                    show(this@EventIssueCustomAlertDialog.parentFragmentManager)
                   }
 
                 dismiss()
