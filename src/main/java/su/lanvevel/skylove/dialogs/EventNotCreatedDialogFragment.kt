@@ -157,7 +157,7 @@ class EventNotCreatedDialogFragment : BasicDialogFragment() {
                     App.getPreferences().edit().remove(KEY_EVENT_DATA).apply()
                     this@EventNotCreatedDialogFragment.dismiss()
                 }
-                else
+                else if (isAdded)
                     ErrorCustomAlertDialog(this@EventNotCreatedDialogFragment.requireActivity())
                         .setAsErrorTextDialogWithDescription(getString(R.string.global_error), "")
                         .show()
@@ -166,6 +166,7 @@ class EventNotCreatedDialogFragment : BasicDialogFragment() {
             // A transport failure shows the same generic error as an HTTP error and also leaves
             // the dialog open.
             override fun onFailure(call: Call<DeleteEventResponse>, t: Throwable) = runOnUIThread {
+                if (!isAdded) return@runOnUIThread
                 ErrorCustomAlertDialog(this@EventNotCreatedDialogFragment.requireActivity())
                     .setAsErrorTextDialogWithDescription(getString(R.string.global_error), "")
                     .show()
