@@ -2,6 +2,7 @@ package su.lanvevel.skylove.dialogs
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -53,7 +54,7 @@ class EventReminderDaysDialogFragment : BasicDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         eventAvatar = arguments?.getString("event_avatar")!!
-        eventName = arguments?.getString("event_name")!!
+        eventName = TextUtils.htmlEncode(arguments?.getString("event_name")!!)
         isEventAvatarOwn = arguments?.getBoolean("event_avatar_own")!!
         // The "days" key carries eventTime itself. getLong and getBoolean return 0 and false for
         // absent keys, so their !! never throws.
@@ -109,14 +110,14 @@ class EventReminderDaysDialogFragment : BasicDialogFragment() {
     }
 
     /**
-     * Picks the string by the last digit of days: 1 uses for_1, 2–4 use for_2_4, and 5–9 and 0 use
+     * Picks the string by the last digit of days, except that 11–14 use for_5_0: 1 uses for_1, 2–4 use for_2_4, and 5–9 and 0 use
      * for_5_0. For example, 21 uses for_1 and 25 uses for_5_0.
      */
     fun format(days: Int): CharSequence {
         val daysSuffix = with(binding.root.context) {
             // A negative days value gives a negative remainder, which falls to the else branch and
             // the for_1 string.
-            when (days % 10) {
+            when (if (days % 100 in 11..14) 0 else days % 10) {
                 1 -> getString(R.string.event_reminder_days_suffix_for_1, days, eventName)
                 2 -> getString(R.string.event_reminder_days_suffix_for_2_4, days, eventName)
                 3 -> getString(R.string.event_reminder_days_suffix_for_2_4, days, eventName)
