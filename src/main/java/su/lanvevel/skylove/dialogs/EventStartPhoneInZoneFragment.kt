@@ -216,6 +216,7 @@ class EventStartPhoneInZoneFragment : BaseFragment() {
             .enqueue(
                 object : Callback<EmptyResponse> {
                     override fun onResponse(call: Call<EmptyResponse>, response: Response<EmptyResponse>) {
+                        if (!isAdded) return
                         if (response.isSuccessful) {
                             // A successful response with a null body does nothing.
                             response.body()?.let { r ->
@@ -249,12 +250,18 @@ class EventStartPhoneInZoneFragment : BaseFragment() {
     }
 
     /**
-     * Publishing and subscribing happen on every resume. They are undone only in onDestroy.
+     * Publishing and subscribing happen on every resume. They are undone in onPause and onDestroy.
      */
     override fun onResume() {
         super.onResume()
         publish()
         subscribe()
+    }
+
+    override fun onPause() {
+        unpublish()
+        unsubscribe()
+        super.onPause()
     }
 
     /**
