@@ -89,8 +89,8 @@ class EventWhereAreYouDialogFragment : BasicDialogFragment() {
                 val seconds2 = seconds % 60
                 AppExt.runOnUIThread {
                     // Integer division truncates toward zero, so minutes stays 0 until timeLeft
-                    // falls to -60,000. Only then does the countdown stop.
-                    if (minutes >= 0) {
+                    // falls to -60,000. The countdown stops as soon as seconds turns negative.
+                    if (minutes >= 0 && seconds >= 0) {
                         binding.timerMinutes.text = minutes.toInt().toTimeString()
                         binding.timerSeconds.text = seconds2.toInt().toTimeString()
 
