@@ -51,6 +51,7 @@ public class EventsGzOneAcceptedCustomAlertDialog extends CustomAlertDialog {
     private View mInputView;
     private float mInputDefaultYPos;
     private KeyboardHeightProvider mKeyboardHeightProvider;
+    private boolean mSending = false;
 
     private EmojiPopup emojiPopup;
     private AppCompatImageView emojiIcon;
@@ -251,6 +252,10 @@ public class EventsGzOneAcceptedCustomAlertDialog extends CustomAlertDialog {
                     public void onClick(View v) {
                         // Sends the field text as it stands, including any newlines added with
                         // Enter.
+                        if (mSending) {
+                            return;
+                        }
+                        mSending = true;
                         new Api().getChat()
                                 .postChatSend(new PostChatSendRequest(other_user_id, false,
                                         new OutgoingMessageContent(0, new OutgoingMessageText(dialog_likes_matching_edit_text_field.getText().toString()), null, null, null, null, null))
@@ -262,6 +267,7 @@ public class EventsGzOneAcceptedCustomAlertDialog extends CustomAlertDialog {
                                         // All view and dialog work from the response goes through
                                         // AppExt.runOnUIThread.
                                         AppExt.runOnUIThread(() -> {
+                                            mSending = false;
                                             // Only HTTP 200 with a body is handled. Any other
                                             // code, or an error value not matched below, leaves
                                             // the dialog open with its text.
@@ -338,6 +344,7 @@ public class EventsGzOneAcceptedCustomAlertDialog extends CustomAlertDialog {
                                     @Override
                                     public void onFailure(Call<PostChatSendResponse> call, Throwable t) {
                                         AppExt.runOnUIThread(() -> {
+                                            mSending = false;
                                             // A network failure keeps the dialog and the typed
                                             // text, so the user can send again.
                                             Toast.makeText(contextActivity, R.string.global_error_no_connection_to_the_server, Toast.LENGTH_SHORT).show();
