@@ -51,6 +51,7 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
     private EmojiEditText emojiEditText;
     private EmojiPopup emojiPopup;
     private AppCompatImageView emojiIcon;
+    private ViewTreeObserver.OnGlobalLayoutListener mDecorLayoutListener;
 
     public EventsGzYouAreInvitedCustomAlertDialog(final Activity contextActivity) {
         super(contextActivity, R.layout.dialog_events_gz_you_are_invited, R.style.DialogCustom_theme_not_floating);
@@ -228,7 +229,9 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
         final View dialog_likes_matching_decorView = contextActivity.getWindow().getDecorView();
         // Watches the activity's visible frame to guess whether the keyboard opened or closed, and
         // scrolls the content to match.
-        dialog_likes_matching_decorView.getViewTreeObserver().addOnGlobalLayoutListener(
+        if (mDecorLayoutListener != null)
+            dialog_likes_matching_decorView.getViewTreeObserver().removeOnGlobalLayoutListener(mDecorLayoutListener);
+        mDecorLayoutListener =
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     private int lastVisibleDecorViewHeight;
                     private final Rect windowVisibleDisplayFrame = new Rect();
@@ -265,7 +268,8 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
                         }
                         lastVisibleDecorViewHeight = visibleDecorViewHeight;
                     }
-                });
+                };
+        dialog_likes_matching_decorView.getViewTreeObserver().addOnGlobalLayoutListener(mDecorLayoutListener);
 
         ((ImageButton) getDialogView().findViewById(R.id.dialog_likes_matching_btn_send)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -376,6 +380,9 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
         // The keyboard height provider is created with the activity, so it is closed here before
         // the dialog itself goes away.
         mKeyboardHeightProvider.close();
+        emojiPopup.dismiss();
+        if (mDecorLayoutListener != null)
+            getContextActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mDecorLayoutListener);
         super.dismiss();
     }
 }
