@@ -72,6 +72,7 @@ public class ListDialogEventsMenu extends CustomAlertDialog {
                     holder.item_container.setClickable(false);
                 } else {
                     holder.item_container_image.setAlpha(1f);
+                    holder.item_container_text.setTextColor(Color.WHITE);
                 }
             }
 
