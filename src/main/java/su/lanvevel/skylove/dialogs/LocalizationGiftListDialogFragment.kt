@@ -110,7 +110,7 @@ class LocalizationGiftListDialogFragment : BottomSheetDialogFragment(),
                 binding.giftLarge.userBtnLeftGiftPaid.visibility =
                     if (position != 0) View.VISIBLE else View.INVISIBLE
                 binding.giftLarge.userBtnRightGiftPaid.visibility =
-                    if (viewModel.giftsLiveData.value?.lastOrNull() == null) View.INVISIBLE else View.VISIBLE
+                    if (position >= (viewModel.giftsLiveData.value?.lastIndex ?: -1)) View.INVISIBLE else View.VISIBLE
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -248,7 +248,7 @@ class LocalizationGiftListDialogFragment : BottomSheetDialogFragment(),
         binding.giftLarge.userBtnLeftGiftPaid.visibility =
             if (position != 0) View.VISIBLE else View.INVISIBLE
         binding.giftLarge.userBtnRightGiftPaid.visibility =
-            if (viewModel.giftsLiveData.value?.lastOrNull() == null) View.INVISIBLE else View.VISIBLE
+            if (position >= (viewModel.giftsLiveData.value?.lastIndex ?: -1)) View.INVISIBLE else View.VISIBLE
     }
 
     private class PagerAdapter2(
