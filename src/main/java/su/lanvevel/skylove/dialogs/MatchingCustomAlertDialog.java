@@ -212,6 +212,7 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
       @Override
       public void onClick(View v) {
         // Sends the typed text as a content of type 0 with the other content slots null.
+        mButtonSend.setEnabled(false);
         new Api().getChat()
             .postChatSend(new PostChatSendRequest(other_user_id, false, new OutgoingMessageContent(0,
                 new OutgoingMessageText(dialog_likes_matching_edit_text_field.getText().toString()), null, null, null, null, null)))
@@ -219,6 +220,7 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
               @Override
               public void onResponse(Call<PostChatSendResponse> call, Response<PostChatSendResponse> response) {
                 AppExt.runOnUIThread(() -> {
+                  mButtonSend.setEnabled(dialog_likes_matching_edit_text_field.length() > 0);
                   // Only HTTP 200 with a body is handled. Any other status or error value not
                   // listed below shows nothing and leaves the dialog open.
                   if (response.code() == 200 && response.body() != null) {
@@ -279,6 +281,7 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
                 // On a network failure only a toast is shown, and the dialog and typed text stay
                 // as they were.
                 AppExt.runOnUIThread(() -> {
+                  mButtonSend.setEnabled(dialog_likes_matching_edit_text_field.length() > 0);
                   Toast.makeText(contextActivity, R.string.global_error_no_connection_to_the_server, Toast.LENGTH_SHORT).show();
                 });
               }
