@@ -120,6 +120,7 @@ public class NewSectionFavoritesCustomAlertDialog extends CustomAlertDialog {
 
 			}
 		});
+		arrow.setVisibility(View.VISIBLE);
 		arrow.startAnimation(newSectionFavoriteArrowAmim);
 
 		TranslateAnimation transformAnim2 = new TranslateAnimation(
