@@ -186,9 +186,12 @@ public class NewVipObtainedCustomAlertDialog extends CustomAlertDialog {
 		mNegativeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
+				final Runnable negativePayload = mOnNegativePayload;
+				final Runnable positivePayload = mOnPositivePayload;
 				setAsAdminGiftExplanation();
-				if(mOnNegativePayload != null) {
-					mOnNegativePayload.run();
+				mOnPositivePayload = positivePayload;
+				if(negativePayload != null) {
+					negativePayload.run();
 				}
 			}
 		});
