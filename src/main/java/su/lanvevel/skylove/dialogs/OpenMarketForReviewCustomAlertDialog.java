@@ -38,7 +38,7 @@ public class OpenMarketForReviewCustomAlertDialog extends CustomAlertDialog {
      */
     private void openMarket() {
         try {
-            getContextActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=su.lanvevel.skylove")));
+            getContextActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=su.lanvevel.skylove")));
         } catch (ActivityNotFoundException e) {
             getContextActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=su.lanvevel.skylove")));
         }
