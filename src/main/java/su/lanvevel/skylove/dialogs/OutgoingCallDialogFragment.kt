@@ -76,7 +76,9 @@ class OutgoingCallDialogFragment: BasicDialogFragment() {
             timer = Timer().also {
                 it.schedule(object : TimerTask() {
                     override fun run() {
-                        this@OutgoingCallDialogFragment.dismiss()
+                        AppExt.runOnUIThread {
+                            if (isAdded) this@OutgoingCallDialogFragment.dismiss()
+                        }
                     }
                 }, 20000)
             }
@@ -138,6 +140,12 @@ class OutgoingCallDialogFragment: BasicDialogFragment() {
         doOnDismiss?.invoke()
         timer?.cancel()
         timer?.purge()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
     }
 
     companion object {
