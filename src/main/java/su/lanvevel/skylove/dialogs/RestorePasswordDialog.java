@@ -156,6 +156,7 @@ public class RestorePasswordDialog implements View.OnClickListener, TextWatcher 
                         edit.getText().clear();
                         btn_positive.setText(contextActivity.getString(R.string.dialog_restore_password_btn_restore));
                         Enabled(true);
+                        btn_positive.setEnabled(false);
                         // Keyboard Call
                         edit.post(new Runnable() {
                             @Override
@@ -176,6 +177,7 @@ public class RestorePasswordDialog implements View.OnClickListener, TextWatcher 
                             // must be entered again.
                             Next = 2;
                             edit.getText().clear();
+                            edit.setHint(contextActivity.getString(R.string.login_edit_password));
                             btn_positive.setText(contextActivity.getString(R.string.dialog_restore_password_btn_next));
                             edit_error.setError(contextActivity.getString(R.string.assorted_passwords_do_not_match));
 
@@ -261,6 +263,8 @@ public class RestorePasswordDialog implements View.OnClickListener, TextWatcher 
 
                                     new ErrorCustomAlertDialog((Activity) contextActivity).setAsErrorTextDialogWithDescription(contextActivity.getString(R.string.global_error), contextActivity.getString(ErrorCodeKt.getMessageByCode(response.body().getError()))).show();
                                 }
+                            } else {
+                                Enabled(true);
                             }
                     });
                 }else {
@@ -323,6 +327,8 @@ public class RestorePasswordDialog implements View.OnClickListener, TextWatcher 
                                 ((InputMethodManager) contextActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(edit, InputMethodManager.SHOW_IMPLICIT);
                                 Enabled(true);
                             });
+                        } else {
+                            edit_error.setError(response.body() != null ? contextActivity.getString(ErrorCodeKt.getMessageByCode(response.body().getError())) : App.getGlobalErrorApiDescription(Integer.MIN_VALUE));
                         }
                     });
                 }else{
@@ -367,6 +373,11 @@ public class RestorePasswordDialog implements View.OnClickListener, TextWatcher 
                                 .setFlags(268468224));
                         dialog.dismiss();
                     });
+                } else {
+                    AppExt.runOnUIThread(() -> {
+                        edit_error.setError(App.getGlobalErrorApiDescription(Integer.MIN_VALUE));
+                        Enabled(true);
+                    });
                 }
             }
             @Override
@@ -376,6 +387,7 @@ public class RestorePasswordDialog implements View.OnClickListener, TextWatcher 
                     // so the password is entered twice again.
                     Next = 2;
                     edit.getText().clear();
+                    edit.setHint(contextActivity.getString(R.string.login_edit_password));
                     btn_positive.setText(contextActivity.getString(R.string.dialog_restore_password_btn_next));
 
                     // Keyboard Call
