@@ -276,9 +276,8 @@ public class SearchSettingsDialog {
     }
 
     private int getToolbarHeight() {
-        // Scales 44 by physical horizontal dpi, not by density. For example, an xdpi of 320 gives
-        // 88 px.
-        return Math.round(context.getResources().getDisplayMetrics().xdpi/160f * 44f);
+        // Scales 44 by display density. For example, a density of 2 gives 88 px.
+        return Math.round(context.getResources().getDisplayMetrics().density * 44f);
     }
 
     private void UpdateInfo(Search search) {
@@ -297,7 +296,7 @@ public class SearchSettingsDialog {
         map.put("user_id", App.getPreferences().getString("user_id", ""));
 
         HashMap<String, Object> mapho = new HashMap<>();
-        map.put("user_id", App.getPreferences().getString("user_id", ""));
+        mapho.put("user_id", App.getPreferences().getString("user_id", ""));
 
         AppsFlyerLib.getInstance().logEvent(context, "interest_age", map);
         FirebaseAnalytics.getInstance(context).logEvent("interest_age", bundle);
@@ -352,11 +351,12 @@ public class SearchSettingsDialog {
         } else if (age <= 20) {
             return (age - 18) * 3f;
 
-        } else if (age <= 40) {
-            return ((age - 20f) / 0.4716981f) + 9f;
+        } else if (age < 40) {
+            // The small offset keeps the position inside the age's range when parsed back.
+            return ((age - 20f) / 0.4716981f) + 9f + 0.01f;
 
         } else if (age < 80) {
-            return ((age - 40f) / 0.9302326f) + 49.7f;
+            return ((age - 40f) / 0.9302326f) + 49.7f + 0.01f;
 
         } else {
             return 100f;
