@@ -219,14 +219,16 @@ class UnknownPersonComeDialogFragment : BasicDialogFragment() {
 
                         // Success
                         AppExt.runOnUIThread {
-                            // The thanks dialog is shown through parentFragmentManager before
-                            // dismiss(), while this fragment is still attached to that manager.
-                            val dialog = SimpleNotificationDialogFragment.newInstance(
-                                getString(R.string.thank_you),
-                                getString(R.string.another_person_come_thanks_for_report)
-                            )
-                            dialog.show(parentFragmentManager)
-                            dismiss()
+                            if (isAdded) {
+                                // The thanks dialog is shown through parentFragmentManager before
+                                // dismiss(), while this fragment is still attached to that manager.
+                                val dialog = SimpleNotificationDialogFragment.newInstance(
+                                    getString(R.string.thank_you),
+                                    getString(R.string.another_person_come_thanks_for_report)
+                                )
+                                dialog.show(parentFragmentManager)
+                                dismiss()
+                            }
                         }
 
                     } else {
