@@ -62,7 +62,7 @@ class VerificationRequiredForEventDialog : BasicDialogFragment() {
 
         binding.message.text = _message
         binding.message.text = HtmlCompat.fromHtml(
-            getString(R.string.verification_required_for_event),
+            _message.ifEmpty { getString(R.string.verification_required_for_event) },
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
     }
