@@ -2,6 +2,7 @@ package su.lanvevel.skylove.dialogs
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -78,7 +79,7 @@ class YourBetIsOutbidDialogFragment : BasicDialogFragment() {
 		}
 		// The event name is substituted first and the result is parsed as HTML, so the resource's
 		// markup renders as styling.
-		val text = getString(R.string.your_bet_is_outbid_text, eventName)
+		val text = getString(R.string.your_bet_is_outbid_text, TextUtils.htmlEncode(eventName))
 		binding.textSubtitle.text = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 	}
 
