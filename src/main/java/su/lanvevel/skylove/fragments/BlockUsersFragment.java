@@ -846,10 +846,10 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 	}
 
 	/**
-	 * POSTING runs this on the poster's thread; only the adapter notification is moved to the UI
-	 * thread. A user already in the list by id is not added again.
+	 * MAIN runs this on the UI thread, so the list and the adapter are changed there together.
+	 * A user already in the list by id is not added again.
 	 */
-	@Subscribe(threadMode = ThreadMode.POSTING)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onBlockedUserEvent(BlockedUserEvent event) {
 		boolean contains = false;
 
@@ -909,6 +909,8 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 					} else {
 						AppExt.runOnUIThread(() -> home_favorite_users_refresh.setRefreshing(false));
 					}
+				} else {
+					AppExt.runOnUIThread(() -> home_favorite_users_refresh.setRefreshing(false));
 				}
 			}
 
