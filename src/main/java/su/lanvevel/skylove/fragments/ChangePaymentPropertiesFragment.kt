@@ -209,6 +209,7 @@ class ChangePaymentPropertiesFragment : Fragment(), RulesDialogFragment.BtnClick
                     // Dialogs and fragment transactions touch the UI, so they run on the UI
                     // thread.
                     AppExt.runOnUIThread {
+                        if (!isAdded) return@runOnUIThread
                         val isSuccessful = response.isSuccessful
                         if (isSuccessful) {
                             // A successful response with an empty body ends here without showing
@@ -248,6 +249,7 @@ class ChangePaymentPropertiesFragment : Fragment(), RulesDialogFragment.BtnClick
 
                 override fun onFailure(call: Call<PostEventAddResponse>, t: Throwable) {
                     AppExt.runOnUIThread {
+                        if (!isAdded) return@runOnUIThread
                         ErrorCustomAlertDialog(activity).setAsErrorTextDialogWithNumber(
                             "",
                             Integer.MIN_VALUE
