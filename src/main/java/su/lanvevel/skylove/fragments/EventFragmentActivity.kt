@@ -53,7 +53,7 @@ class EventFragmentActivity : BasicActivity(), FragmentListener {
 
         // A missing extra or an unknown value matches no branch, which leaves the container empty.
         // getInt reads an absent key as 0, and no screen uses 0.
-        when (intent.extras?.getInt(ARG_FRAGMENT)) {
+        if (savedInstanceState == null) when (intent.extras?.getInt(ARG_FRAGMENT)) {
             FRAGMENT_SELECT_EVENT_GIFT -> showSelectEventGiftFragment()
             FRAGMENT_RATING_DOWNGRADE -> showRatingDowngradeFragment()
             FRAGMENT_FIX_CARD_FOR_GIFT -> showEnterCardNumberForGiftFragment()
