@@ -154,13 +154,18 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
     }
 
     /**
-     * Publishing and subscribing restart on every resume but stop only in onDestroy. Broadcasting
-     * therefore continues while the fragment is paused or stopped.
+     * Publishing and subscribing restart on every resume and stop in onPause and onDestroy.
      */
     override fun onResume() {
         super.onResume()
         publish()
         subscribe()
+    }
+
+    override fun onPause() {
+        unpublish()
+        unsubscribe()
+        super.onPause()
     }
 
     /**
@@ -223,12 +228,14 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                     call: Call<EmptyResponse>,
                     response: Response<EmptyResponse>
                 ) {
+                    if (!isAdded) return
                     if (response.isSuccessful) {
                         // A successful response with a null body does nothing, so no error is
                         // shown and no screen changes. The same holds in every request below.
                         response.body()?.let { data ->
                             if (data.error == 0) {
                                 AppExt.runOnUIThread {
+                                    if (!isAdded) return@runOnUIThread
                                     // The response can arrive after the fragment's state is saved.
                                     // commitAllowingStateLoss avoids the exception a plain commit
                                     // would throw in that case.
@@ -283,6 +290,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                     response.body()?.let { data ->
                         if (data.error == 0) {
                             AppExt.runOnUIThread {
+                                if (!isAdded) return@runOnUIThread
                                 startActivity(
                                     Intent(binding.root.context.applicationContext, SingleEventInfoActivity::class.java)
                                         .putExtra("openEventId", eventId)
@@ -318,6 +326,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                     response.body()?.let { data ->
                         if (data.error == 0 && data.data != null) {
                             AppExt.runOnUIThread {
+                                if (!isAdded) return@runOnUIThread
                                 // The organizer-is-late dialog with the server date appears only
                                 // when count is at least 1 and pushRecipient is 1. Every other
                                 // case shows otherIsLate for the stored gender.
@@ -366,6 +375,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                     response.body()?.let { data ->
                         if (data.error == 0) {
                             AppExt.runOnUIThread {
+                                if (!isAdded) return@runOnUIThread
                                 // When pushRecipient is 1, the rating downgrade screen is pushed
                                 // onto the back stack. Otherwise the event-canceled dialog is
                                 // shown with alertType 2.
@@ -423,6 +433,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                     response.body()?.let { data ->
                         if (data.error == 0) {
                             AppExt.runOnUIThread {
+                                if (!isAdded) return@runOnUIThread
                                 SimpleNotificationDialogFragment.newInstance(getString(R.string.thank_you), getString(R.string.we_are_accept_your_appeal)).show(parentFragmentManager)
                             }
                         } else {
