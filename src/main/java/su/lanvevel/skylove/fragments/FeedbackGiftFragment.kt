@@ -57,7 +57,7 @@ class FeedbackGiftFragment : BaseFragment() {
                             // showError.
                             if (it.error == 0) {
                                 AppExt.runOnUIThread {
-                                    startActivity(Intent(binding.root.context, EventsActivity::class.java))
+                                    if (isAdded) startActivity(Intent(binding.root.context, EventsActivity::class.java))
                                 }
                             } else {
                                 showError()
