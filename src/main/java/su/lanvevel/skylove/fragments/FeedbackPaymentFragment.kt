@@ -162,8 +162,19 @@ class FeedbackPaymentFragment: BaseFragment() {
                  }
                  null
             }
-        }.map { r ->
-            r.await()
+        }.mapNotNull { r ->
+            try {
+                r.await()
+            } catch (e: Throwable) {
+                AppExt.runOnUIThread {
+                    Toast.makeText(
+                        binding.root.context,
+                        R.string.global_error_no_connection_to_the_server,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+                null
+            }
         }.filter {
             it.isSuccessful
         }.mapNotNull { r ->
