@@ -84,8 +84,8 @@ class FixCreditCardForGift : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.buttonPositive.isEnabled = false
-        // This prefill runs before the card watcher is attached. So the text is not reformatted
-        // here and does not set isCardNumberValid.
+        // This prefill runs before the card watcher is attached; the text is set again below,
+        // once it is.
         binding.creditCardEditText.setText(
             arguments?.getString(
                 ARG_NUMBER,
@@ -112,7 +112,7 @@ class FixCreditCardForGift : BaseFragment() {
                     // again.
                     binding.creditCardEditText.setText(
                         buildCorrectString(
-                            getDigitArray(s),
+                            getDigitArray(s).take(NUMBER_LENGTH),
                             DIVIDER_POSITION, DIVIDER
                         )
                     )
@@ -122,7 +122,7 @@ class FixCreditCardForGift : BaseFragment() {
                 }
                 // Spaces are ignored, so both "1234567812345678" and "1234 5678 1234 5678" count
                 // as 16 digits.
-                isCardNumberValid = (s.toString().replace(" ", "").length == NUMBER_LENGTH)
+                isCardNumberValid = (binding.creditCardEditText.text.toString().replace(" ", "").length == NUMBER_LENGTH)
                 // The button is enabled only when all five flags are true. Every watcher
                 // recomputes the same conjunction after updating its own flag.
                 binding.buttonPositive.isEnabled =
@@ -181,6 +181,9 @@ class FixCreditCardForGift : BaseFragment() {
                 return digits
             }
         })
+        // The prefilled text is set again now that the card watcher is attached, so it is
+        // formatted and sets isCardNumberValid.
+        binding.creditCardEditText.setText(binding.creditCardEditText.text.toString())
 
         binding.emailEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -248,8 +251,8 @@ class FixCreditCardForGift : BaseFragment() {
                 }
             }
         })
-        // All flags are still false at this point, so this keeps the button disabled until every
-        // field has been edited.
+        // The other flags are still false at this point, so this keeps the button disabled until
+        // every other field has been edited.
         binding.buttonPositive.isEnabled =
             isEmailValid && isCardNumberValid && isNameValid && isLastNameValid && isPostalCodeValid
         binding.legalCondition.text =
@@ -280,6 +283,8 @@ class FixCreditCardForGift : BaseFragment() {
                         ).executeSuspend()
                         // A successful HTTP response with a null body shows neither dialog nor
                         // toast.
+                        AppExt.runOnUIThread {
+                        if (!isAdded) return@runOnUIThread
                         if (response.isSuccessful) {
                             response.body()?.let {
                                 val data = it.data
@@ -313,6 +318,7 @@ class FixCreditCardForGift : BaseFragment() {
                             }
                         } else {
                             EventGiftError2DialogFragment().show(parentFragmentManager)
+                        }
                         }
                     } catch (e: Throwable) {
                         // Any Throwable from the request, parsing included, ends in the same
@@ -355,6 +361,7 @@ class FixCreditCardForGift : BaseFragment() {
                         // The whole result handling runs through AppExt.runOnUIThread, because it
                         // shows dialogs and reads the fragment's resources.
                         AppExt.runOnUIThread {
+                            if (!isAdded) return@runOnUIThread
                             if (response.isSuccessful) {
                                 val body = response.body()
                                 // Only error == 0 with a body present counts as success. A null
@@ -395,6 +402,7 @@ class FixCreditCardForGift : BaseFragment() {
                     // user cannot tell them apart.
                     override fun onFailure(call: Call<EmptyResponse>, t: Throwable) {
                         AppExt.runOnUIThread {
+                            if (!isAdded) return@runOnUIThread
                             EventGiftError2DialogFragment().show(parentFragmentManager)
                         }
                     }
