@@ -195,6 +195,10 @@ public class MapFragment extends Fragment {
     boolean compassUpdateFinished = true;
     boolean usersUpdateFinished = false;
     boolean eventUpdateFinished = false;
+    /**
+     * Counts marker loads; responses from an earlier load are ignored.
+     */
+    private int compassGeneration = 0;
 
     private TwoButtonsMessageCustomAlertDialog dialog;
 
@@ -1010,7 +1014,7 @@ public class MapFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PostGeoReverseResponse> call, Throwable t) {
-
+                AppExt.runOnUIThread(() -> { if (getActivity() != null) getLocationNameByCoordinatesListener.onError(Integer.MIN_VALUE); });
             }
         });
     }
@@ -1791,7 +1795,7 @@ public class MapFragment extends Fragment {
      */
     private void CompassBase(final boolean need_to_check_radius, final boolean need_to_update_data_alone, final boolean removeOld) {
         // Both callbacks share this one-element array, so mapMarkers is cleared only by whichever
-        // response adds the first item; the other response appends to the list.
+        // successful response arrives first; the other response appends to the list.
         boolean[] removedAllMarkers = {false};
         Runnable UICollectiveAdditionToMarkerList = new Runnable() {
             @Override
@@ -1818,6 +1822,7 @@ public class MapFragment extends Fragment {
             compassUpdateFinished = true;
         if (compassUpdateFinished && mMap != null) {
             compassUpdateFinished = false;
+            final int generation = ++compassGeneration;
             usersUpdateFinished = false;
             eventUpdateFinished = false;
             setProgressBarVisibility(View.VISIBLE);
@@ -1851,6 +1856,7 @@ public class MapFragment extends Fragment {
 
                                         AppExt.runOnUIThread(() -> {
 
+                                            if (generation != compassGeneration) return;
                                             List<UserWithDistance> userWithDistanceList = (response.body().getData() != null && !response.body().getData().isEmpty())
                                                     ? response.body().getData()
                                                     : new ArrayList<>();
@@ -1919,6 +1925,7 @@ public class MapFragment extends Fragment {
                                         AppExt.runOnUIThread(() -> {
 
                                             setProgressBarVisibility(View.GONE);
+                                            if (generation == compassGeneration) compassUpdateFinished = true;
 
                                         });
 
@@ -1927,6 +1934,7 @@ public class MapFragment extends Fragment {
                                     AppExt.runOnUIThread(() -> {
 
                                         setProgressBarVisibility(View.GONE);
+                                        if (generation == compassGeneration) compassUpdateFinished = true;
 
                                     });
                                 }
@@ -1938,6 +1946,7 @@ public class MapFragment extends Fragment {
                                 AppExt.runOnUIThread(() -> {
 
                                     setProgressBarVisibility(View.GONE);
+                                    if (generation == compassGeneration) compassUpdateFinished = true;
 
                                 });
                             }
@@ -1958,6 +1967,13 @@ public class MapFragment extends Fragment {
                                 if ((response.body() != null && response.body().getError() == 0)) {
                                     AppExt.runOnUIThread(() -> {
 
+                                        if (generation != compassGeneration) return;
+                                        // The clear happens before the loop, so an empty event
+                                        // list still replaces the previous list.
+                                        if(!removedAllMarkers[0]) {
+                                            mapMarkers.clear();
+                                            removedAllMarkers[0] = true;
+                                        }
                                         List<Event> eventList = (response.body().getData() != null && !response.body().getData().isEmpty())
                                                 ? response.body().getData()
                                                 : new ArrayList<>();
@@ -1965,13 +1981,6 @@ public class MapFragment extends Fragment {
                                             String titleForEvent = event.getOwn()
                                                     ? (event.getSubtitle() != null ? event.getSubtitle() : (event.getDescription() != null ? event.getDescription() : ""))
                                                     : ResponseKt.getTitleFromCache(LocalizationCache.getEventCategories(), event.getCategory(), ApiClientInfo.getLocale());
-                                            // The clear sits inside the loop, so an empty event
-                                            // list leaves the user results, or the previous list,
-                                            // in place.
-                                            if(!removedAllMarkers[0]) {
-                                                mapMarkers.clear();
-                                                removedAllMarkers[0] = true;
-                                            }
                                             if(event.isDepositEvent()) {
                                                 mapMarkers.add(new AppMapMarker(2, titleForEvent, false,
                                                         event.getImage().getAvatar(), null, new LatLng(event.getLocation().getLat(), event.getLocation().getLng()),
@@ -2021,6 +2030,7 @@ public class MapFragment extends Fragment {
                                     AppExt.runOnUIThread(() -> {
 
                                         setProgressBarVisibility(View.GONE);
+                                        if (generation == compassGeneration) compassUpdateFinished = true;
 
                                     });
 
@@ -2029,6 +2039,7 @@ public class MapFragment extends Fragment {
                                 AppExt.runOnUIThread(() -> {
 
                                     setProgressBarVisibility(View.GONE);
+                                    if (generation == compassGeneration) compassUpdateFinished = true;
 
                                 });
                             }
@@ -2040,6 +2051,7 @@ public class MapFragment extends Fragment {
                             AppExt.runOnUIThread(() -> {
 
                                 setProgressBarVisibility(View.GONE);
+                                if (generation == compassGeneration) compassUpdateFinished = true;
                             });
                         }
                     });
@@ -2086,6 +2098,7 @@ public class MapFragment extends Fragment {
             compassUpdateFinished = true;
         if (compassUpdateFinished && mMap != null && userToShow != null) {
             compassUpdateFinished = false;
+            compassGeneration++;
 
             selectedUserIDs.clear();
             if (!removeOld) {
@@ -2457,7 +2470,7 @@ public class MapFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onBlockedUserEvent(BlockedUserEvent event) {
         for (int i = 0; i < mapMarkers.size(); i++) {
-            if (mapMarkers.get(i).getUserId().equals(event.user.getUserId())) {
+            if (event.user.getUserId().equals(mapMarkers.get(i).getUserId())) {
                 mapMarkers.remove(i);
                 mAdapter.notifyDataSetChanged();
                 if (getSize() == 0) {
@@ -2681,8 +2694,8 @@ public class MapFragment extends Fragment {
     private int lastMarkerIteration=0;
 
     /**
-     * Resets lastMarkerIteration so addMarkers_v2 repaints the pool from index 0. User markers
-     * whose IDs were captured in selectedMarkers are selected again.
+     * Resets lastMarkerIteration so addMarkers_v2 repaints the pool from index 0. User and event
+     * markers whose IDs were captured in selectedMarkers are selected again.
      */
     private void refreshMarkers(boolean shrinkMarkers) {
 
@@ -2694,10 +2707,10 @@ public class MapFragment extends Fragment {
                     marker.setSelected(true);
                     continue;
                 }
+            }
 
-                if(marker.getType() == 1 && findSelectedMarker(marker.getEventId())) {
-                    marker.setSelected(true);
-                }
+            if(marker.getType() == 1 && findSelectedMarker(marker.getEventId())) {
+                marker.setSelected(true);
             }
 
         }
