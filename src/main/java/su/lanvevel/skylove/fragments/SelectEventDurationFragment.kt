@@ -53,8 +53,8 @@ class SelectEventDurationFragment : BaseFragment() {
                 getString(R.string.event_duration_picker_text, hour.toString())
             }
             val spannable = SpannableString(text)
-            // Enlarges the first character by 1.5x, or the first two once hour is 9 or more.
-            val end = if (hour >= 9) 2 else 1
+            // Enlarges the first character by 1.5x, or the first two once hour is 10 or more.
+            val end = if (hour >= 10) 2 else 1
             spannable.setSpan(RelativeSizeSpan(1.5f), 0, end, 0)
 
             binding.hourCount.text = spannable
@@ -171,8 +171,8 @@ class SelectEventDurationFragment : BaseFragment() {
             event.deposit = deposit
         }
 
-        // Runs right after the callback is installed, so the deposit it assigns is not part of
-        // this write.
+        // Installing the callback runs it at once with the current position, so the deposit it
+        // assigns is part of this write.
         val newEventJson = gson.toJson(event)
         mPref.setValue("event_data", newEventJson)
     }
