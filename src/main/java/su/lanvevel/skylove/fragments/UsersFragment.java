@@ -220,12 +220,12 @@ public class UsersFragment extends Fragment {
         slide_in_left_animator.setDuration(700);
         slide_out_right_animator = ObjectAnimator.ofFloat(null, "x", 0, screenWidth);
 
-        slide_in_left_animator.setDuration(700);
+        slide_out_right_animator.setDuration(700);
         slide_out_left_animator = ObjectAnimator.ofFloat(null, "x", 0, -screenWidth);
 
-        slide_in_left_animator.setDuration(700);
+        slide_out_left_animator.setDuration(700);
         slide_in_right_animator = ObjectAnimator.ofFloat(null, "x", screenWidth, 0);
-        slide_in_left_animator.setDuration(350);
+        slide_in_right_animator.setDuration(700);
         fadeInAnimation = ObjectAnimator.ofFloat(null, View.ALPHA, -1, 1);
         fadeInAnimation.setDuration(1400);
         // Holds the fraction at 0 for the first half (700 of 1400 ms), which matches the 700 ms
@@ -522,12 +522,13 @@ public class UsersFragment extends Fragment {
         if (getActivity() != null && goodLocation != null) {
             double lastHomeUserListRefreshLatitude = goodLocation.getLat();
             double lastHomeUserListRefreshLongitude = goodLocation.getLon();
-            LatLng lastUserListUpdateLocation = new LatLng(lastHomeUserListRefreshLatitude,
-                    lastHomeUserListRefreshLongitude);
+            LatLng lastUserListUpdateLocation = lastHomeUserListRefreshLocation;
 
             checkIfCoordinatesHaveChangedAndResetIfNeeded(
                     lastUserListUpdateLocation, goodLocation.getLat(),
                     goodLocation.getLon(), 0.05);
+            lastHomeUserListRefreshLocation = new LatLng(lastHomeUserListRefreshLatitude,
+                    lastHomeUserListRefreshLongitude);
         }
 
         final boolean final_increase_page = increase_page;
@@ -596,7 +597,7 @@ public class UsersFragment extends Fragment {
                                     // or a reset always clears it, which re-enables loading at the
                                     // bottom.
                                     if (final_increase_page) {
-                                        user_list_has_no_more_users = userItemList.size() == userItems.size();
+                                        user_list_has_no_more_users = userItemList.isEmpty();
                                     } else {
                                         user_list_has_no_more_users = false;
                                     }
@@ -645,6 +646,10 @@ public class UsersFragment extends Fragment {
                             // was.
                             AppExt.runOnUIThread(() -> {
                                 mRefresh.setRefreshing(false);
+                                if (final_increase_page && getActivity() != null
+                                        && ((HomeActivity) getActivity()).getCurrentHomeUsersPage() == final_page) {
+                                    ((HomeActivity) getActivity()).setCurrentHomeUsersPage(final_page - 1);
+                                }
                                 try {
                                     stopLeftButtonRefreshAnimation();
                                 } catch (Exception e) {
@@ -658,6 +663,10 @@ public class UsersFragment extends Fragment {
                     public void onFailure(@NonNull Call<PostProfileSearchUsersResponse> call, @NonNull Throwable t) {
                         AppExt.runOnUIThread(() -> {
                             mRefresh.setRefreshing(false);
+                            if (final_increase_page && getActivity() != null
+                                    && ((HomeActivity) getActivity()).getCurrentHomeUsersPage() == final_page) {
+                                ((HomeActivity) getActivity()).setCurrentHomeUsersPage(final_page - 1);
+                            }
                             try {
                                 stopLeftButtonRefreshAnimation();
                             } catch (Exception e) {
@@ -718,4 +727,5 @@ public class UsersFragment extends Fragment {
 
     private ObjectAnimator slide_out_left_animator;
     private ObjectAnimator slide_in_right_animator;
+    private LatLng lastHomeUserListRefreshLocation;
 }
