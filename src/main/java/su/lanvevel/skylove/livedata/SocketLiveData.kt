@@ -28,6 +28,7 @@ import su.lanvevel.skylove.services.SocketReconnectionWorker
  */
 class SocketLiveData private constructor() : LiveData<BasicSocketPush>() {
     companion object {
+        @Volatile
         private var webSocket: WebSocket? = null
         private val instance = SocketLiveData()
         private val disconnected = AtomicBoolean(true)
@@ -39,7 +40,7 @@ class SocketLiveData private constructor() : LiveData<BasicSocketPush>() {
     private val webSocketListener: WebSocketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
-            disconnected.set(false)
+            if (webSocket === SocketLiveData.webSocket) disconnected.set(false)
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
@@ -49,12 +50,12 @@ class SocketLiveData private constructor() : LiveData<BasicSocketPush>() {
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
-            disconnected.set(true)
+            if (webSocket === SocketLiveData.webSocket) disconnected.set(true)
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             super.onFailure(webSocket, t, response)
-            disconnected.set(true)
+            if (webSocket === SocketLiveData.webSocket) disconnected.set(true)
             // With no HTTP response the code falls back to 400 and the throwable's message, so
             // plain network errors also schedule a reconnect.
             val code: Int = response?.code ?: 400
@@ -81,8 +82,8 @@ class SocketLiveData private constructor() : LiveData<BasicSocketPush>() {
     fun connect() {
         try {
             // compareAndSet claims the connection before the socket opens, so overlapping calls
-            // from onActive and observeForever open only one socket. The flag returns to true only
-            // in onClosed or onFailure.
+            // from onActive and observeForever open only one socket. The flag returns to true in
+            // disconnect, onClosed or onFailure, or when opening throws.
             if (disconnected.compareAndSet(true, false)) {
                 val request: Request = Request.Builder()
                     .addHeader(
@@ -97,6 +98,7 @@ class SocketLiveData private constructor() : LiveData<BasicSocketPush>() {
                 )
             }
         } catch (e: Exception) {
+            disconnected.set(true)
             e.printStackTrace()
         }
     }
@@ -139,9 +141,9 @@ class SocketLiveData private constructor() : LiveData<BasicSocketPush>() {
                     PushCallAnswer::class.java
                 )
             }
-            // Push types other than 43 and 44 leave event null, and that null is still posted to
+            // Push types other than 43 and 44 leave event null, and nothing is posted to
             // observers.
-            processEvent(event)
+            if (event != null) processEvent(event)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -166,6 +168,7 @@ class SocketLiveData private constructor() : LiveData<BasicSocketPush>() {
         // Closes only once no observer remains active. A forever observer always counts as active.
         if (!hasActiveObservers()) {
             webSocket?.close(4909, "Done using")
+            disconnected.set(true)
         }
     }
 
