@@ -199,6 +199,7 @@ public class HelpFuncs {
                     // Reading a header performs the network request, so it runs in a background
                     // job. Android forbids network access on the main thread.
                     ucon.getHeaderField("Location");
+                    ucon.disconnect();
 
                     AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                         @Override
@@ -302,6 +303,8 @@ public class HelpFuncs {
                 } catch (IOException e) {
                     Log.d("getFilePath", "getFilePath: IOException content");
                     e.printStackTrace();
+                } finally {
+                    cursor.close();
                 }
                 return null;
             } else {
@@ -375,7 +378,7 @@ public class HelpFuncs {
                         App.getLogHelper().logInfo("HelpFuncs", "Скачано: " + downloaded + " / " + total);
                     }
                 })
-                .write(new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), fileName));
+                .write(new File(filesDirectoryPath, fileName));
         final String finalFileName = fileName;
         future.setCallback(new FutureCallback<File>() {
             @Override
@@ -406,6 +409,8 @@ public class HelpFuncs {
         BitmapFactory.decodeFile(fileLocation, bounds);
         BitmapFactory.Options opts = new BitmapFactory.Options();
         Bitmap bm = BitmapFactory.decodeFile(fileLocation, opts);
+        if (bm == null)
+            throw new IOException("Unable to decode image " + fileLocation);
 
 
 
@@ -441,12 +446,17 @@ public class HelpFuncs {
         File file = new File(fileLocation);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bm.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            try {
+                if (!bm.compress(Bitmap.CompressFormat.JPEG, 80, fos))
+                    throw new IOException("Unable to write image " + fileLocation);
 
-            fos.flush();
-            fos.close();
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
         App.getLogHelper().logInfo("HelpFuncs", "ROTATE SAVE FILE OK");
         return file;
