@@ -47,8 +47,8 @@ public class IonHelper {
 
     Context context;
     /**
-     * One field per instance. Each request made with the wait flag overwrites it, and every
-     * completing callback with that flag dismisses whatever it holds at that moment.
+     * One field per instance. Each request made with the wait flag overwrites it, and its
+     * completing callback dismisses the dialog that was stored when that request was made.
      */
     private OnlyProgressBarCustomAlertDialog waitForServerRequestDialog;
 
@@ -190,6 +190,7 @@ public class IonHelper {
                 }
             }
 
+            final OnlyProgressBarCustomAlertDialog requestWaitDialog = waitForServerRequestDialog;
             String currentLocale = HelpFuncs.getCurrentLocale();
 
             String token;
@@ -249,23 +250,25 @@ public class IonHelper {
                     .setCallback(new FutureCallback<Response<String>>() {
                         @Override
                         public void onCompleted(Exception e, Response<String> ResultWithResponse) {
-                            if (waitForServerRequestDialog != null && showWaitForServerRequestDialog) {
-                                waitForServerRequestDialog.dismiss();
+                            if (requestWaitDialog != null && showWaitForServerRequestDialog) {
+                                requestWaitDialog.dismiss();
                             }
 
                             if (e == null) {
                                 JsonObject response = null;
                                 try {
                                     Gson gson = new Gson();
-                                    // A body Gson cannot parse is printed and leaves response
-                                    // null. An empty body also yields null.
-                                    response = gson.fromJson(ResultWithResponse.getResult(), JsonObject.class);
+                                    // A body Gson cannot parse, or one without a numeric "error",
+                                    // is printed and leaves response null. An empty body also
+                                    // yields null.
+                                    JsonObject parsed = gson.fromJson(ResultWithResponse.getResult(), JsonObject.class);
+                                    parsed.getAsJsonPrimitive("error").getAsInt();
+                                    response = parsed;
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 if (response != null) {
-                                    // Responses are expected to carry a numeric "error" field.
-                                    // This read sits outside the try around the switch.
+                                    // The numeric "error" field was checked when parsing above.
                                     int error = response.getAsJsonPrimitive("error").getAsInt();
                                     String error_message = null;
                                     try {
@@ -342,42 +345,42 @@ public class IonHelper {
                                         }
                                     } catch (Exception e2) {
                                         // Any exception in the switch lands here, including one
-                                        // thrown by the listener itself. onSuccess is then called
-                                        // again with the same response. If that throws too, an
-                                        // error dialog and onError(e3) follow.
+                                        // thrown by the listener itself. An error dialog and
+                                        // onError(e2) follow, and onSuccess is not called again.
                                         if (listener != null) {
+                                            e2.printStackTrace();
+                                            if (context instanceof Activity) {
+                                                OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog((Activity) context, "<font color='#FFFFFF'>" + context.getString(R.string.global_error_failed_to_process_server_data) + "</font><br><font color='#f87c70'>" + context.getString(R.string.global_error_please_check_connection_and_try_again) + "</font>");
+                                                dialog.show();
+                                            }
                                             try {
-                                                resetUnableToResolveHostToastAvailability();
-                                                listener.onSuccess(response);
-                                            } catch (Exception e3) {
-                                                e3.printStackTrace();
-                                                if (context instanceof Activity) {
-                                                    OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog((Activity) context, "<font color='#FFFFFF'>" + context.getString(R.string.global_error_failed_to_process_server_data) + "</font><br><font color='#f87c70'>" + context.getString(R.string.global_error_please_check_connection_and_try_again) + "</font>");
-                                                    dialog.show();
-                                                }
+                                                listener.onError(e2, "", null, null);
+                                            } catch (Exception e4) {
+                                                e4.printStackTrace();
                                                 try {
-                                                    listener.onError(e3, "", null, null);
-                                                } catch (Exception e4) {
-                                                    e4.printStackTrace();
-                                                    try {
-                                                        App.makeToastText(context, context.getString(R.string.global_error_occurred), Toast.LENGTH_SHORT);
-                                                    } catch (Exception e5) {
-                                                        e5.printStackTrace();
-                                                    }
+                                                    App.makeToastText(context, context.getString(R.string.global_error_occurred), Toast.LENGTH_SHORT);
+                                                } catch (Exception e5) {
+                                                    e5.printStackTrace();
                                                 }
                                             }
                                         }
                                     }
                                 } else {
-                                    // An empty or unparseable body is only logged, and the
-                                    // listener is not called.
+                                    // An empty or unparseable body is logged and reported to
+                                    // onError.
                                     Log.e("IonHelper", "onCompleted: response is null");
+                                    if (listener != null) {
+                                        try {
+                                            listener.onError(new Exception("Invalid server response"), "", null, null);
+                                        } catch (Exception e4) {
+                                            e4.printStackTrace();
+                                        }
+                                    }
                                 }
 
                             } else {
-                                // In sendRequest, transport failures never reach the listener. The
-                                // only user-visible effect is the no-connection toast, and only
-                                // when a listener was passed.
+                                // Transport failures reach onError with the exception. The
+                                // no-connection toast is shown only when a listener was passed.
                                 App.getLogHelper().logError("IonHelper", "Exception: " + e.getMessage());
                                 e.printStackTrace();
                                 if (listener != null) {
@@ -398,6 +401,11 @@ public class IonHelper {
                                                 e3.printStackTrace();
                                             }
                                         }
+                                    }
+                                    try {
+                                        listener.onError(e, "", null, null);
+                                    } catch (Exception e7) {
+                                        e7.printStackTrace();
                                     }
                                 }
                                 // Every exception is logged under the TIMEOUT label with code
@@ -530,26 +538,22 @@ public class IonHelper {
                                     }
                                 } catch (Exception e2) {
                                     // A null body, a missing or non-numeric "error", or a throwing
-                                    // listener all land here. onSuccess then runs with the same
-                                    // body, which may be null.
+                                    // listener all land here. An error dialog and onError(e2)
+                                    // follow, and onSuccess is not called.
                                     if (listener != null) {
+                                        e2.printStackTrace();
+                                        if (context instanceof Activity) {
+                                            OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog((Activity) context, "<font color='#FFFFFF'>" + context.getString(R.string.global_error_failed_to_process_server_data) + "</font><br><font color='#f87c70'>" + context.getString(R.string.global_error_please_check_connection_and_try_again) + "</font>");
+                                            dialog.show();
+                                        }
                                         try {
-                                            listener.onSuccess(response);
-                                        } catch (Exception e3) {
-                                            e3.printStackTrace();
-                                            if (context instanceof Activity) {
-                                                OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog((Activity) context, "<font color='#FFFFFF'>" + context.getString(R.string.global_error_failed_to_process_server_data) + "</font><br><font color='#f87c70'>" + context.getString(R.string.global_error_please_check_connection_and_try_again) + "</font>");
-                                                dialog.show();
-                                            }
+                                            listener.onError(e2, "", null, null);
+                                        } catch (Exception e4) {
+                                            e4.printStackTrace();
                                             try {
-                                                listener.onError(e3, "", null, null);
-                                            } catch (Exception e4) {
-                                                e4.printStackTrace();
-                                                try {
-                                                    App.makeToastText(context, context.getString(R.string.global_error_occurred), Toast.LENGTH_SHORT);
-                                                } catch (Exception e5) {
-                                                    e5.printStackTrace();
-                                                }
+                                                App.makeToastText(context, context.getString(R.string.global_error_occurred), Toast.LENGTH_SHORT);
+                                            } catch (Exception e5) {
+                                                e5.printStackTrace();
                                             }
                                         }
                                     }
