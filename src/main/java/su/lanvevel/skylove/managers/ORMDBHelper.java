@@ -97,7 +97,7 @@ public class ORMDBHelper {
         String dbFieldChatName = NamingHelper.toSQLNameDefault("chat_id");
         String dbFieldDateName = NamingHelper.toSQLNameDefault("queue_sending_local_date");
         String dbFieldUserName = NamingHelper.toSQLNameDefault("user_id");
-        List<QueuedOutgoingMessageDBModel> model = QueuedOutgoingMessageDBModel.find(QueuedOutgoingMessageDBModel.class, dbFieldChatName + " = ? AND " + dbFieldDateName + " = ? OR " + dbFieldUserName + " = ?",
+        List<QueuedOutgoingMessageDBModel> model = QueuedOutgoingMessageDBModel.find(QueuedOutgoingMessageDBModel.class, dbFieldChatName + " = ? AND " + dbFieldDateName + " = ? AND " + dbFieldUserName + " = ?",
                 chatId, Long.toString(queue_sending_local_date), userId);
         return model.size() > 0;
 
@@ -123,7 +123,7 @@ public class ORMDBHelper {
         String dbFieldChatName = NamingHelper.toSQLNameDefault("chat_id");
         String dbFieldDateName = NamingHelper.toSQLNameDefault("queue_sending_local_date");
         String dbFieldUserName = NamingHelper.toSQLNameDefault("user_id");
-        List<QueuedOutgoingMessageDBModel> toRemove = QueuedOutgoingMessageDBModel.find(QueuedOutgoingMessageDBModel.class, dbFieldChatName + " = ? AND " + dbFieldDateName + " = ? OR " + dbFieldUserName + " = ?"
+        List<QueuedOutgoingMessageDBModel> toRemove = QueuedOutgoingMessageDBModel.find(QueuedOutgoingMessageDBModel.class, dbFieldChatName + " = ? AND " + dbFieldDateName + " = ? AND " + dbFieldUserName + " = ?"
                 , chatId, Long.toString(queue_sending_local_date), userId);
         if (toRemove.size() > 0) {
             for (QueuedOutgoingMessageDBModel m : toRemove) {
