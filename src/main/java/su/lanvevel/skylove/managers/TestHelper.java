@@ -27,16 +27,17 @@ public class TestHelper {
         List<UserModel> users = new ArrayList<>();
         InputStream inputStream = context.getResources().openRawResource(R.raw.test_users);
 
-        BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-        String line = reader.readLine();
-        while (line != null) {
-            String[] arr = line.split(",");
-            users.add(new UserModel(
-                    Integer.parseInt(arr[0].replace("'", "").replace(" ", "")),
-                    arr[1].replace("'", "").replace(" ", ""),
-                    arr[6].replace("'", "").replace(" ", ""),
-                    Integer.parseInt(arr[5].replace("'", "").replace(" ", ""))));
-            line = reader.readLine();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
+            String line = reader.readLine();
+            while (line != null) {
+                String[] arr = line.split(",");
+                users.add(new UserModel(
+                        Integer.parseInt(arr[0].replace("'", "").replace(" ", "")),
+                        arr[1].replace("'", "").replace(" ", ""),
+                        arr[6].replace("'", "").replace(" ", ""),
+                        Integer.parseInt(arr[5].replace("'", "").replace(" ", ""))));
+                line = reader.readLine();
+            }
         }
 
         return users;
