@@ -94,7 +94,7 @@ public class UploadManager {
                                 status_code = result.getHeaders().code();
                                 if (status_code == 200) {
 
-                                    if (result.getResult().has("error")) {
+                                    if (result.getResult() != null && result.getResult().has("error")) {
 
                                         if (result.getResult().get("error").isJsonPrimitive()) {
 
