@@ -150,7 +150,7 @@ public class WebSocketHandler
                 // isReady() from onDisconnected already sees false.
                 authenticated = false;
                 // Пробежится в все внешние слушатели, и уведомим их об отключении
-                for (ExternalWebSocketListener externalWebSocketListener : externalWebSocketListeners)
+                for (ExternalWebSocketListener externalWebSocketListener : listenersSnapshot())
                 {
                     externalWebSocketListener.onDisconnected(WebSocketHandler.this);
                 }
@@ -400,11 +400,13 @@ public class WebSocketHandler
             public void onFrameUnsent(WebSocket websocket, WebSocketFrame frame) {}
 
             // Exceptions thrown from the other callbacks of this listener end up here and are
-            // dropped. An example is Gson failing on a malformed message in
+            // logged. An example is Gson failing on a malformed message in
             // handleReceivedTextMessage.
             @Override
             public void handleCallbackError(WebSocket websocket, Throwable cause)
             {
+                App.getLogHelper().logError("WebSocketHandler", "Websocket - Ошибка в обработчике, причина: [" + cause + "]");
+                cause.printStackTrace();
             }
         };
         // Создадим сокет
@@ -661,7 +663,7 @@ public class WebSocketHandler
 
                         App.getLogHelper().logInfo("WebSocketHandler", "Успешно авторизован!");
                         // Пробежится в все внешние слушатели, и уведомим их о удачи
-                        for (ExternalWebSocketListener externalWebSocketListener : externalWebSocketListeners)
+                        for (ExternalWebSocketListener externalWebSocketListener : listenersSnapshot())
                         {
                             // Listeners are notified only after the flag is set, so
                             // isAuthenticated() already returns true inside onAuthenticated.
@@ -688,7 +690,7 @@ public class WebSocketHandler
         // Null is ignored. The list allows duplicates, so a listener added twice is notified twice
         // per event.
         if (externalWebSocketListener != null)
-            externalWebSocketListeners.add(externalWebSocketListener);
+            synchronized (externalWebSocketListeners) { externalWebSocketListeners.add(externalWebSocketListener); }
     }
 
     /**
@@ -700,7 +702,18 @@ public class WebSocketHandler
     {
         // ArrayList.remove drops only the first match. A listener added twice needs two removals.
         if (externalWebSocketListener != null)
-            externalWebSocketListeners.remove(externalWebSocketListener);
+            synchronized (externalWebSocketListeners) { externalWebSocketListeners.remove(externalWebSocketListener); }
+    }
+
+    /**
+     * Копия списка внешних слушателей для безопасного перебора
+     */
+    private ArrayList<ExternalWebSocketListener> listenersSnapshot()
+    {
+        synchronized (externalWebSocketListeners)
+        {
+            return new ArrayList<>(externalWebSocketListeners);
+        }
     }
 
     /**
@@ -721,7 +734,7 @@ public class WebSocketHandler
         // the server receives.
         String simpleMessageJSON = gson.toJson(simpleCommand);
         // Назначаем для данных выше ответа
-        if (messageCallbackListener != null)    messageCallbackListeners.put(simpleCommand.request_id, messageCallbackListener);
+        if (messageCallbackListener != null)    synchronized (messageCallbackListeners) { messageCallbackListeners.put(simpleCommand.request_id, messageCallbackListener); }
         // Пишем в Логе действие
         App.getLogHelper().logInfo("WebSocketHandler", "Websocket - Отправлено сообщение - " + simpleMessageJSON);
         // Отправим запрос
@@ -741,20 +754,23 @@ public class WebSocketHandler
         // A message is treated as a reply only when its request_id is non-empty and still
         // registered. Every other message skips this block but still reaches the external
         // listeners below.
-        if (request_id != null && !request_id.equals("") && messageCallbackListeners.containsKey(request_id))
+        MessageCallbackListener messageCallback = null;
+        synchronized (messageCallbackListeners)
         {
-            MessageCallbackListener messageCallback = messageCallbackListeners.get(request_id);
-            if (messageCallback != null)
+            if (request_id != null && !request_id.equals("") && messageCallbackListeners.containsKey(request_id))
             {
-                // Выполняем вызов из поток нашего объекта
-                messageCallback.OnResult(simpleSocketMessage.status, simpleSocketMessage.error_message,
-                        simpleSocketMessage.command, simpleSocketMessage.data);
+                // Обязательно удаляем
+                messageCallback = messageCallbackListeners.remove(request_id);
             }
-            // Обязательно удаляем
-            messageCallbackListeners.remove(request_id);
+        }
+        if (messageCallback != null)
+        {
+            // Выполняем вызов из поток нашего объекта
+            messageCallback.OnResult(simpleSocketMessage.status, simpleSocketMessage.error_message,
+                    simpleSocketMessage.command, simpleSocketMessage.data);
         }
         // Пробежится в все внешние слушатели, и уведомим их о исоблюдении
-        for (ExternalWebSocketListener externalWebSocketListener : externalWebSocketListeners)
+        for (ExternalWebSocketListener externalWebSocketListener : listenersSnapshot())
         {
             // External listeners receive every message, including replies that were just passed to
             // a request callback.
