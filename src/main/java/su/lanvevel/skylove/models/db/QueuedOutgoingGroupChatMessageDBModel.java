@@ -273,7 +273,10 @@ public class QueuedOutgoingGroupChatMessageDBModel extends SugarRecord {
                 break;
         }
 
-        if (mediaType == null || kind == -1) return;
+        if (mediaType == null || kind == -1) {
+            setUploading(false);
+            return;
+        }
 
         Api api = new Api();
         api.getMedia().postMediaUpload(NetworkExt.fileToPart(new File(
