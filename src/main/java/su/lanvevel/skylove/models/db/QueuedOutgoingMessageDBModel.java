@@ -352,7 +352,7 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
     public void uploadVideoFile(final ChatActivity.QueuedMessageUploadListener queuedMessageUploadListener) {
         if (!isDeleted() && !isUploading()) {
 
-            if (!getLocalAbsoluteVideoPreviewFilePath().equals("")) {
+            if (!getLocalAbsoluteFilePath().equals("")) {
                 setUploading(true);
 
                 File file = new File(getLocalAbsoluteFilePath());
