@@ -54,18 +54,20 @@ object AccessTokenRefresher {
     // Suspends until a running token refresh has finished; returns at once when none is running.
     suspend fun waitForToken() = suspendCoroutine<Unit> { continuation ->
         var listener: Consumer<Unit>? = null
-        when (locked) {
-            true -> {
-                listener = Consumer {
-                    continuation.resume(Unit)
-                    // Each waiter unregisters itself after resuming, so it is resumed once and not
-                    // on later refreshes.
-                    lock.removeObserver(listener!!)
+        synchronized(lock) {
+            when (locked) {
+                true -> {
+                    listener = Consumer {
+                        continuation.resume(Unit)
+                        // Each waiter unregisters itself after resuming, so it is resumed once and not
+                        // on later refreshes.
+                        lock.removeObserver(listener!!)
+                    }
+                    lock.addObserver(listener)
                 }
-                lock.addObserver(listener)
-            }
-            false -> {
-                continuation.resume(Unit)
+                false -> {
+                    continuation.resume(Unit)
+                }
             }
         }
     }
@@ -79,20 +81,24 @@ object AccessTokenRefresher {
                 if (locked) return@launch
 
                 locked = true
-                // setRefreshToken must have been called first, or the lateinit read throws.
-                val newTokensResponse = Api(refreshToken).login.getLoginToken().execute()
-                if (newTokensResponse.code() == 200) {
-                    // A 200 response must carry both token headers; requireNotNull throws when
-                    // either is missing.
-                    val refreshToken = requireNotNull(newTokensResponse.headers()["Refresh-Token"])
-                    val accessToken = requireNotNull(newTokensResponse.headers()["Access-Token"])
-                    ApiClientInfo.accessToken = accessToken
-                    setRefreshToken(refreshToken)
+                try {
+                    // setRefreshToken must have been called first, or the lateinit read throws.
+                    val newTokensResponse = Api(refreshToken).login.getLoginToken().execute()
+                    if (newTokensResponse.code() == 200) {
+                        // A 200 response must carry both token headers; requireNotNull throws when
+                        // either is missing.
+                        val refreshToken = requireNotNull(newTokensResponse.headers()["Refresh-Token"])
+                        val accessToken = requireNotNull(newTokensResponse.headers()["Access-Token"])
+                        ApiClientInfo.accessToken = accessToken
+                        setRefreshToken(refreshToken)
+                    }
+                } finally {
+                    // Non-200 responses keep the old tokens, but waiters are still released.
+                    synchronized(lock) {
+                        locked = false
+                        lock.notifyObservers()
+                    }
                 }
-
-                // Non-200 responses keep the old tokens, but waiters are still released.
-                locked = false
-                lock.notifyObservers()
             }
         }
     }
