@@ -36,7 +36,7 @@ fun getMessageByCode(code: Int): Int {
         ErrorCode.AUTH_INCORRECT_VERIFICATION_CODE -> R.string.auth_incorrect_verification_code
         ErrorCode.AUTH_TOKEN_EXPIRED -> R.string.auth_token_expired
         ErrorCode.AUTH_TOKEN_INVALID -> R.string.auth_token_invalid
-        ErrorCode.AUTH_RECOVERY_CODE_NOT_FOUND -> R.string.auth_token_invalid
+        ErrorCode.AUTH_RECOVERY_CODE_NOT_FOUND -> R.string.recovery_code_not_found
 
         //-5-- chat
         ErrorCode.CHAT_ROOM_EXIST -> R.string.chat_room_exist
