@@ -3,6 +3,7 @@ package su.lanvevel.skylove.network.retrofit.websocket
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlin.LazyThreadSafetyMode
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.random.Random
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,7 +25,7 @@ class WebSocketApi {
         const val COMMAND_URL = "wss://api.chatservice.example/api/wss"
 
         @JvmStatic
-        val instance: WebSocketApi by lazy(LazyThreadSafetyMode.PUBLICATION) {
+        val instance: WebSocketApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             WebSocketApi()
         }
     }
@@ -120,12 +121,16 @@ class WebSocketApi {
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            isConnected = false
+            if (webSocket === commandWebSocket) {
+                isConnected = false
+            }
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            isConnected = false
-            onClosedListener?.invoke()
+            if (webSocket === commandWebSocket) {
+                isConnected = false
+                onClosedListener?.invoke()
+            }
         }
     }
 
@@ -133,6 +138,7 @@ class WebSocketApi {
      * Property initializers run in order, so the listener above is ready before the socket is
      * created. The socket opens as soon as the instance is first built.
      */
+    @Volatile
     private var commandWebSocket: WebSocket = okHttpClient.newWebSocket(
         Request.Builder()
             .addHeader("Authorization", ApiClientInfo.accessToken)
@@ -144,10 +150,11 @@ class WebSocketApi {
     /**
      * Written from OkHttp callback threads.
      */
+    @Volatile
     var isConnected: Boolean = false
 
     private val webSocketCommandResponseListeners =
-        HashMap<String, WebSocketCommandResponseListener<Any?>>()
+        ConcurrentHashMap<String, WebSocketCommandResponseListener<Any?>>()
 
     /**
      * Random 64-bit id, e.g. "rid-4211"; a repeated id would replace a pending listener.
@@ -232,6 +239,7 @@ class WebSocketApi {
     fun reconnect() {
         // The access token is read again, so a refreshed token is sent. Callbacks from the old and
         // new sockets share one listener.
+        commandWebSocket.close(1000, null)
         commandWebSocket = okHttpClient.newWebSocket(
             Request.Builder()
                 .addHeader("Authorization", ApiClientInfo.accessToken)
