@@ -2,6 +2,7 @@ package su.lanvevel.skylove.network.retrofit.websocket
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -28,6 +29,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.announce.notifications.Basic
 class WebSocketNotifications {
 
     val gson = Gson()
+    @Volatile
     var isConnected = false
     var onOpenListener: (() -> Unit)? = null
     var onClosedListener: (() -> Unit)? = null
@@ -35,7 +37,7 @@ class WebSocketNotifications {
     private val okHttpClient = OkHttpClient().newBuilder()
             .addInterceptor(HeaderInterceptor(null)).build()
 
-    private val webSocketNotificationListeners = ArrayList<WebSocketNotificationListener>()
+    private val webSocketNotificationListeners = CopyOnWriteArrayList<WebSocketNotificationListener>()
 
 
     private val notificationWebSocketListener = object : WebSocketListener() {
@@ -77,14 +79,18 @@ class WebSocketNotifications {
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             // Failure and normal close both clear the flag and fire the same onClosedListener.
-            isConnected = false
-            onClosedListener?.invoke()
+            if (webSocket === notificationWebSocket) {
+                isConnected = false
+                onClosedListener?.invoke()
+            }
             t.printStackTrace()
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            isConnected = false
-            onClosedListener?.invoke()
+            if (webSocket === notificationWebSocket) {
+                isConnected = false
+                onClosedListener?.invoke()
+            }
         }
     }
 
@@ -92,7 +98,8 @@ class WebSocketNotifications {
      * Must stay below notificationWebSocketListener. Property initializers run in declaration
      * order, so the listener has to exist before this call.
      */
-    private var notificationWebSocket = okHttpClient.newWebSocket(
+    @Volatile
+    private var notificationWebSocket: WebSocket = okHttpClient.newWebSocket(
             request = Request.Builder().addHeader("Authorization", ApiClientInfo.accessToken).url(Api.serverUrl(NOTIFICATIONS_URL)).build(),
             listener = notificationWebSocketListener
     )
@@ -100,21 +107,20 @@ class WebSocketNotifications {
     companion object {
         const val NOTIFICATIONS_URL = "wss://api-cloud.dating.example/api/wss/notification"
 
-        // With PUBLICATION, concurrent first reads may each run the initializer; every caller gets
-        // the first value stored.
+        // With SYNCHRONIZED, the initializer runs once even when first reads happen concurrently.
         @JvmStatic
-        val instance: WebSocketNotifications by lazy(LazyThreadSafetyMode.PUBLICATION) { WebSocketNotifications() }
+        val instance: WebSocketNotifications by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WebSocketNotifications() }
     }
 
     /**
-     * A message with no "data" object makes this throw instead of returning false.
+     * A message with no "data" object returns false.
      */
     private fun isAnnounce(json: JsonObject): Boolean =
-            json.getAsJsonObject("data").has("announce_type")
+            json.get("data")?.let { it.isJsonObject && it.asJsonObject.has("announce_type") } == true
 
     /**
-     * Duplicates are kept, so a listener added twice is notified twice. ArrayList.add always
-     * returns true.
+     * Duplicates are kept, so a listener added twice is notified twice. CopyOnWriteArrayList.add
+     * always returns true.
      */
     fun addListener(listener: WebSocketNotificationListener): Boolean {
         return webSocketNotificationListeners.add(listener)
@@ -127,6 +133,7 @@ class WebSocketNotifications {
 
     fun reconnect() {
         // The access token is read again on each call, so a refreshed token is used.
+        notificationWebSocket.close(1000, null)
         notificationWebSocket = okHttpClient.newWebSocket(
                 request = Request.Builder().addHeader("Authorization", ApiClientInfo.accessToken).url(Api.serverUrl(NOTIFICATIONS_URL)).build(),
                 listener = notificationWebSocketListener
