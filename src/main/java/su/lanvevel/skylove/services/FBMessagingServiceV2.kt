@@ -145,7 +145,11 @@ class FBMessagingServiceV2 : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        showNotification(remoteMessage)
+        try {
+            showNotification(remoteMessage)
+        } catch (e: Exception) {
+            // Payloads of an unexpected shape are ignored.
+        }
     }
 
     /**
