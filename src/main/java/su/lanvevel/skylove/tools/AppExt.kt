@@ -31,7 +31,7 @@ object AppExt {
         this.compress(Bitmap.CompressFormat.JPEG, 90, bos)
         val bitmapdata: ByteArray = bos.toByteArray()
 
-        FileOutputStream(file).also {
+        FileOutputStream(file).use {
             it.write(bitmapdata)
             it.flush()
             it.close()
@@ -47,7 +47,7 @@ object AppExt {
     fun Long.isWasOnlineRecently() = ( System.currentTimeMillis() - this / 1_000_000L) < TimeUnit.HOURS.toMillis(3)
 
     @JvmStatic
-    fun <T : Number>rangeEq(a: T, b:T, range: T) : Boolean= abs(a.toDouble()) - abs(b.toDouble()) < range.toDouble()
+    fun <T : Number>rangeEq(a: T, b:T, range: T) : Boolean= abs(a.toDouble() - b.toDouble()) < range.toDouble()
 
     @JvmStatic
     fun String.isCorrectEmail() : Boolean = (!TextUtils.isEmpty(this) && Patterns.EMAIL_ADDRESS.matcher(this).matches())
