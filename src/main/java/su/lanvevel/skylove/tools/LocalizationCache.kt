@@ -3,6 +3,7 @@ package su.lanvevel.skylove.tools
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import su.lanvevel.skylove.network.retrofit.Api
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo
@@ -90,7 +91,7 @@ object LocalizationCache {
         // the data ready must join the returned Job.
         return GlobalScope.launch {
             val api = Api()
-            try {
+            try { coroutineScope {
                 // All ten requests start before any await, so they run concurrently. None of the
                 // cached fields changes until every await below has returned.
                 val achievementsCall = async { api.localization.getLocalizationAchievementapp().executeSuspend() }
@@ -188,7 +189,7 @@ object LocalizationCache {
                 for (achievement in achievements) {
                     achievementsByKind[achievement.kind] = achievement
                 }
-            } catch (t: Throwable) {
+            } } catch (t: Throwable) {
                 // A failure in any await happens before all assignments, so every field keeps its
                 // old value. A failure in the loops above leaves the fields already assigned
                 // updated.
