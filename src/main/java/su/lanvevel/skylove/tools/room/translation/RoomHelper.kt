@@ -7,12 +7,13 @@ import su.lanvevel.skylove.tools.room.AppDatabase
 
 object RoomHelper {
 
+    @Volatile
     private var instance: AppDatabase? = null
     @JvmStatic
     fun getDatabase(): AppDatabase {
         // Builds the database on first call and reuses it afterwards; version changes drop tables
         // instead of migrating.
-        return instance ?: run {
+        return instance ?: synchronized(this) { instance ?: run {
 
             Room.databaseBuilder(
                 App.getAppContext(),
@@ -20,7 +21,7 @@ object RoomHelper {
                 AppDatabase.DATABASE_NAME).fallbackToDestructiveMigration().build().also {
                     instance = it
             }
-        }
+        } }
     }
 
 
