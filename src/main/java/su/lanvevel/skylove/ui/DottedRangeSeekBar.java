@@ -113,6 +113,7 @@ public class DottedRangeSeekBar extends View {
 		super(context);
 
 		initDefaults();
+		thumbDrawable = getResources().getDrawable(R.drawable.thumb);
 		initThumbs(DEFAULT_THUMBS);
 	}
 
@@ -126,9 +127,9 @@ public class DottedRangeSeekBar extends View {
 
 		String orientationName = ta.getString(R.styleable.DottedRangeSeekBar_android_orientation);
             if (orientationName != null) {
-            	// Any value containing "vertical", case-insensitive, selects VERTICAL. Anything
-            	// else keeps HORIZONTAL.
-            	orientation = (orientationName.toLowerCase(Locale.ENGLISH).contains("vertical")) ? VERTICAL : HORIZONTAL;
+            	// Any value containing "vertical", case-insensitive, or the enum value of VERTICAL
+            	// selects VERTICAL. Anything else keeps HORIZONTAL.
+            	orientation = (String.valueOf(VERTICAL).equals(orientationName) || orientationName.toLowerCase(Locale.ENGLISH).contains("vertical")) ? VERTICAL : HORIZONTAL;
         }
 		limitThumbRange = ta.getBoolean(R.styleable.DottedRangeSeekBar_limit_thumb_range, true);
 		scaleRangeMin = ta.getFloat(R.styleable.DottedRangeSeekBar_range_min, 0);
@@ -642,7 +643,8 @@ public class DottedRangeSeekBar extends View {
 				bottom = top + rangeSmallDot.getIntrinsicHeight();
 			}
 
-			//точки рисуются только левее этой границы
+			//точки рисуются только между этими границами
+			int leftLimit = left;
 			int rightLimit = right;
 
 			canvas.save();
@@ -671,7 +673,7 @@ public class DottedRangeSeekBar extends View {
 					bottom++;
 				rangeBigDot.setBounds(left, top, right, bottom);
 
-				if(right < rightLimit) {
+				if(left >= leftLimit && right < rightLimit) {
 					if ((i != bigDotsAmount - 1) || drawLastDot) {
 						rangeBigDot.draw(canvas);
 					}
@@ -716,7 +718,7 @@ public class DottedRangeSeekBar extends View {
 					right = left + full_height_small;
 					if(isOdd(n)) {
 						rangeSmallDot.setBounds(left, top, right, bottom);
-						if (right < rightLimit)
+						if (left >= leftLimit && right < rightLimit)
 							rangeSmallDot.draw(canvas);
 					} else {
 						right+=partial_remainder;
