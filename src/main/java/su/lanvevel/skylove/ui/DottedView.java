@@ -39,7 +39,7 @@ public class DottedView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // wrap_content gives a one-dot-thick line.
         int thickness = (int) Math.ceil(maxDiameter);
-        setMeasuredDimension(getDefaultSize(thickness, widthMeasureSpec), resolveSize(thickness, heightMeasureSpec));
+        setMeasuredDimension(resolveSize(thickness, widthMeasureSpec), resolveSize(thickness, heightMeasureSpec));
     }
 
     @Override
