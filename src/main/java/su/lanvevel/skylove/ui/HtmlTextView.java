@@ -58,7 +58,7 @@ public class HtmlTextView extends AppCompatTextView {
 			if (dotDrawableNormal != null || dotDrawablePressed != null) {
 				setMaxLines(1);
 			}
-			dotHeightPercent = a.getFloat(2, 0.0f);
+			dotHeightPercent = a.getFloat(2, dotHeightPercent);
 			dotHeight = (int) a.getDimension(1, 0);
 			dotWidthMultiplier = a.getFloat(5, 1.0f);
 			horizontalSkew = a.getFloat(0, 0.0f);
@@ -117,6 +117,7 @@ public class HtmlTextView extends AppCompatTextView {
 			// Derived once and kept, so a later text size change does not resize the dots; e.g.
 			// size 40 px, percent 0.1 gives 4 px.
 			if (dotHeight <= 0) dotHeight = (int) (getTextSize() * dotHeightPercent);
+			int drawnDotHeight = dotHeight;
 			int dotWidth = (int) (dotHeight * dotWidthMultiplier);
 			float skewOffset = getTextSize() * 0.2f;// vertical offset of the dots below the baseline
 			float dotNumberRaw = width / (float) dotWidth;
@@ -130,14 +131,14 @@ public class HtmlTextView extends AppCompatTextView {
 				// here text width does not fit an integer number of dots
 				if ((dotNumber * fittedDotWidth) > width - fittedDotWidth) {
 					// scale height down instead of upping number of dots
-					dotHeight *= factor;
+					drawnDotHeight *= factor;
 					dotWidth = fittedDotWidth;
 				} else dotNumber = Math.round(dotNumberRaw);
 			}
 
 			int left = textBounds.left;
 			int bottom = textBounds.bottom + (int) skewOffset;
-			int top = bottom - dotHeight;
+			int top = bottom - drawnDotHeight;
 			int right;
 			// Only slots 0, 2, 4... get a dot, so an odd count starts and ends the row with a dot.
 			for (int i = 0, a = 0; i < dotNumber; i++, a++) {
