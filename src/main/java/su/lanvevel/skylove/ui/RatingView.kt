@@ -54,6 +54,8 @@ class RatingView(context: Context, attrs: AttributeSet?) : View(context, attrs) 
         filledColorFilter = PorterDuffColorFilter(filledColor, PorterDuff.Mode.SRC_ATOP)
         iconBounds = Rect()
         unfilledColorFilter = PorterDuffColorFilter(unfilledColor, PorterDuff.Mode.SRC_ATOP)
+        iconFilled.colorFilter = filledColorFilter
+        iconUnfilled.colorFilter = unfilledColorFilter
     }
 
     override fun onDraw(canvas: Canvas) {
