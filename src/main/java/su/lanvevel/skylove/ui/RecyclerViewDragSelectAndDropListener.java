@@ -110,9 +110,11 @@ public class RecyclerViewDragSelectAndDropListener implements RecyclerView.OnIte
         // Entering one zone starts that direction and cancels the other; leaving both cancels
         // both.
         if (e.getY() < enableDragThreshold && mRecyclerView.canScrollVertically(-1)) {
+            mRecyclerView.removeCallbacks(scrollUpRunnable);
             mRecyclerView.post(scrollUpRunnable);
             mRecyclerView.removeCallbacks(scrollDownRunnable);
         } else if (e.getY() > rv.getHeight() - enableDragThreshold && mRecyclerView.canScrollVertically(1)) {
+            mRecyclerView.removeCallbacks(scrollDownRunnable);
             mRecyclerView.post(scrollDownRunnable);
             mRecyclerView.removeCallbacks(scrollUpRunnable);
         } else {
