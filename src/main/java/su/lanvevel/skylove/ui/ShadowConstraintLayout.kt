@@ -75,6 +75,7 @@ class ShadowConstraintLayout(
         // A non-null background also lets a ViewGroup run onDraw, which it otherwise skips. It is
         // transparent so only the rounded shape shows.
         background = ColorDrawable(compatGetColor(context, R.color.transparent))
+        attrs.recycle()
     }
 
     override fun onDraw(canvas: Canvas) {
