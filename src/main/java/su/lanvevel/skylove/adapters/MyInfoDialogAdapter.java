@@ -49,9 +49,9 @@ public class MyInfoDialogAdapter extends RecyclerView.Adapter<MyInfoDialogAdapte
 
     private Context context;
     /**
-     * Static, so every instance reads the list given to the most recently built adapter.
+     * The list given to this adapter, read by this instance.
      */
-    private static List<InfoList> info;
+    private List<InfoList> info;
     private OnItemClickListener listener;
     private OnItemInfoClickListener listener2;
     private Map<String, Integer> Icons = new HashMap<>();
@@ -60,7 +60,7 @@ public class MyInfoDialogAdapter extends RecyclerView.Adapter<MyInfoDialogAdapte
 
     public MyInfoDialogAdapter(Context context, List<InfoList> info, OnItemClickListener listener, OnItemInfoClickListener listener2) {
         this.context = context;
-        MyInfoDialogAdapter.info = info;
+        this.info = info;
         this.listener = listener;
         this.listener2 = listener2;
         addIcons();
