@@ -85,6 +85,13 @@ public final class Seed {
         }
     }
 
+    /** The room is left without an owner: chat/room/info then reports "owner": null. */
+    public static void ownerless(String chatId) {
+        synchronized (Store.LOCK) {
+            ChatApi.rooms.get(chatId).owner = null;
+        }
+    }
+
     /** The caller rings the callee as profile/meeting/call does (push 43); returns the meeting id. */
     public static String call(String callerId, String calleeId) {
         synchronized (Store.LOCK) {

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import skylove.backend.Seed;
@@ -50,6 +52,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.chat.ChatInfoData;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatInfoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatMessagesRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PrivateChatMessage;
+import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
 
 /** Job 8: the 1:1 chat (ChatActivity) sends, loads, marks read, deletes and clears; its offers while unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -182,6 +185,44 @@ public class ChatTest {
         dialog(chat, TranslationExpiredDialogFragment.class).findViewById(R.id.button_vip_container).performClick();
         assertEquals(VipActivity.class.getName(), PushTest.started(VipActivity.class).getComponent().getClassName());
         assertFalse(info(chatId, null).getTranslate().getStatus());
+    }
+
+    @Test
+    public void aRowThatShowedALinkShowsTheNextMessageItIsBoundTo() throws Exception {
+        String me = Seed.user("chat-link-max@mail.example", "secret1", "Max", 1, 30, 55.03, 82.92);
+        String lia = Seed.user("chat-link-lia@mail.example", "secret1", "Lia", 2, 26, 55.03, 82.92);
+        Seed.message(lia, me, "Menu at http://example.com/menu");
+        AppRun.signIn("chat-link-max@mail.example", "secret1");
+        PushTest.reopenSockets(me);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ChatActivity.class).putExtra("user_id", lia)).setup().get();
+        RecyclerView list = chat.findViewById(R.id.message_recycler);
+        PushTest.waitUntil(() -> PushTest.shows(list, "http://example.com/menu"));
+
+        // The new message rebinds the rows; the one that showed the link gets another message.
+        Seed.message(lia, me, "Dinner at eight");
+        PushTest.waitUntil(() -> PushTest.shows(list, "Dinner at eight") && PushTest.shows(list, "http://example.com/menu"));
+    }
+
+    @Test
+    public void oneChangedPrivacySwitchIsSavedOnTheServer() throws Exception {
+        String me = Seed.user("chat-priv-max@mail.example", "secret1", "Max", 1, 30, 55.03, 82.92);
+        String ida = Seed.user("chat-priv-ida@mail.example", "secret1", "Ida", 2, 24, 55.03, 82.92);
+        AppRun.signIn("chat-priv-max@mail.example", "secret1");
+        PushTest.reopenSockets(me);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ChatActivity.class).putExtra("user_id", ida)).setup().get();
+
+        // The menu's second item opens the chat's privacy settings; only "messages from VIPs" is turned on.
+        chat.findViewById(R.id.toolbar_chat_btn_right).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(1));
+        ViewGroup switches = ShadowDialog.getLatestDialog().findViewById(R.id.scrollview_actions);
+        PushTest.waitUntil(() -> switches.getChildCount() == 2);
+        switches.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        PushTest.waitUntil(() -> new Api().getProfile().postProfileInfo(new PostProfileInfoRequest(me, false, false, false))
+                .execute().body().getData().getConfidential().getMessage_from_vip());
     }
 
     /** Signs in and lets home load the profile, which keeps the main photo's review state sending needs. */

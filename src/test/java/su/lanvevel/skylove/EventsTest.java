@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -63,6 +64,7 @@ import su.lanvevel.skylove.dialogs.EventsRejectUserCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.GzEventRequestSentCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.NotEnoughPointsCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.SimpleNotificationDialogFragment;
+import su.lanvevel.skylove.dialogs.TwoButtonsMessageCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.VerificationRequiredForEventDialog;
 import su.lanvevel.skylove.fragments.EventFragmentActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
@@ -347,6 +349,56 @@ public class EventsTest {
                 .anyMatch(r -> r.contains("olga@mail.example") && r.contains("The gift never came")));
     }
 
+    @Test
+    public void ownEventCountsTheRequestsNotYetSeen() throws Exception {
+        verifiedUser("events-unseen-owner@mail.example", "Dina", 2);
+        String eventId = walkTomorrow();
+        String guest = verifiedUser("events-unseen-guest@mail.example", "Ivan", 1);
+        new Api().getEvent().postEventAccept(new PostEventAcceptRequest(guest, eventId, 5)).execute();
+
+        // the owner has not seen Ivan's request yet: the toolbar counts it and the server hears it is seen
+        AppRun.signIn("events-unseen-owner@mail.example", "secret1");
+        EventsActivity events = openEvents();
+        waitFor(() -> events.findViewById(R.id.many_users_not_vip_container).getVisibility() == View.VISIBLE);
+        assertEquals("+1", ((TextView) events.findViewById(R.id.count_all_events_has_my_event_text)).getText().toString());
+        assertEquals(View.VISIBLE, events.findViewById(R.id.count_all_events_has_my_event_container).getVisibility());
+        waitFor(() -> {
+            try {
+                return event(eventId).getInvites().get(0).getViewed();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void editedEventKeepsItsDateAndCanBeSaved() throws Exception {
+        verifiedUser("events-edit-owner@mail.example", "Lena", 2);
+        String eventId = walkTomorrow();
+        Event mine = event(eventId);
+
+        // the details screen as the events tab's edit item opens it, the date not picked again
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), CreateEventDetailsActivity.class)
+                .putExtra("openEventId", eventId).putExtra("chosenEventName", "Walk")
+                .putExtra("isCustomEventCategoryName", false).putExtra("chosenEventCategoryId", "walk").putExtra("own", false)
+                .putExtra("eventAvatarPhotoId", "walk").putExtra("eventDefaultAvatarUrl", "walk")
+                .putExtra("showTo", 0).putExtra("payer", 0).putExtra("eventDate", mine.getDate())
+                .putExtra("location", "Novosibirsk").putExtra("lat", 55.03).putExtra("lng", 82.92)
+                .putExtra("isDeposited", false).putExtra("event_edit", true);
+        CreateEventDetailsActivity details = Robolectric.buildActivity(CreateEventDetailsActivity.class, edit).setup().get();
+        idle();
+        dismissDialogs();
+        NestedScrollView form = details.findViewById(R.id.root_scroll);
+        form.scrollTo(0, form.getChildAt(0).getHeight());
+        idle();
+        View button = details.findViewById(R.id.btn_create);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+        // tomorrow is within the window: the save is asked to be confirmed, not refused as too early
+        waitFor(() -> latestShowing() instanceof CustomAlertDialog);
+        assertTrue(latestShowing() instanceof TwoButtonsMessageCustomAlertDialog);
+    }
+
     // ---- helpers ----
 
     /** The signed-in guest opens the event from the events tab and asks to join; returns the bid. */
@@ -489,5 +541,54 @@ public class EventsTest {
     /** Runs the main looper one frame on. */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+    }
+
+    @Test
+    public void issueReportFromTheMeetingScreenIsThanked() throws Exception {
+        verifiedUser("events-issue-owner@mail.example", "Olga", 2);
+        String eventId = walkTomorrow();
+        FragmentActivity screen = meetingScreen(EventFragmentActivity.FRAGMENT_EVENT_START_PHONE_IN_ZONE, eventId).get();
+
+        screen.findViewById(R.id.button_positive).performClick();
+        Dialog issue = waitForDialogFragment(screen).getDialog();
+        issue.findViewById(R.id.issue_option_3).performClick();
+        ((TextView) issue.findViewById(R.id.edit_text_issue_description)).setText("Nobody at the gate");
+        issue.findViewById(R.id.button).performClick();
+        waitFor(() -> Seed.records("event/report").stream()
+                .anyMatch(r -> r.contains(eventId) && r.contains("Nobody at the gate")));
+        // the thanks shows on the meeting screen (before, showing it threw)
+        waitFor(() -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SimpleNotificationDialogFragment));
+    }
+
+    @Test
+    public void lateNoticeAnsweredAfterTheMeetingScreenClosedDoesNotCrash() throws Exception {
+        verifiedUser("events-late-owner@mail.example", "Olga", 2);
+        String eventId = walkTomorrow();
+        ActivityController<EventFragmentActivity> meeting = meetingScreen(EventFragmentActivity.FRAGMENT_EVENT_START_PHONE_NOT_IN_ZONE, eventId);
+
+        meeting.get().findViewById(R.id.im_late).performClick();
+        meeting.get().findViewById(R.id.button_positive).performClick();
+        // the user leaves the screen before the server answers
+        meeting.pause().stop().destroy();
+        waitFor(() -> Seed.records("event/notification").stream().anyMatch(r -> r.contains(eventId)));
+        // the answer comes to the closed screen (before, opening the event from it threw)
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The meeting-day screen of an event, as the events tab opens it for its organizer. */
+    private static ActivityController<EventFragmentActivity> meetingScreen(int fragment, String eventId) {
+        return Robolectric.buildActivity(EventFragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventFragmentActivity.class)
+                .putExtra(EventFragmentActivity.ARG_FRAGMENT, fragment)
+                .putExtra(EventFragmentActivity.ARG_EVENT_AVATAR, "walk")
+                .putExtra(EventFragmentActivity.ARG_DURATION_HOURS, 2)
+                .putExtra(EventFragmentActivity.ARG_PUSH_RECIPIENT, 0)
+                .putExtra(EventFragmentActivity.ARG_USER_NAME, "Ivan")
+                .putExtra(EventFragmentActivity.ARG_GENDER, 1)
+                .putExtra(EventFragmentActivity.ARG_EVENT_ID, eventId)).setup();
     }
 }

@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -153,6 +154,26 @@ public class GalleryTest {
         shadowOf(gallery).receiveResult(crop, Activity.RESULT_CANCELED, null);
         waitFor(() -> dialogText().startsWith(getString(R.string.dialog_operation_not_successful_photo_not_changed_text1)));
         assertEquals(avatar, ProfileTest.server().getAvatar().getId());
+    }
+
+    @Test
+    public void uploadMenuAsksToReadPhotosAndTheGrantGoesOnToTheProfilesPicker() throws Exception {
+        String me = Seed.user("gallery-grant@mail.example", "secret1", "Olga", 2, 25, 55.0, 82.9);
+        Seed.photos(me, 1);
+        AppRun.signIn("gallery-grant@mail.example", "secret1");
+        GalleryActivity1 gallery = openOwnPhoto(ProfileTest.openProfileTab(), 2);
+
+        // "From the gallery" before reading photos is allowed: the screen stays and asks.
+        gallery.findViewById(R.id.select_photo_gallery).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(gallery).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        assertFalse(gallery.isFinishing());
+
+        // Allowed: the profile opens its picker for the new main photo, and the gallery closes.
+        shadowOf(gallery.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        gallery.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertTrue(PushTest.started(ProfileActivity.class).getBooleanExtra("takeGallery", false));
+        assertTrue(gallery.isFinishing());
     }
 
     // ---- helpers ----

@@ -153,6 +153,25 @@ public class GroupChatTest {
     }
 
     @Test
+    public void chatWithoutOwnerListsItsMembers() throws Exception {
+        Seed.user("gc-gone@mail.example", "secret1", "Rita", 2, 34, 55.03, 82.92);
+        String me = Seed.user("gc-orphan@mail.example", "secret1", "Petr", 1, 29, 55.03, 82.92);
+        AppRun.signIn("gc-gone@mail.example", "secret1");
+        String chatId = new Api().getChat().postChatRoomCreate(new PostChatRoomCreateRequest("Old friends", "", 1, 0,
+                new LocationWithRadius("Novosibirsk", 5000, 55.03, 82.92))).execute().body().getData().getChat_id();
+        Seed.ownerless(chatId);
+
+        AppRun.signIn("gc-orphan@mail.example", "secret1");
+        PushTest.reopenSockets(me);
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                GroupChatActivity.class).putExtra("chat_id", chatId).putExtra("name", "Old friends")).setup().get();
+        // Rita, who made it, and Petr, who opened it.
+        PushTest.waitUntil(() -> PushTest.shows(chat.findViewById(R.id.group_chat_recycler_users_title), "(2)"));
+        Seed.roomMessage(me, chatId, "Anyone here?");
+        PushTest.waitUntil(() -> PushTest.shows(chat.findViewById(R.id.stickyMessagesList), "Anyone here?"));
+    }
+
+    @Test
     public void notEnoughPointsIsRefusedWithItsMessage() throws Exception {
         String me = Seed.user("gc-poor@mail.example", "secret1", "Nina", 2, 25, 55.03, 82.92);
         Seed.spend(me, 40);

@@ -49,6 +49,7 @@ import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.BanInfo;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileBanUserRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileFavoriteAddRequest;
+import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileSearchUpdateRequest;
 
 /** Job 4: the home screen's pages (users grid, favourites, blocked users) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +115,26 @@ public class HomeTest {
         waitFor(() -> grid(home).contains("Ann, 25") && !grid(home).contains("Bea, 45"));
         assertEquals(18, searchSettings().getAge_min());
         assertEquals(2, searchSettings().getGender());
+    }
+
+    @Test
+    public void searchDialogKeepsAStoredAgeOfFortyWhenTheOtherThumbIsLetGo() throws Exception {
+        signedInAt("home-forty-me@mail.example", -33.30, 151.20);
+        new Api().getProfile().postProfileSearchUpdate(new PostProfileSearchUpdateRequest(2, 18, 40)).execute();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        waitFor(() -> home.search != null);
+        home.mToolbarBtnRight.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View bar = dialog.findViewById(R.id.dialog_search_rangebar);
+        waitFor(() -> bar.getWidth() > 0);
+        // The lower thumb, at 18, is touched and let go where it is; the upper one is not touched.
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 0, bar.getHeight() / 2f, 0));
+        dialog.findViewById(R.id.dialog_search_btn).performClick();
+        waitFor(() -> !dialog.isShowing());
+        assertEquals(18, searchSettings().getAge_min());
+        assertEquals(40, searchSettings().getAge_max());
     }
 
     @Test
@@ -204,6 +225,29 @@ public class HomeTest {
         waitFor(() -> bans().size() == 1 && bans().get(0).getUnban_delay() > 0);
         // Unblocking takes effect a minute later; the tile counts it down meanwhile.
         waitFor(() -> texts(blocked).stream().anyMatch(t -> t.matches("0:5\\d")));
+    }
+
+    @Test
+    public void tappingAPendingUnblockBlocksAgain() throws Exception {
+        signedInAt("home-reban-me@mail.example", -33.30, 151.20);
+        String dan = Seed.user("home-reban-dan@mail.example", "secret1", "Dan", 1, 33, -33.301, 151.201);
+        new Api().getProfile().postProfileBanUser(new PostProfileBanUserRequest(dan, 1, "spam")).execute();
+
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent().putExtra("openBLockedUsers", true)).setup().get();
+        BlockUsersFragment page = swipeToFavouritesAndBlocked(home);
+        RecyclerView blocked = page.getView().findViewById(R.id.home_block_users_recycler);
+        waitFor(() -> rows(blocked).contains("Dan, 33"));
+        row(blocked, "Dan, 33").performClick();
+        assertEquals(getString(R.string.dialog_unblock_message) + " Dan?", dialogText());
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        waitFor(() -> bans().size() == 1 && bans().get(0).getUnban_delay() > 0);
+        waitFor(() -> texts(blocked).stream().anyMatch(t -> t.matches("0:5\\d")));
+
+        // Within the minute the user taps the counting tile: Dan is blocked again, for good.
+        bound(blocked, 0).performClick();
+        waitFor(() -> bans().size() == 1 && bans().get(0).getUnban_delay() == 0);
+        waitFor(() -> rows(blocked).contains("Dan, 33"));
     }
 
     // ---- helpers ----

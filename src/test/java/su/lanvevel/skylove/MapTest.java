@@ -118,6 +118,19 @@ public class MapTest {
         waitFor(() -> HomeTest.grid(home).containsAll(Arrays.asList("Ann, 25", "Carl, 31")));
     }
 
+    @Test
+    public void aRadiusWithNoEventLeftShowsNoMarkers() throws Exception {
+        // About 300 m north of where the user searches; nothing else is near.
+        eventBy("map-gone-ann@mail.example", "Ann", -34.2973, 151.20, "Brunch");
+        HomeTest.signedInAt("map-gone-me@mail.example", -34.30, 151.20);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
+        MapFragment page = swipeToMap(home);
+        waitFor(() -> titles(page).contains("Brunch"));
+        // The bar dragged to its least, 100 m: no event is left within it, so no marker either.
+        dragRadiusTo(page, 0);
+        waitFor(() -> titles(page).isEmpty());
+    }
+
     // ---- helpers ----
 
     /** An own-idea event tomorrow at (lat, lng), made by a new user through event/add as the app sends it; returns its id. */

@@ -2,6 +2,7 @@ package su.lanvevel.skylove;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static su.lanvevel.skylove.AppRun.waitFor;
 
@@ -22,8 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import skylove.backend.Seed;
 import su.lanvevel.kskylove.activities.PointsActivity;
@@ -68,6 +72,26 @@ public class PointsTest {
         RecyclerView history = points.findViewById(R.id.fragment_points_balance_history_recycler);
         waitFor(() -> history.getVisibility() == View.VISIBLE && rows(history).size() == 3);
         assertEquals("[Likes given 1 like | Ann | 1, Daily visit | 10, Registration bonus | 50]", rows(history).toString());
+    }
+
+    @Test
+    public void historyShowsAfternoonTimesOnA24HourClock() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        // A zone where it is now between 14:00 and 14:59, so the registration bonus is dated in
+        // the afternoon.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(14 - OffsetDateTime.now(ZoneOffset.UTC).getHour())));
+        try {
+            Seed.user("points-clock@mail.example", "secret1", "Olga", 2, 25, 55.0, 82.9);
+            AppRun.signIn("points-clock@mail.example", "secret1");
+            PointsActivity points = openFromProfile();
+            points.findViewById(R.id.fragment_points_btn_libra).performClick();
+            RecyclerView history = points.findViewById(R.id.fragment_points_balance_history_recycler);
+            waitFor(() -> history.getVisibility() == View.VISIBLE && !rows(history).isEmpty());
+            String date = ((BalanceHistoryAdapter) history.getAdapter()).getItems().get(0).getDate();
+            assertTrue(date, date.matches(".* 1[45]:\\d\\d"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -43,6 +43,7 @@ import su.lanvevel.skylove.activities.SelectCityActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileGiftAddRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
+import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePhotoDeleteRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
 import su.lanvevel.skylove.ui.BottomSheetTab;
 
@@ -187,6 +188,19 @@ public class ProfileTest {
         int[] at = new int[2];
         last.getLocationInWindow(at);
         assertTrue(at[1] + last.getHeight() <= profile.getWindow().getDecorView().getHeight());
+    }
+
+    @Test
+    public void profileWithoutPhotosStillShowsItsNameCityAndInfo() throws Exception {
+        Seed.user("profile-nophoto@mail.example", "secret1", "Olga", 2, 25, 55.0, 82.9);
+        AppRun.signIn("profile-nophoto@mail.example", "secret1");
+        new Api().getProfile().postProfilePhotoDelete(new PostProfilePhotoDeleteRequest(server().getPhotos().get(0).getId())).execute();
+
+        // No photo is the main one: the name (awaited by openProfileTab), the city and the info rows still fill in.
+        ProfileActivity profile = openProfileTab();
+        assertEquals("Novosibirsk", ((TextView) profile.findViewById(R.id.tabs_profile_city)).getText().toString());
+        RecyclerView info = profile.findViewById(R.id.profile_recycler_info);
+        waitFor(() -> info.getAdapter().getItemCount() == 10);
     }
 
     /** Signs a seeded user (one photo) in, then the profile tab of home's bottom navigation. */

@@ -114,6 +114,13 @@ public class PushTest {
         assertEquals(chatId, started(ChatActivity.class).getStringExtra("chat_id"));
     }
 
+    @Test
+    public void pushWithoutADataEntryIsPassedOver() {
+        // A notification-only FCM message carries no "data" entry in its data map.
+        RemoteMessage push = new RemoteMessage.Builder("skylove@fcm.googleapis.com").addData("title", "Skylove").build();
+        Robolectric.setupService(FBMessagingServiceV2.class).onMessageReceived(push);
+    }
+
     /**
      * On a device each test is a new process whose sockets open with the signed-in user's token.
      * Here the app's socket singletons outlive a test, so they are reopened for this user; returns

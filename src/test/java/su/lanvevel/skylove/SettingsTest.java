@@ -94,6 +94,23 @@ public class SettingsTest {
     }
 
     @Test
+    public void reopenedDetailsShowTheChangedBirthDate() throws Exception {
+        signedIn("settings-bday@mail.example", "secret1");
+        Activity details = openFromHub(R.id.settings_actions_account, 0, SettingsDetailsActivity.class);
+        waitFor(() -> text(details, R.id.settings_details_email).equals("settings-bday@mail.example"));
+        details.findViewById(R.id.settings_details_birth_date).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Opened again, the screen shows the date it keeps before the server answers.
+        Activity again = Robolectric.buildActivity(SettingsDetailsActivity.class).create().get();
+        assertEquals("15.05.1990", text(again, R.id.settings_details_birth_date_text));
+    }
+
+    @Test
     public void passwordChangeChecksTheOldOneAndTheLength() throws Exception {
         signedIn("settings-password@mail.example", "secret1");
         Activity details = openFromHub(R.id.settings_actions_account, 0, SettingsDetailsActivity.class);

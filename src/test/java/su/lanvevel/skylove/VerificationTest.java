@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -71,8 +72,42 @@ public class VerificationTest {
         assertEquals(VerificationStatus.ON_VERIFICATION, state.getData().getVerification().getStatus());
     }
 
+    @Test
+    public void selfieIsSentWhenTheScreenWasRecreatedDuringTheCrop() throws Exception {
+        Seed.user("verify-recreate@mail.example", "secret1", "Vera", 2, 27, 55.03, 82.92);
+        AppRun.signIn("verify-recreate@mail.example", "secret1");
+        ActivityController<VerificationActivity> controller = Robolectric.buildActivity(VerificationActivity.class).setup();
+        ShadowActivity.IntentForResult crop = takeSelfie(controller.get());
+
+        // The screen is recreated (a rotation) while the crop screen is open; the crop then answers.
+        VerificationActivity screen = controller.recreate().get();
+        Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        ReflectionHelpers.callInstanceMethod(screen, "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, UCrop.REQUEST_CROP),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.findViewById(R.id.btn_photo_send).performClick();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragment) instanceof VerificationPhotoSentFragment);
+        GetProfileStateResponse state = new Api().getProfile().getProfileState().execute().body();
+        assertEquals(VerificationStatus.ON_VERIFICATION, state.getData().getVerification().getStatus());
+    }
+
     /** Opens the screen, starts the camera from the hint and answers the camera and the crop. */
     private static VerificationActivity takeAndCropSelfie() throws Exception {
+        VerificationActivity screen = Robolectric.buildActivity(VerificationActivity.class).setup().get();
+        ShadowActivity.IntentForResult crop = takeSelfie(screen);
+        ShadowActivity shadow = shadowOf(screen);
+        // uCrop writes over the same file; handing its output back shows the preview
+        Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Starts the camera from the hint, answers it with a picture and returns the crop it starts. */
+    private static ShadowActivity.IntentForResult takeSelfie(VerificationActivity screen) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
@@ -81,7 +116,6 @@ public class VerificationTest {
         camera.activityInfo.name = "com.example.camera.Capture";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
 
-        VerificationActivity screen = Robolectric.buildActivity(VerificationActivity.class).setup().get();
         screen.findViewById(R.id.button_positive).performClick();
         ShadowActivity shadow = shadowOf(screen);
         ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
@@ -101,10 +135,6 @@ public class VerificationTest {
         ShadowActivity.IntentForResult crop = shadow.getNextStartedActivityForResult();
         assertNotNull(crop);
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
-        // uCrop writes over the same file; handing its output back shows the preview
-        Uri cropped = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        return crop;
     }
 }
