@@ -1205,9 +1205,8 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                     // message it showed before.
                     holder.chat_item_text.setText(text);
                     holder.chat_item_text_link_preview_container.setVisibility(View.GONE);
-                    // Link previews run only in 1:1 chats, and only while this row's preview
-                    // container is hidden.
-                    if (!this.is_group_chat && holder.chat_item_text_fl.findViewById(R.id.chat_item_text_link_preview_container).getVisibility() != View.VISIBLE) {
+                    // Link previews run only in 1:1 chats.
+                    if (!this.is_group_chat) {
 
                         // Rich-text begin
                         Pattern WEB_URL = Patterns.WEB_URL;
@@ -1240,11 +1239,12 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         }
 
                         // Start processing url if its correct
-                        if (url_is_correct && !matched_url.equals("") && holder.chat_item_text_fl.findViewById(R.id.chat_item_text_link_preview_container).getVisibility() != View.VISIBLE) {
+                        if (url_is_correct && !matched_url.equals("")) {
                             final String final_url = matched_url;
 
                             // Create url-link of matched url
-                            String matched_url_normalized = "<a href=\"" + TextUtils.htmlEncode(Uri.parse(matched_url).normalizeScheme().toString()) + "\">" + TextUtils.htmlEncode(Uri.parse(matched_url).normalizeScheme().toString()) + "</a>";
+                            String encoded_url = TextUtils.htmlEncode(Uri.parse(matched_url).normalizeScheme().toString());
+                            String matched_url_normalized = "<a href=\"" + encoded_url + "\">" + encoded_url + "</a>";
 
                             // Add url in whole text where later we will use Html.fromHtml() to create working site links in it
                             text = TextUtils.htmlEncode(text.substring(0, matchStart)) + matched_url_normalized + TextUtils.htmlEncode(text.substring(matchEnd, text.length()));

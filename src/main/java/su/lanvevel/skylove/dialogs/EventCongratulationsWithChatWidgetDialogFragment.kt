@@ -213,8 +213,8 @@ class EventCongratulationsWithChatWidgetDialogFragment : BasicDialogFragment() {
                         )
                     ).executeSuspend()
 
-                    // An HTTP failure, a null body, a non-zero error or null data all show the
-                    // error message, as a thrown exception does in the catch.
+                    // An HTTP failure, a null body, a non-zero error or null data all fall
+                    // through to the error message below.
                     if (result.isSuccessful) {
                         val body = result.body()
 
@@ -231,23 +231,16 @@ class EventCongratulationsWithChatWidgetDialogFragment : BasicDialogFragment() {
                             return@launch
                         }
                     }
-                    AppExt.runOnUIThread {
-                        Toast.makeText(
-                            binding.root.context,
-                            R.string.global_error_no_connection_to_the_server,
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
                 } catch (th: Throwable) {
-                    // Any Throwable, including a failure to parse the response, shows the
-                    // no-connection message.
-                    AppExt.runOnUIThread {
-                        Toast.makeText(
-                            binding.root.context,
-                            R.string.global_error_no_connection_to_the_server,
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
+                    // Any Throwable, including a failure to parse the response, also ends in the
+                    // no-connection message below.
+                }
+                AppExt.runOnUIThread {
+                    Toast.makeText(
+                        binding.root.context,
+                        R.string.global_error_no_connection_to_the_server,
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
         }

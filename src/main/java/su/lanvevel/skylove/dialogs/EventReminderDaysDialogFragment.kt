@@ -110,8 +110,8 @@ class EventReminderDaysDialogFragment : BasicDialogFragment() {
     }
 
     /**
-     * Picks the string by the last digit of days, except that 11–14 use for_5_0: 1 uses for_1, 2–4 use for_2_4, and 5–9 and 0 use
-     * for_5_0. For example, 21 uses for_1 and 25 uses for_5_0.
+     * Picks the string by the last digit of days, except that 11–14 use for_5_0: 1 uses for_1,
+     * 2–4 use for_2_4, and 5–9 and 0 use for_5_0. For example, 21 uses for_1 and 25 uses for_5_0.
      */
     fun format(days: Int): CharSequence {
         val daysSuffix = with(binding.root.context) {

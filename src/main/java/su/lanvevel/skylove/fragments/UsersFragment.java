@@ -646,10 +646,7 @@ public class UsersFragment extends Fragment {
                             // was.
                             AppExt.runOnUIThread(() -> {
                                 mRefresh.setRefreshing(false);
-                                if (final_increase_page && getActivity() != null
-                                        && ((HomeActivity) getActivity()).getCurrentHomeUsersPage() == final_page) {
-                                    ((HomeActivity) getActivity()).setCurrentHomeUsersPage(final_page - 1);
-                                }
+                                if (final_increase_page) stepBackFailedPage(final_page);
                                 try {
                                     stopLeftButtonRefreshAnimation();
                                 } catch (Exception e) {
@@ -663,10 +660,7 @@ public class UsersFragment extends Fragment {
                     public void onFailure(@NonNull Call<PostProfileSearchUsersResponse> call, @NonNull Throwable t) {
                         AppExt.runOnUIThread(() -> {
                             mRefresh.setRefreshing(false);
-                            if (final_increase_page && getActivity() != null
-                                    && ((HomeActivity) getActivity()).getCurrentHomeUsersPage() == final_page) {
-                                ((HomeActivity) getActivity()).setCurrentHomeUsersPage(final_page - 1);
-                            }
+                            if (final_increase_page) stepBackFailedPage(final_page);
                             try {
                                 stopLeftButtonRefreshAnimation();
                             } catch (Exception e) {
@@ -728,4 +722,14 @@ public class UsersFragment extends Fragment {
     private ObjectAnimator slide_out_left_animator;
     private ObjectAnimator slide_in_right_animator;
     private LatLng lastHomeUserListRefreshLocation;
+
+    /**
+     * A failed next-page load moves the page counter back, unless another load has moved it since,
+     * so the next scroll asks for that page again.
+     */
+    private void stepBackFailedPage(int failedPage) {
+        if (getActivity() != null && ((HomeActivity) getActivity()).getCurrentHomeUsersPage() == failedPage) {
+            ((HomeActivity) getActivity()).setCurrentHomeUsersPage(failedPage - 1);
+        }
+    }
 }

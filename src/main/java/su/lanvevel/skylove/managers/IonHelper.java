@@ -256,20 +256,19 @@ public class IonHelper {
 
                             if (e == null) {
                                 JsonObject response = null;
+                                int error = 0;
                                 try {
                                     Gson gson = new Gson();
                                     // A body Gson cannot parse, or one without a numeric "error",
                                     // is printed and leaves response null. An empty body also
                                     // yields null.
                                     JsonObject parsed = gson.fromJson(ResultWithResponse.getResult(), JsonObject.class);
-                                    parsed.getAsJsonPrimitive("error").getAsInt();
+                                    error = parsed.getAsJsonPrimitive("error").getAsInt();
                                     response = parsed;
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }
                                 if (response != null) {
-                                    // The numeric "error" field was checked when parsing above.
-                                    int error = response.getAsJsonPrimitive("error").getAsInt();
                                     String error_message = null;
                                     try {
                                         // error_message is optional. When it is absent, onError

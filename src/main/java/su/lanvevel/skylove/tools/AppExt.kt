@@ -34,7 +34,6 @@ object AppExt {
         FileOutputStream(file).use {
             it.write(bitmapdata)
             it.flush()
-            it.close()
         }
         return file
     }
