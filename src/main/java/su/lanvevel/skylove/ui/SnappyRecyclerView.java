@@ -22,8 +22,8 @@ public class SnappyRecyclerView extends RecyclerView {
         }
 
         /**
-         * Consumes every fling and replaces it with a snap that centres an edge item, so the
-         * native fling never runs.
+         * Consumes every fling on a non-empty list and replaces it with a snap that centres an edge
+         * item, so the native fling never runs.
          */
         @Override
         public boolean fling(int velocityX, int velocityY) {
@@ -38,6 +38,7 @@ public class SnappyRecyclerView extends RecyclerView {
             final View leftView = llm.findViewByPosition(llm.findLastVisibleItemPosition());
             //first item
             View rightView = llm.findViewByPosition(llm.findFirstVisibleItemPosition());
+            if (leftView == null || rightView == null) return false;
             // This is the left edge leftView would have if centred. A 1080 px screen and an 800 px
             // item give 140, and rightViewMinRight is then 940.
             int leftViewMaxLeft = (screenWidth - leftView.getWidth()) / 2;
@@ -55,13 +56,16 @@ public class SnappyRecyclerView extends RecyclerView {
             // direction alone.
             if(Math.abs(velocityX) < 1000){
                 final int centerXScreen = screenWidth/2;
-                if (leftViewLeft > centerXScreen) {
+                // The item after the first visible one; it is leftView when only two items show.
+                final View nextView = llm.findViewByPosition(Math.min(llm.findFirstVisibleItemPosition() + 1, llm.findLastVisibleItemPosition()));
+                final int nextViewOf = nextView.getLeft() - (screenWidth - nextView.getWidth()) / 2;
+                if (nextView.getLeft() > centerXScreen) {
                     smoothScrollBy(-rightViewOf,0); //Если левый элемент ушёл в центр, то двигаем вправо
                 } else if (rightViewRight < centerXScreen) {
-                    smoothScrollBy(leftViewOf,0); //Если правый элемент ушёл в центр, то двигаем влево
+                    smoothScrollBy(nextViewOf,0); //Если правый элемент ушёл в центр, то двигаем влево
                 } else {
                     if(velocityX >0) smoothScrollBy(-rightViewOf,0); //Если правый элемент ушёл дальше 1/2 вправо, то двигаем вправо
-                    else smoothScrollBy(leftViewOf, 0); //Если левый элемент ушёл дальше 1/2 влево, то двигаем влево
+                    else smoothScrollBy(nextViewOf, 0); //Если левый элемент ушёл дальше 1/2 влево, то двигаем влево
                 }
             }else{
                 if(velocityX >0) smoothScrollBy(leftViewOf,0);
@@ -77,16 +81,17 @@ public class SnappyRecyclerView extends RecyclerView {
         @Override
         public void onScrollStateChanged(int state) {
             super.onScrollStateChanged(state);
-            // After a centred snap neither test holds, so the idle state the snap ends in starts
-            // no further scroll.
+            // After a centred snap any scroll these tests ask for is zero, so the idle state the snap
+            // ends in starts no further scroll.
             if(state == SCROLL_STATE_IDLE){
                 final LinearLayoutManager llm = (LinearLayoutManager) getLayoutManager();
                 final int screenWidth = (int) Resources.getSystem().getDisplayMetrics().widthPixels;
 
-                //last item
-                final View leftView = llm.findViewByPosition(llm.findLastVisibleItemPosition());
+                //item after the first visible one
+                final View leftView = llm.findViewByPosition(Math.min(llm.findFirstVisibleItemPosition() + 1, llm.findLastVisibleItemPosition()));
                 //first item
                 View rightView = llm.findViewByPosition(llm.findFirstVisibleItemPosition());
+                if (leftView == null || rightView == null) return;
                 int leftViewMaxLeft = (screenWidth - leftView.getWidth()) / 2;
                 int rightViewMinRight = (screenWidth - rightView.getWidth()) / 2 + rightView.getWidth();
 
