@@ -85,6 +85,7 @@ class TripleSwitchView(context: Context, attributeSet: AttributeSet): View(conte
         paintBackground.color = backgroundFillColor
         paintSwitch.setShadowLayer(shadowRadius, shadowDx, shadowDy, switchShadowColor)
         paintSwitch.color = switchFillColor
+        attrs.recycle()
     }
 
     /**
