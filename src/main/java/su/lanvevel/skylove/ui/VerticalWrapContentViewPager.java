@@ -17,13 +17,32 @@ public class VerticalWrapContentViewPager extends WrapContentViewPager {
 
     private void init() {
         setOverScrollMode(OVER_SCROLL_NEVER);
+        // Moves each page back under the pager and shifts it vertically, so pages follow the swipe.
+        setPageTransformer(true, (page, position) -> {
+            page.setTranslationX(page.getWidth() * -position);
+            page.setTranslationY(page.getHeight() * position);
+        });
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        boolean intercepted = super.onInterceptTouchEvent(swapXY(ev));
+        swapXY(ev); // swapping again gives the children the touch as it was
+        return intercepted;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // Scrolls by the touch's y distance from the view's top. Returning false declines the
-        // gesture, so later events in it go elsewhere.
-        scrollBy(0, (int) ev.getY());
-        return false;
+        // Maps the touch's y position onto the x axis so vertical swipes drive the pager.
+        return super.onTouchEvent(swapXY(ev));
+    }
+
+    private MotionEvent swapXY(MotionEvent ev) {
+        float width = getWidth();
+        float height = getHeight();
+        float newX = (ev.getY() / height) * width;
+        float newY = (ev.getX() / width) * height;
+        ev.setLocation(newX, newY);
+        return ev;
     }
 }
