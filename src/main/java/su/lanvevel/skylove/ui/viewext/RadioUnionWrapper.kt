@@ -37,7 +37,6 @@ abstract class RadioUnionWrapper<T : View>(
                 setItemUnchecked(buttons[i])
             }
         }
-        onItemSelected?.invoke(checkedIndex)
     }
 
     init {
