@@ -5521,7 +5521,9 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                 // Only HTTP 200 is handled. Any other status code leaves the form and the bottom
                 // sheet unchanged and shows nothing.
                 if (response.code() == 200) {
-                    if (response.body() != null) {
+                    // Error codes other than 0 and 4007 get the same error dialog as an empty answer.
+                    if (response.body() != null
+                            && (response.body().getError() == 0 || response.body().getError() == 4007)) {
                         if (response.body().getError() == 0) {
                             runOnUiThread(() -> {
                                 Map<String, Object> eventValues = new HashMap<>();

@@ -3072,7 +3072,8 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
         getApi().getProfile().postProfileGiftAdd(new PostProfileGiftAddRequest(user_id, gifts.get(gift2).getId(), gifts.get(gift2).getPrice(), !user_gift_visible_paid.isChecked(), !user_gift_edit_paid.getText().toString().equals("") ? user_gift_edit_paid.getText().toString() : null)).enqueue(new Callback<EmptyResponse>() {
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
-                if (response.code() == 200) {
+                if (response.code() == 200 && (response.body() == null
+                        || response.body().getError() == 0 || response.body().getError() == 4007)) {
                     if (response.body() != null) {
                         if (response.body().getError() == 0) {
                             // The AppsFlyer event carries the price and the viewer's id, while the
@@ -3098,8 +3099,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                             });
                         } else if (response.body().getError() == 4007) {
                             // Error 4007 reloads and collapses first, then shows the
-                            // not-enough-points dialog; other error codes with status 200 do
-                            // nothing.
+                            // not-enough-points dialog.
                             runOnUiThread(() -> {
                                 user_gift_edit_paid.getText().clear();
                                 getUserInfo(true);
@@ -3109,8 +3109,8 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                         }
                     }
                 } else {
-                    // Non-200 responses and network failures share the same error dialog and
-                    // refresh on dismiss.
+                    // Non-200 responses, other error codes and network failures share the same
+                    // error dialog and refresh on dismiss.
                     runOnUiThread(() -> {
                         user_gift_edit_paid.getText().clear();
                         final OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog(UserActivity.this, getString(R.string.send_gift_error_string));

@@ -86,12 +86,14 @@ class ChatGiftsViewModel : ViewModel() {
                     response: Response<EmptyResponse>
                 ) {
                     if (response.isSuccessful) {
-                        // Only 0 and 4007 are forwarded; any other code in a 2xx body leaves
-                        // errorSendGiftCode unchanged.
+                        // 0 and 4007 are forwarded as is; any other code in a 2xx body is
+                        // posted to errorSendGiftCode as well.
                         if (response.body()?.error == 0) {
                             _errorSendGiftCode.postValue(0)
                         } else if (response.body()?.error == 4007) {
                             _errorSendGiftCode.postValue(4007)
+                        } else {
+                            _errorSendGiftCode.postValue(response.body()?.error)
                         }
                     } else {
                         // As with gifts, body() is null for a non-2xx response, so null is posted.
