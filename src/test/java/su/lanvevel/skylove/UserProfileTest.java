@@ -34,6 +34,7 @@ import su.lanvevel.skylove.activities.UserActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.BanInfo;
+import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileBanUserRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
 import su.lanvevel.skylove.tools.LocalizationCache;
 
@@ -119,6 +120,23 @@ public class UserProfileTest {
         Intent home = AppRun.nextStarted(5000);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("openBLockedUsers", false));
+    }
+
+    @Test
+    public void giftRefusedByTheServerShowsTheSendError() throws Exception {
+        String me = signedInAt("user-refused-me@mail.example", 59.70, 30.30);
+        String cleo = Seed.user("user-refused-cleo@mail.example", "secret1", "Cleo", 2, 29, 59.701, 30.301);
+        UserActivity profile = openFromGrid("Cleo, 29");
+        waitFor(() -> "Cleo, 29".equals(text(profile, R.id.user_name)));
+        profile.findViewById(R.id.user_tab_gift).performClick();
+        row(profile.findViewById(R.id.user_recycler_all_gifts), "10").performClick();
+
+        // Blocked from another device while the profile is open: the server refuses the gift in a
+        // 200 answer with its own error code.
+        new Api().getProfile().postProfileBanUser(new PostProfileBanUserRequest(cleo, 1, null)).execute();
+        profile.findViewById(R.id.user_btn_send_gift_paid).performClick();
+        waitFor(() -> getString(R.string.send_gift_error_string).equals(dialogText()));
+        assertEquals(50, Seed.points(me));
     }
 
     // ---- helpers ----
