@@ -79,6 +79,9 @@ public class GalleryTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
         waitFor(() -> ProfileTest.server().getPhotos().size() == 2);
         assertTrue(ProfileTest.server().getPhotos().stream().noneMatch(p -> p.getId().equals(shown)));
+        // The server's answer reaches the gallery after the server itself has changed.
+        TextView title = gallery.findViewById(R.id.toolbar_gallery_title);
+        waitFor(() -> "1 of 2".equals(title.getText().toString()));
 
         // The next photo has slid into its place: make it the main one; the crop's corners reach the server.
         Intent crop = cropFor(gallery);
