@@ -577,18 +577,9 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
             @Override
             public void run() {
                 int step_value = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, desired_step, getResources().getDisplayMetrics());
-                int value_change = 0;
-
-                if (toValue > mBottomSheetBehavior.getPeekHeight()) {
-                    value_change = step_value > 0 ? step_value : 1;
-                    // A rising step is clamped so it never passes toValue.
-                    value_change = mBottomSheetBehavior.getPeekHeight() + value_change > toValue ? toValue - mBottomSheetBehavior.getPeekHeight() : value_change;
-                } else if (toValue < mBottomSheetBehavior.getPeekHeight()) {
-                    value_change = step_value > 0 ? -step_value : -1;
-                    value_change = mBottomSheetBehavior.getPeekHeight() + value_change < toValue ? toValue - mBottomSheetBehavior.getPeekHeight() : value_change;
-                } else {
-                    value_change = 0;
-                }
+                int step = Math.max(step_value, 1);
+                // The step is clamped so it never passes toValue, rising or falling.
+                int value_change = Math.max(-step, Math.min(step, toValue - mBottomSheetBehavior.getPeekHeight()));
                 mBottomSheetBehavior.setPeekHeight(mBottomSheetBehavior.getPeekHeight() + value_change);
                 adjustPeekHeight(toValue, desired_step);
             }

@@ -47,13 +47,13 @@ class CallActivity : BasicNavigationScreenActivity() {
         mediaPlayer?.isLooping = true
         mediaPlayer?.start()
 
-        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
-            || ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        val hasCallPerms =
+            ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        if (!hasCallPerms) {
             // Request code 3 is the one matched in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this,
                 arrayOf(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA), 3)
-        } else {
-            binding.answerBtn.isClickable = true
         }
 
         // The launching intent must carry a PushCall under "call_info". Otherwise the cast throws,
@@ -118,9 +118,7 @@ class CallActivity : BasicNavigationScreenActivity() {
         binding.answerBtn.setOnClickListener{
             sendAnswer(1)
         }
-        binding.answerBtn.isClickable =
-            ContextCompat.checkSelfPermission(this, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-            && ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        binding.answerBtn.isClickable = hasCallPerms
 
         binding.declineBtn.setOnClickListener{
             sendAnswer(2)

@@ -415,7 +415,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                         if (!swipe_refresh_layout.isRefreshing()) {
                             swipe_refresh_layout.setRefreshing(true);
                             // Pages are 1-based. The counter is advanced before the request, and a
-                            // failed request moves it back.
+                            // request that gets no response moves it back.
                             current_chats_page++;
                             getChats();
                         }

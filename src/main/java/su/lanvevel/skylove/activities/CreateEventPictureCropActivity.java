@@ -291,16 +291,10 @@ public class CreateEventPictureCropActivity extends BasicActivity {
                 String name = System.currentTimeMillis() + ".jpg";
                 File mypath = new File(directory, name);
 
-                // Create a new file output stream
-                FileOutputStream fos = null;
-                fos = new FileOutputStream(mypath);
-
-                try {
+                // Create a new file output stream; it is closed when the block ends
+                try (FileOutputStream fos = new FileOutputStream(mypath)) {
                     // use the compress method on the BitMap object to write image to the OutputStream
                     eventAvatarBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                } finally {
-                    // Close the output stream
-                    fos.close();
                 }
 
                 // The bitmap is recycled and the field set to null right after writing, so

@@ -2188,7 +2188,6 @@ private void sendQueuedMessages(){
                                 webSocketMessageSendingAttemptListener.onSuccess();
                                 return;
                             }
-                            webSocketMessageSendingAttemptListener.onError();
                         } else {
 
                             if(response.getError() == 2007){
@@ -2207,11 +2206,11 @@ private void sendQueuedMessages(){
                             }else{
                                 App.makeToastText(this, getString(R.string.chat_sending_error), Toast.LENGTH_SHORT); // just display an error
                             }
-                            // Every non-zero error drops the message from the queue and removes
-                            // its placeholder, after the dialog or toast above.
-                            webSocketMessageSendingAttemptListener.onError();
 
                         }
+                        // Every answer but success drops the message from the queue and removes
+                        // its placeholder, after the dialog or toast above for a non-zero error.
+                        webSocketMessageSendingAttemptListener.onError();
                     })
             );
     }
@@ -2223,6 +2222,7 @@ private void sendQueuedMessages(){
     public void startConnectionCheckTimer() {
         if(reconnectTimer!=null) reconnectTimer.cancel();
         reconnectTimer = new Timer();
+        WeakReference<GroupChatActivity> chatRef = new WeakReference<>(this);
 
         reconnectTimer.schedule(new TimerTask() {
             @Override
@@ -2232,7 +2232,6 @@ private void sendQueuedMessages(){
                 // That listener fetches messages missed while offline.
                 if(!WebSocketNotifications.getInstance().isConnected()){
                     WebSocketNotifications.getInstance().reconnect();
-                    WeakReference<GroupChatActivity> chatRef = new WeakReference<>(GroupChatActivity.this);
                     WebSocketNotifications.getInstance().setOnOpenListener(() -> {
                         GroupChatActivity chat = chatRef.get();
                         if (chat != null && !chat.isDestroyed()) {
@@ -2266,7 +2265,6 @@ private void sendQueuedMessages(){
                     WebSocketApi.getInstance().reconnect();
                     // For the send socket, reopening also resumes the outgoing queue, which
                     // onNoConnection left waiting.
-                    WeakReference<GroupChatActivity> chatRef = new WeakReference<>(GroupChatActivity.this);
                     WebSocketApi.getInstance().setOnOpenListener(() -> {
                         GroupChatActivity chat = chatRef.get();
                         if (chat != null && !chat.isDestroyed()) {

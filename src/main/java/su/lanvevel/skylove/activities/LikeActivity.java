@@ -644,7 +644,6 @@ public class LikeActivity extends BasicNavigationScreenActivity {
         currentAdapterPosition = 0;
         // The deck only moves forward by itself; setting the adapter again puts it on card 0 too.
         flingContainer.setAdapter(mAdapter);
-        mAdapter.notifyDataSetChanged();
         btn_like.setVisibility(View.INVISIBLE);
         btn_dislike.setVisibility(View.INVISIBLE);
         getPhotosFromServer();

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -19,7 +18,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
-import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.util.TypedValue;
@@ -101,7 +99,6 @@ import com.vk.sdk.api.photos.dto.PhotosGetAllResponse;
 import com.vk.sdk.api.photos.dto.PhotosPhotoSizes;
 import com.vk.sdk.api.photos.dto.PhotosPhotoXtrRealOffset;
 import com.yalantis.ucrop.UCrop;
-import id.zelory.compressor.Compressor;
 
 import java.io.File;
 import java.io.IOException;
@@ -4298,56 +4295,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
     // Resolves the picked image to a file on disk and returns a compressed copy of it
     public File getFilePath(Context context, Uri uri) {
-        // Returns null when the scheme is neither content nor file, when the cursor has no row, or
-        // when compression throws.
-        String selection = null;
-        String[] selectionArgs = null;
-
-        // A document id must have the form "type:rowId" with a colon, since split[1] is read
-        // unchecked. The row id after the colon is then looked up in the external images table.
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
-            final String id = DocumentsContract.getDocumentId(uri);
-            // Swapping uri for the images table here means the scheme test below always sees
-            // "content", so document picks always take the cursor branch.
-            uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            final String[] split = id.split(":");
-            selection = "_id=?";
-            selectionArgs = new String[]{split[1]};
-        }
-
-        if ("content".equalsIgnoreCase(uri.getScheme())) {
-
-            String[] projection = {
-                    MediaStore.Images.Media.DATA
-            };
-
-            Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-
-            if (cursor.moveToFirst()) {
-                try {
-                    // The compressed copy is what gets uploaded, not the picked file. The DATA
-                    // column supplies the file path that Compressor needs.
-                    return new Compressor(this).compressToFile(new File(cursor.getString(column_index)));
-                } catch (IOException e) {
-                    Log.d("getFilePath", "getFilePath: IOException content");
-                    e.printStackTrace();
-                    return null;
-                } finally {
-                    cursor.close();
-                }
-            }
-            cursor.close();
-        } else if ("file".equalsIgnoreCase(uri.getScheme())) {
-            try {
-                return new Compressor(this).compressToFile(new File(uri.getPath()));
-            } catch (IOException e) {
-                Log.d("getFilePath", "getFilePath: IOException ");
-                e.printStackTrace();
-            }
-        }
-
-        return null;
+        return HelpFuncs.getFilePath(context, uri);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -374,7 +374,8 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
      * where it is. Both cases use zoom 10.
      */
     private void setMapLocation(){
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        boolean hasFineLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (hasFineLocation) {
             mMap.setMyLocationEnabled(true);
         }
 
@@ -387,7 +388,7 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
                     .build();
             mMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
         } else {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED){
+            if (hasFineLocation){
                 // The listener is bound to this activity, so it is removed when the activity
                 // stops. getLastLocation may yield null.
                 mFusedLocationClient.getLastLocation().addOnSuccessListener(this, new OnSuccessListener<Location>() {

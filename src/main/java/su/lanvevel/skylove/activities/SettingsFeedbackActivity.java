@@ -457,13 +457,10 @@ public class SettingsFeedbackActivity
       Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs,
           null);
       int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-      // Only the first matching row is used. An empty result falls through and returns null.
-      if (cursor.moveToFirst()) {
-        File result = new File(cursor.getString(column_index));
-        cursor.close();
-        return result;
-      }
+      // Only the first matching row is used. An empty result returns null.
+      File result = cursor.moveToFirst() ? new File(cursor.getString(column_index)) : null;
       cursor.close();
+      return result;
     }
     else if ("file".equalsIgnoreCase(uri.getScheme())) {
       return new File(uri.getPath());

@@ -537,7 +537,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
         Callback<EmptyResponse> callback = new Callback<EmptyResponse>() {
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
-                // Other HTTP statuses, or a missing body, show a generic error.
+                // Other HTTP statuses, or a missing body, show the same generic error as onFailure.
                 if (response.isSuccessful()) {
                     runOnUiThread(() -> {
                         if (response.body() != null) {
@@ -590,15 +590,11 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
                                         .show();
                             }
                         } else {
-                            new ErrorCustomAlertDialog(SingleEventInfoActivity.this)
-                                    .setAsErrorTextDialogWithDescription(getString(R.string.global_error), "")
-                                    .show();
+                            onFailure(call, null);
                         }
                     });
                 } else {
-                    runOnUiThread(() -> new ErrorCustomAlertDialog(SingleEventInfoActivity.this)
-                            .setAsErrorTextDialogWithDescription(getString(R.string.global_error), "")
-                            .show());
+                    onFailure(call, null);
                 }
             }
 
@@ -763,14 +759,14 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
      */
     private void setEvent(final Event eventsModel) {
 
-        List<EventInvites> allVisibleInvites = new ArrayList<>();
+        int visibleInvitesCount = 0;
 
         // A null invite list is treated as empty. Only invites with status 1 count as visible.
         // They feed the people count.
         List<EventInvites> eventInvites = (eventsModel.getInvites() != null) ? eventsModel.getInvites() : new ArrayList<>();
         for (EventInvites eventInvite : eventInvites) {
             if (eventInvite.getStatus() == 1) {
-                allVisibleInvites.add(eventInvite);
+                visibleInvitesCount++;
             }
         }
 
@@ -816,10 +812,6 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
             user_avatar_frame_root.setClickable(false);
             accept_controls_container.setVisibility(View.GONE);
             button_contact_creator_container.setVisibility(View.GONE);
-
-            for (EventInvites eventInvite : allVisibleInvites) {
-                eventInvite.getStatus();
-            }
 
             item_my_event_popup_info_button_delete_container.setVisibility(View.VISIBLE);
 
@@ -1068,7 +1060,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
         cd6.setTitle(getString(R.string.events_item_title_who_accepted));
         // The number comes from the server's wish count, while the word after it is chosen from
         // the number of visible invites.
-        cd6.setText(eventsModel.getCount().getWish() + " " + HelpFuncs.getEventInfoPeopleSuffix(this, allVisibleInvites.size()));
+        cd6.setText(eventsModel.getCount().getWish() + " " + HelpFuncs.getEventInfoPeopleSuffix(this, visibleInvitesCount));
 
 
         // Time and place always come first, at positions 0 and 1, which the map click in

@@ -1171,8 +1171,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 case 0:
                     String translatedText;
                     // The translation block shows only when translation is enabled and the message
-                    // has a non-empty translation. Otherwise the block is hidden and the original
-                    // goes back to dark text.
+                    // has a non-empty translation. Otherwise the block is hidden.
                     if (isTranslationEnabled
                             && message.getContent().getText().getTranslate() != null
                             && !message.getContent().getText().getTranslate().equals("")) {
@@ -1181,11 +1180,6 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         // last line, since fromHtml keeps non-breaking spaces where it collapses
                         // plain ones. toString drops any markup and leaves plain text.
                         translatedText = Html.fromHtml(message.getContent().getText().getTranslate().replace("\n", "<br>") + " &#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;&#160;").toString();
-                        // An original that is already drawn white, as in video chat mode, is not
-                        // dimmed.
-                        if (holder.chat_item_text.getCurrentTextColor() != Color.parseColor("#ffffff")) {
-                            holder.chat_item_text.setTextColor(Color.parseColor("#acaaab"));
-                        }
                         holder.chat_item_translated_container.setVisibility(View.VISIBLE);
                         holder.chat_item_translated_container_divider.setVisibility(View.VISIBLE);
                         holder.chat_item_text_powered_by_gt_container.setVisibility(View.VISIBLE);
@@ -1194,7 +1188,6 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         holder.chat_item_translated_container.setVisibility(View.GONE);
                         holder.chat_item_translated_container_divider.setVisibility(View.GONE);
                         holder.chat_item_text_powered_by_gt_container.setVisibility(View.GONE);
-                        holder.chat_item_text.setTextColor(Color.parseColor("#212121"));
                     }
                     // The padding goes on the original only when no translation follows it, so
                     // only the last visible text carries it.

@@ -23,14 +23,12 @@ import com.android.billingclient.api.SkuDetails;
 import com.appsflyer.AppsFlyerLib;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -140,35 +138,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         }
         holder.city.setText(distanceMessage);
 
-        // The frame is a foreground, not an image source, so it is loaded with submit() and
-        // applied by hand in the listener.
-        holder.frame.setForeground(null);
-        glide.clear(holder.frameTarget);
-        final int frameBind = ++holder.frameBind;
-        holder.frameTarget = glide
-                .load(user.getVip() ? R.drawable.frame_vip_shadow : R.drawable.frame_default_shadow)
-                .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(new RequestOptions()
-                .format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.frame_default_shadow))
-                .listener(new RequestListener<Drawable>() {
-                    @Override
-                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        // On failure the same frame resource is set directly from local drawables,
-                        // so the item never stays without a frame.
-                        AppExt.runOnUIThread(() -> { if (holder.frameBind == frameBind) holder.frame.setForeground(ContextCompat.getDrawable(context, user.getVip() ? R.drawable.frame_vip_shadow : R.drawable.frame_default_shadow)); });
-                        // Returning false lets Glide go on with its own failure handling after the
-                        // foreground is set.
-                        return false;
-                    }
-
-                    @Override
-                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                        // The listener may run off the main thread, so the view is changed through
-                        // runOnUIThread.
-                        AppExt.runOnUIThread(() -> { if (holder.frameBind == frameBind) holder.frame.setForeground(resource); });
-                        return false;
-                    }
-                }).submit();
+        holder.frame.setForeground(ContextCompat.getDrawable(context, user.getVip() ? R.drawable.frame_vip_shadow : R.drawable.frame_default_shadow));
 
         // GONE, not INVISIBLE, so unverified users leave no gap for the badge.
         holder.verification.setVisibility(user.getVerification() ? View.VISIBLE : View.GONE);
@@ -205,12 +175,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                            holder.image.setImageResource(user.getGender() == 1 ?
-                                    R.drawable.man : R.drawable.woman);
-                            setQuestionNewOverlay(holder, user);
-                            // INVISIBLE rather than GONE keeps the distance line's space while the
-                            // question overlay covers it.
-                            holder.city.setVisibility(holder.question.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+                            showGenderPlaceholder(holder, user);
                             return false;
                         }
 
@@ -224,10 +189,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     .into(holder.image);
         } else {
             glide.clear(holder.image);
-            holder.image.setImageResource(user.getGender() == 1 ?
-                    R.drawable.man : R.drawable.woman);
-            setQuestionNewOverlay(holder, user);
-            holder.city.setVisibility(holder.question.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+            showGenderPlaceholder(holder, user);
         }
 
         // The user's own sex is read from preferences with a default of 0, which selects the
@@ -412,6 +374,15 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         return users.size();
     }
 
+    private void showGenderPlaceholder(PersonViewHolder holder, AppLikeView user){
+        holder.image.setImageResource(user.getGender() == 1 ?
+                R.drawable.man : R.drawable.woman);
+        setQuestionNewOverlay(holder, user);
+        // INVISIBLE rather than GONE keeps the distance line's space while the
+        // question overlay covers it.
+        holder.city.setVisibility(holder.question.getVisibility() == View.VISIBLE ? View.INVISIBLE : View.VISIBLE);
+    }
+
     private int boundPosition(PersonViewHolder holder, String userId){
         int current = holder.getAdapterPosition();
         if(current == RecyclerView.NO_POSITION || current >= users.size() || !userId.equals(users.get(current).getUserId()))
@@ -587,8 +558,6 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         ImageView newShadow;
         TextView newText;
         ImageView match;
-        FutureTarget<Drawable> frameTarget;
-        int frameBind;
         View notification_item_user_container;
         View notification_item_open_all_views;
         View notification_item_open_all_likes;

@@ -162,12 +162,7 @@ public class UsersProfileGalleryAdapter extends RecyclerView.Adapter<UsersProfil
 
             buttonToggleSound.setChecked(false);
 
-            if(mediaPlayer != null && mediaPlayer == ownPlayer) {
-                mediaPlayer.stop();
-                mediaPlayer.reset();
-                mediaPlayer.release();
-                mediaPlayer = null;
-            }
+            if (mediaPlayer == ownPlayer) stopPlayer();
             ownPlayer = null;
             if (surface != null) {
                 surface.release();

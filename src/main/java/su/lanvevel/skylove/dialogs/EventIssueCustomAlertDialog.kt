@@ -137,14 +137,10 @@ class EventIssueCustomAlertDialog : BasicDialogFragment() {
       // checkedIndex is the button's position in the list, so the third button maps to OTHER.
       when (radioUnion.checkedIndex) {
         PERSON_NOT_COME -> {
-          YouAreNearDialogFragment().apply {
-            show(this@EventIssueCustomAlertDialog.parentFragmentManager)
-          }
+          YouAreNearDialogFragment().show(parentFragmentManager)
         }
         UNKNOWN_PERSON_COME -> {
-          UnknownPersonComeDialogFragment.newInstance(userName, gender, eventId).apply {
-            show(this@EventIssueCustomAlertDialog.parentFragmentManager)
-          }
+          UnknownPersonComeDialogFragment.newInstance(userName, gender, eventId).show(parentFragmentManager)
         }
         OTHER -> {
           sendReport()
@@ -179,10 +175,7 @@ class EventIssueCustomAlertDialog : BasicDialogFragment() {
                 SimpleNotificationDialogFragment.newInstance(
                   getString(R.string.thank_you),
                   getString(R.string.we_are_accept_your_appeal)
-                )
-                  .run {
-                    show(this@EventIssueCustomAlertDialog.parentFragmentManager)
-                  }
+                ).show(parentFragmentManager)
 
                 dismiss()
               }

@@ -250,7 +250,7 @@ class EventStartPhoneInZoneFragment : BaseFragment() {
     }
 
     /**
-     * Publishing and subscribing happen on every resume. They are undone in onPause and onDestroy.
+     * Publishing and subscribing happen on every resume. They are undone in onPause.
      */
     override fun onResume() {
         super.onResume()
@@ -265,12 +265,9 @@ class EventStartPhoneInZoneFragment : BaseFragment() {
     }
 
     /**
-     * Stops Nearby traffic and the countdown so that neither keeps running after the fragment is
-     * gone.
+     * Stops the countdown so that it does not keep running after the fragment is gone.
      */
     override fun onDestroy() {
-        unpublish()
-        unsubscribe()
         timer.cancel()
         timer.purge()
         super.onDestroy()

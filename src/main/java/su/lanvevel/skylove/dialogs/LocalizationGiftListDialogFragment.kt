@@ -103,14 +103,7 @@ class LocalizationGiftListDialogFragment : BottomSheetDialogFragment(),
                 // selectedGiftLiveData.value in the same frame can still return the previous
                 // index.
                 selectedGiftLiveData.postValue(position)
-                binding.giftLarge.userSendGiftCost.text = String.format(
-                    resources.getString(R.string.user_send_gift_cost),
-                    viewModel.giftsLiveData.value?.get(position)?.price
-                )
-                binding.giftLarge.userBtnLeftGiftPaid.visibility =
-                    if (position != 0) View.VISIBLE else View.INVISIBLE
-                binding.giftLarge.userBtnRightGiftPaid.visibility =
-                    if (position >= (viewModel.giftsLiveData.value?.lastIndex ?: -1)) View.INVISIBLE else View.VISIBLE
+                updateCostAndArrows(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -240,6 +233,10 @@ class LocalizationGiftListDialogFragment : BottomSheetDialogFragment(),
             position,
             false
         )
+        updateCostAndArrows(position)
+    }
+
+    private fun updateCostAndArrows(position: Int) {
         binding.giftLarge.userSendGiftCost.text = String.format(
             resources.getString(R.string.user_send_gift_cost),
             viewModel.giftsLiveData.value?.get(position)?.price

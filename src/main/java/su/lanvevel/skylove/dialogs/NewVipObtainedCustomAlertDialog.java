@@ -92,8 +92,8 @@ public class NewVipObtainedCustomAlertDialog extends CustomAlertDialog {
 	}
 
 	/**
-	 * Runs after the dialog is dismissed by the positive button. Every setAs* method clears it, so
-	 * set it afterwards.
+	 * Runs after the dialog is dismissed by the positive button. Every setAs* method except
+	 * setAsAdminGiftExplanation clears it, so set it afterwards.
 	 */
 	public void setOnPositivePayload(final Runnable payload) {
 		mOnPositivePayload = payload;
@@ -186,12 +186,9 @@ public class NewVipObtainedCustomAlertDialog extends CustomAlertDialog {
 		mNegativeButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
-				final Runnable negativePayload = mOnNegativePayload;
-				final Runnable positivePayload = mOnPositivePayload;
 				setAsAdminGiftExplanation();
-				mOnPositivePayload = positivePayload;
-				if(negativePayload != null) {
-					negativePayload.run();
+				if(mOnNegativePayload != null) {
+					mOnNegativePayload.run();
 				}
 			}
 		});
@@ -213,8 +210,6 @@ public class NewVipObtainedCustomAlertDialog extends CustomAlertDialog {
 	public void setAsAdminGiftExplanation() {
 		setUserInfoContainerVisibility(false);
 		setImageResource(R.drawable.global_vip_image);
-		mOnNegativePayload = null;
-		mOnPositivePayload = null;
 		setNegativeButtonVisibility(false);
 		setPositiveButtonText(R.string.global_understand);
 		mPositiveButton.setOnClickListener(new View.OnClickListener() {

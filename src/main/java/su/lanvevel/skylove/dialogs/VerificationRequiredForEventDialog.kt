@@ -60,7 +60,6 @@ class VerificationRequiredForEventDialog : BasicDialogFragment() {
             btnClickListener?.onClick()
         }
 
-        binding.message.text = _message
         binding.message.text = HtmlCompat.fromHtml(
             _message.ifEmpty { getString(R.string.verification_required_for_event) },
             HtmlCompat.FROM_HTML_MODE_LEGACY

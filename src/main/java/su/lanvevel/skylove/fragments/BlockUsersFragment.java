@@ -866,7 +866,7 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 			blocked.add(new AppBlockedUser(event.date, event.user.getUserId(), event.user.getName(), event.user.getAge(), new ImageWithCrop(event.user.getAvatar(), new PhotoCrop(0, 0,300, 300)), 0, false, event.user.getSex(), "", 0));
 
 			((HomeActivity) requireActivity()).count = blocked.size();
-			AppExt.runOnUIThread(() -> mAdapterBlocked.notifyDataSetChanged());
+			mAdapterBlocked.notifyDataSetChanged();
 		}
 	}
 
@@ -903,12 +903,8 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 		api.getProfile().postProfileFavoriteDelete(new PostProfileFavoriteDeleteRequest(selectedIds)).enqueue(new Callback<EmptyResponse>() {
 			@Override
 			public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
-				if (response.code() == 200) {
-					if (response.body() != null && response.body().getError() == 0) {
-						AppExt.runOnUIThread(() -> BlockUsersFragment.this.getFavoriteUsers());
-					} else {
-						AppExt.runOnUIThread(() -> home_favorite_users_refresh.setRefreshing(false));
-					}
+				if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+					AppExt.runOnUIThread(() -> BlockUsersFragment.this.getFavoriteUsers());
 				} else {
 					AppExt.runOnUIThread(() -> home_favorite_users_refresh.setRefreshing(false));
 				}

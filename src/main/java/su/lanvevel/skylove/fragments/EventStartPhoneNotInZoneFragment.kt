@@ -154,7 +154,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
     }
 
     /**
-     * Publishing and subscribing restart on every resume and stop in onPause and onDestroy.
+     * Publishing and subscribing restart on every resume and stop in onPause.
      */
     override fun onResume() {
         super.onResume()
@@ -166,15 +166,6 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
         unpublish()
         unsubscribe()
         super.onPause()
-    }
-
-    /**
-     * Nearby cleanup runs before super.onDestroy, while requireContext still succeeds.
-     */
-    override fun onDestroy() {
-        unpublish()
-        unsubscribe()
-        super.onDestroy()
     }
 
     // Publish a message.

@@ -147,20 +147,9 @@ class FeedbackPaymentFragment: BaseFragment() {
     private suspend fun uploadImages(images: List<File>): List<String> {
         // All uploads start at once and are then awaited in list order, so ids keep the order of
         // the images.
-        val contents = images.mapNotNull { i ->
-            try {
-                GlobalScope.async {
-                    api.media.postMediaUpload(i.fileToPart(NetworkExt.mediaTypeImageAny()), 0).executeSuspend()
-                }
-            } catch (e: Throwable) {
-                 AppExt.runOnUIThread {
-                     Toast.makeText(
-                         binding.root.context,
-                         R.string.global_error_no_connection_to_the_server,
-                         Toast.LENGTH_SHORT
-                     ).show()
-                 }
-                 null
+        val contents = images.map { i ->
+            GlobalScope.async {
+                api.media.postMediaUpload(i.fileToPart(NetworkExt.mediaTypeImageAny()), 0).executeSuspend()
             }
         }.mapNotNull { r ->
             try {

@@ -84,14 +84,6 @@ class FixCreditCardForGift : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.buttonPositive.isEnabled = false
-        // This prefill runs before the card watcher is attached; the text is set again below,
-        // once it is.
-        binding.creditCardEditText.setText(
-            arguments?.getString(
-                ARG_NUMBER,
-                ""
-            ) ?: ""
-        )
         binding.creditCardEditText.addTextChangedListener(object : TextWatcher {
             // These settings match a 16-digit card in groups of four. 16 digits plus 3 spaces
             // gives 19 symbols.
@@ -181,9 +173,12 @@ class FixCreditCardForGift : BaseFragment() {
                 return digits
             }
         })
-        // The prefilled text is set again now that the card watcher is attached, so it is
-        // formatted and sets isCardNumberValid.
-        binding.creditCardEditText.setText(binding.creditCardEditText.text.toString())
+        binding.creditCardEditText.setText(
+            arguments?.getString(
+                ARG_NUMBER,
+                ""
+            ) ?: ""
+        )
 
         binding.emailEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
@@ -308,9 +303,7 @@ class FixCreditCardForGift : BaseFragment() {
                                             }
                                         }.show(parentFragmentManager)
                                     } else {
-                                        AppExt.runOnUIThread {
-                                            EventGiftError2DialogFragment().show(parentFragmentManager)
-                                        }
+                                        EventGiftError2DialogFragment().show(parentFragmentManager)
                                     }
                                 } else {
                                     EventGiftError2DialogFragment().show(parentFragmentManager)

@@ -1014,7 +1014,7 @@ public class MapFragment extends Fragment {
 
             @Override
             public void onFailure(Call<PostGeoReverseResponse> call, Throwable t) {
-                AppExt.runOnUIThread(() -> { if (getActivity() != null) getLocationNameByCoordinatesListener.onError(Integer.MIN_VALUE); });
+                AppExt.runOnUIThread(() -> getLocationNameByCoordinatesListener.onError(Integer.MIN_VALUE));
             }
         });
     }
@@ -1056,6 +1056,8 @@ public class MapFragment extends Fragment {
                         @Override
                         public void onError(final Integer error_code)
                         {
+                            if (getActivity() == null)
+                                return;
                             new ErrorCustomAlertDialog(getActivity())
                                     .setAsErrorTextDialogWithNumber(null, error_code)
                                     .show();
@@ -1823,6 +1825,10 @@ public class MapFragment extends Fragment {
         if (compassUpdateFinished && mMap != null) {
             compassUpdateFinished = false;
             final int generation = ++compassGeneration;
+            final Runnable hideProgressOnError = () -> {
+                setProgressBarVisibility(View.GONE);
+                if (generation == compassGeneration) compassUpdateFinished = true;
+            };
             usersUpdateFinished = false;
             eventUpdateFinished = false;
             setProgressBarVisibility(View.VISIBLE);
@@ -1922,33 +1928,18 @@ public class MapFragment extends Fragment {
                                         });
 
                                     } else {
-                                        AppExt.runOnUIThread(() -> {
-
-                                            setProgressBarVisibility(View.GONE);
-                                            if (generation == compassGeneration) compassUpdateFinished = true;
-
-                                        });
+                                        AppExt.runOnUIThread(hideProgressOnError);
 
                                     }
                                 } else {
-                                    AppExt.runOnUIThread(() -> {
-
-                                        setProgressBarVisibility(View.GONE);
-                                        if (generation == compassGeneration) compassUpdateFinished = true;
-
-                                    });
+                                    AppExt.runOnUIThread(hideProgressOnError);
                                 }
                             }
 
                             @Override
                             public void onFailure(Call<PostProfileCompassResponse> call, Throwable t) {
                                 t.printStackTrace();
-                                AppExt.runOnUIThread(() -> {
-
-                                    setProgressBarVisibility(View.GONE);
-                                    if (generation == compassGeneration) compassUpdateFinished = true;
-
-                                });
+                                AppExt.runOnUIThread(hideProgressOnError);
                             }
                         });
             }
@@ -2027,32 +2018,18 @@ public class MapFragment extends Fragment {
                                     });
 
                                 } else {
-                                    AppExt.runOnUIThread(() -> {
-
-                                        setProgressBarVisibility(View.GONE);
-                                        if (generation == compassGeneration) compassUpdateFinished = true;
-
-                                    });
+                                    AppExt.runOnUIThread(hideProgressOnError);
 
                                 }
                             } else {
-                                AppExt.runOnUIThread(() -> {
-
-                                    setProgressBarVisibility(View.GONE);
-                                    if (generation == compassGeneration) compassUpdateFinished = true;
-
-                                });
+                                AppExt.runOnUIThread(hideProgressOnError);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<PostEventCompassResponse> call, Throwable t) {
                             t.printStackTrace();
-                            AppExt.runOnUIThread(() -> {
-
-                                setProgressBarVisibility(View.GONE);
-                                if (generation == compassGeneration) compassUpdateFinished = true;
-                            });
+                            AppExt.runOnUIThread(hideProgressOnError);
                         }
                     });
         }
@@ -2702,14 +2679,8 @@ public class MapFragment extends Fragment {
         lastMarkerIteration=0;
 
         for (AppMapMarker marker : mapMarkers) {
-            if (marker.getType() == 0) {
-                if (findSelectedMarker(marker.getUserId())) {
-                    marker.setSelected(true);
-                    continue;
-                }
-            }
-
-            if(marker.getType() == 1 && findSelectedMarker(marker.getEventId())) {
+            if ((marker.getType() == 0 && findSelectedMarker(marker.getUserId()))
+                    || (marker.getType() == 1 && findSelectedMarker(marker.getEventId()))) {
                 marker.setSelected(true);
             }
 

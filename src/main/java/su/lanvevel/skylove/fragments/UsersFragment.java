@@ -520,15 +520,10 @@ public class UsersFragment extends Fragment {
         // When neither location exists, building the request below throws. getUsers then treats
         // this like any other failure.
         if (getActivity() != null && goodLocation != null) {
-            double lastHomeUserListRefreshLatitude = goodLocation.getLat();
-            double lastHomeUserListRefreshLongitude = goodLocation.getLon();
-            LatLng lastUserListUpdateLocation = lastHomeUserListRefreshLocation;
-
             checkIfCoordinatesHaveChangedAndResetIfNeeded(
-                    lastUserListUpdateLocation, goodLocation.getLat(),
+                    lastHomeUserListRefreshLocation, goodLocation.getLat(),
                     goodLocation.getLon(), 0.05);
-            lastHomeUserListRefreshLocation = new LatLng(lastHomeUserListRefreshLatitude,
-                    lastHomeUserListRefreshLongitude);
+            lastHomeUserListRefreshLocation = new LatLng(goodLocation.getLat(), goodLocation.getLon());
         }
 
         final boolean final_increase_page = increase_page;
@@ -642,8 +637,8 @@ public class UsersFragment extends Fragment {
 
                         } else {
 
-                            // A non-2xx response only stops the spinners. The list is left as it
-                            // was.
+                            // A non-2xx response stops the spinners and, for a next-page load,
+                            // steps the page back. The list is left as it was.
                             AppExt.runOnUIThread(() -> {
                                 mRefresh.setRefreshing(false);
                                 if (final_increase_page) stepBackFailedPage(final_page);

@@ -297,17 +297,14 @@ public class HelpFuncs {
 
             Cursor cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            if (cursor.moveToFirst()) {
-                try {
+            try {
+                if (cursor.moveToFirst())
                     return new Compressor(context).compressToFile(new File(cursor.getString(column_index)));
-                } catch (IOException e) {
-                    Log.d("getFilePath", "getFilePath: IOException content");
-                    e.printStackTrace();
-                } finally {
-                    cursor.close();
-                }
+            } catch (IOException e) {
+                Log.d("getFilePath", "getFilePath: IOException content");
+                e.printStackTrace();
                 return null;
-            } else {
+            } finally {
                 cursor.close();
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
@@ -444,16 +441,11 @@ public class HelpFuncs {
             e.printStackTrace();
         }
         File file = new File(fileLocation);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
-            try {
-                if (!bm.compress(Bitmap.CompressFormat.JPEG, 80, fos))
-                    throw new IOException("Unable to write image " + fileLocation);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
+            if (!bm.compress(Bitmap.CompressFormat.JPEG, 80, fos))
+                throw new IOException("Unable to write image " + fileLocation);
 
-                fos.flush();
-            } finally {
-                fos.close();
-            }
+            fos.flush();
         } catch (Exception e) {
             e.printStackTrace();
             throw new IOException(e);

@@ -559,7 +559,7 @@ public class IonHelper {
                                 }
                             } else {
                                 App.getLogHelper().logError("IonHelper - CustomURL", "Exception: " + e.getMessage());
-                                // Unlike sendRequest, transport failures reach onError here with
+                                // As in sendRequest, transport failures reach onError here with
                                 // the exception.
                                 if (listener != null) {
                                     try {

@@ -14,12 +14,12 @@ import com.neovisionaries.ws.client.WebSocketListener;
 import com.neovisionaries.ws.client.WebSocketState;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import su.lanvevel.skylove.App;
 import su.lanvevel.skylove.R;
@@ -39,9 +39,9 @@ public class WebSocketHandler
     /** WebSocket */
     private WebSocket webSocket;
     /** Соответствие запрошенных комманд JSON и слушателей */
-    private HashMap<String, MessageCallbackListener> messageCallbackListeners;
+    private ConcurrentHashMap<String, MessageCallbackListener> messageCallbackListeners;
     /** Внешние обработчики при подключении, отключении или получении сообщений */
-    private ArrayList<ExternalWebSocketListener> externalWebSocketListeners;
+    private CopyOnWriteArrayList<ExternalWebSocketListener> externalWebSocketListeners;
 
     /** Класс Gson для Json */
     private Gson gson = new Gson();
@@ -65,8 +65,8 @@ public class WebSocketHandler
         // Возьмем адрес сервера, он хранится в ресурсах
         webSocketURL = su.lanvevel.skylove.network.retrofit.Api.serverUrl(context.getString(R.string.websocket_url), "/ws");
         // Иницилизируем основные списки для этого класса
-        this.messageCallbackListeners = new HashMap<>();
-        this.externalWebSocketListeners = new ArrayList<>();
+        this.messageCallbackListeners = new ConcurrentHashMap<>();
+        this.externalWebSocketListeners = new CopyOnWriteArrayList<>();
 
         // Тут назначаем внутреннего обработчика событий, используем с библиотеки от Neo
         webSocketListener = new WebSocketListener()
@@ -150,7 +150,7 @@ public class WebSocketHandler
                 // isReady() from onDisconnected already sees false.
                 authenticated = false;
                 // Пробежится в все внешние слушатели, и уведомим их об отключении
-                for (ExternalWebSocketListener externalWebSocketListener : listenersSnapshot())
+                for (ExternalWebSocketListener externalWebSocketListener : externalWebSocketListeners)
                 {
                     externalWebSocketListener.onDisconnected(WebSocketHandler.this);
                 }
@@ -663,7 +663,7 @@ public class WebSocketHandler
 
                         App.getLogHelper().logInfo("WebSocketHandler", "Успешно авторизован!");
                         // Пробежится в все внешние слушатели, и уведомим их о удачи
-                        for (ExternalWebSocketListener externalWebSocketListener : listenersSnapshot())
+                        for (ExternalWebSocketListener externalWebSocketListener : externalWebSocketListeners)
                         {
                             // Listeners are notified only after the flag is set, so
                             // isAuthenticated() already returns true inside onAuthenticated.
@@ -690,7 +690,7 @@ public class WebSocketHandler
         // Null is ignored. The list allows duplicates, so a listener added twice is notified twice
         // per event.
         if (externalWebSocketListener != null)
-            synchronized (externalWebSocketListeners) { externalWebSocketListeners.add(externalWebSocketListener); }
+            externalWebSocketListeners.add(externalWebSocketListener);
     }
 
     /**
@@ -700,20 +700,10 @@ public class WebSocketHandler
      */
     public void removeExternalWebSocketListener(ExternalWebSocketListener externalWebSocketListener)
     {
-        // ArrayList.remove drops only the first match. A listener added twice needs two removals.
+        // CopyOnWriteArrayList.remove drops only the first match. A listener added twice needs two
+        // removals.
         if (externalWebSocketListener != null)
-            synchronized (externalWebSocketListeners) { externalWebSocketListeners.remove(externalWebSocketListener); }
-    }
-
-    /**
-     * Копия списка внешних слушателей для безопасного перебора
-     */
-    private ArrayList<ExternalWebSocketListener> listenersSnapshot()
-    {
-        synchronized (externalWebSocketListeners)
-        {
-            return new ArrayList<>(externalWebSocketListeners);
-        }
+            externalWebSocketListeners.remove(externalWebSocketListener);
     }
 
     /**
@@ -734,7 +724,7 @@ public class WebSocketHandler
         // the server receives.
         String simpleMessageJSON = gson.toJson(simpleCommand);
         // Назначаем для данных выше ответа
-        if (messageCallbackListener != null)    synchronized (messageCallbackListeners) { messageCallbackListeners.put(simpleCommand.request_id, messageCallbackListener); }
+        if (messageCallbackListener != null)    messageCallbackListeners.put(simpleCommand.request_id, messageCallbackListener);
         // Пишем в Логе действие
         App.getLogHelper().logInfo("WebSocketHandler", "Websocket - Отправлено сообщение - " + simpleMessageJSON);
         // Отправим запрос
@@ -754,15 +744,8 @@ public class WebSocketHandler
         // A message is treated as a reply only when its request_id is non-empty and still
         // registered. Every other message skips this block but still reaches the external
         // listeners below.
-        MessageCallbackListener messageCallback = null;
-        synchronized (messageCallbackListeners)
-        {
-            if (request_id != null && !request_id.equals("") && messageCallbackListeners.containsKey(request_id))
-            {
-                // Обязательно удаляем
-                messageCallback = messageCallbackListeners.remove(request_id);
-            }
-        }
+        // Обязательно удаляем
+        MessageCallbackListener messageCallback = (request_id != null && !request_id.equals("")) ? messageCallbackListeners.remove(request_id) : null;
         if (messageCallback != null)
         {
             // Выполняем вызов из поток нашего объекта
@@ -770,7 +753,7 @@ public class WebSocketHandler
                     simpleSocketMessage.command, simpleSocketMessage.data);
         }
         // Пробежится в все внешние слушатели, и уведомим их о исоблюдении
-        for (ExternalWebSocketListener externalWebSocketListener : listenersSnapshot())
+        for (ExternalWebSocketListener externalWebSocketListener : externalWebSocketListeners)
         {
             // External listeners receive every message, including replies that were just passed to
             // a request callback.

@@ -2,7 +2,6 @@ package su.lanvevel.skylove.ui
 
 import android.content.Context
 import android.graphics.Canvas
-import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.Rect
@@ -27,9 +26,7 @@ class RatingView(context: Context, attrs: AttributeSet?) : View(context, attrs) 
     private val unfilledColor: Int
     private val iconFilled: VectorDrawableCompat
     private val iconUnfilled: VectorDrawableCompat
-    private val filledColorFilter: ColorFilter
     private val iconBounds: Rect
-    private val unfilledColorFilter: ColorFilter
 
 
     constructor(context: Context) : this(context, null)
@@ -51,11 +48,9 @@ class RatingView(context: Context, attrs: AttributeSet?) : View(context, attrs) 
         iconUnfilled = VectorDrawableCompat.create(context.resources, R.drawable.ic_simple_star_not_filled, null)!!
         // SRC_ATOP tints only the pixels the star already covers, so its shape and transparent
         // parts stay as they are.
-        filledColorFilter = PorterDuffColorFilter(filledColor, PorterDuff.Mode.SRC_ATOP)
+        iconFilled.colorFilter = PorterDuffColorFilter(filledColor, PorterDuff.Mode.SRC_ATOP)
         iconBounds = Rect()
-        unfilledColorFilter = PorterDuffColorFilter(unfilledColor, PorterDuff.Mode.SRC_ATOP)
-        iconFilled.colorFilter = filledColorFilter
-        iconUnfilled.colorFilter = unfilledColorFilter
+        iconUnfilled.colorFilter = PorterDuffColorFilter(unfilledColor, PorterDuff.Mode.SRC_ATOP)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -85,20 +85,9 @@ class ChatGiftsViewModel : ViewModel() {
                     call: Call<EmptyResponse>,
                     response: Response<EmptyResponse>
                 ) {
-                    if (response.isSuccessful) {
-                        // 0 and 4007 are forwarded as is; any other code in a 2xx body is
-                        // posted to errorSendGiftCode as well.
-                        if (response.body()?.error == 0) {
-                            _errorSendGiftCode.postValue(0)
-                        } else if (response.body()?.error == 4007) {
-                            _errorSendGiftCode.postValue(4007)
-                        } else {
-                            _errorSendGiftCode.postValue(response.body()?.error)
-                        }
-                    } else {
-                        // As with gifts, body() is null for a non-2xx response, so null is posted.
-                        _errorSendGiftCode.postValue(response.body()?.error)
-                    }
+                    // Any code is forwarded as is; body() is null for a non-2xx response, so null
+                    // is posted.
+                    _errorSendGiftCode.postValue(response.body()?.error)
                 }
 
                 override fun onFailure(call: Call<EmptyResponse>, t: Throwable) {

@@ -250,8 +250,6 @@ public class QueuedOutgoingGroupChatMessageDBModel extends SugarRecord {
             delete();
             return;
         }
-        // Set before the request, so a repeated call returns at the isUploading check.
-        setUploading(true);
 
         MediaType mediaType = null;
         int kind = -1;
@@ -273,10 +271,10 @@ public class QueuedOutgoingGroupChatMessageDBModel extends SugarRecord {
                 break;
         }
 
-        if (mediaType == null || kind == -1) {
-            setUploading(false);
-            return;
-        }
+        if (mediaType == null || kind == -1) return;
+
+        // Set before the request, so a repeated call returns at the isUploading check.
+        setUploading(true);
 
         Api api = new Api();
         api.getMedia().postMediaUpload(NetworkExt.fileToPart(new File(

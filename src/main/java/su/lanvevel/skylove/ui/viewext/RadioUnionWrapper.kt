@@ -32,7 +32,6 @@ abstract class RadioUnionWrapper<T : View>(
         for (i in buttons.indices) {
             if (buttons[i] == it) {
                 checkedIndex = i
-                setItemChecked(buttons[i])
             } else {
                 setItemUnchecked(buttons[i])
             }

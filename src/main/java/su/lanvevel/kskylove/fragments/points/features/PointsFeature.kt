@@ -183,12 +183,11 @@ class PointsFeature(
                                 val response = try {
                                     Api().profile.getProfileState().executeSuspend()
                                 } catch (error: Throwable) {
-                                    emitter.onNext(Effect.ShowMessage(App.getAppContext().getString(R.string.global_error)))
-                                    return@launch
+                                    null
                                 }
                                 // Availability needs both HTTP 200 and an error field of 0. A
-                                // missing body counts as unavailable.
-                                val availability = response.code() == 200 &&
+                                // failed request or a missing body counts as unavailable.
+                                val availability = response != null && response.code() == 200 &&
                                         response.body()?.error == 0
 
                                 if (!availability)

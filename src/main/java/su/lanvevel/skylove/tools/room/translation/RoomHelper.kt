@@ -7,22 +7,16 @@ import su.lanvevel.skylove.tools.room.AppDatabase
 
 object RoomHelper {
 
-    @Volatile
-    private var instance: AppDatabase? = null
-    @JvmStatic
-    fun getDatabase(): AppDatabase {
-        // Builds the database on first call and reuses it afterwards; version changes drop tables
-        // instead of migrating.
-        return instance ?: synchronized(this) { instance ?: run {
-
-            Room.databaseBuilder(
-                App.getAppContext(),
-                AppDatabase::class.java,
-                AppDatabase.DATABASE_NAME).fallbackToDestructiveMigration().build().also {
-                    instance = it
-            }
-        } }
+    // Builds the database on first call and reuses it afterwards; version changes drop tables
+    // instead of migrating.
+    private val instance by lazy {
+        Room.databaseBuilder(
+            App.getAppContext(),
+            AppDatabase::class.java,
+            AppDatabase.DATABASE_NAME).fallbackToDestructiveMigration().build()
     }
+    @JvmStatic
+    fun getDatabase(): AppDatabase = instance
 
 
 }
