@@ -29,7 +29,7 @@ import su.lanvevel.skylove.activities.AchievementsActivity;
 import su.lanvevel.skylove.activities.NewAchievementActivity;
 import su.lanvevel.skylove.activities.SettingsActivity;
 
-/** Job 20: the achievements list and the new-achievement popup. */
+/** The achievements list and the new-achievement popup. */
 @RunWith(RobolectricTestRunner.class)
 public class AchievementsTest {
 

@@ -28,7 +28,7 @@ import su.lanvevel.skylove.activities.ChatActivity;
 import su.lanvevel.skylove.activities.HomeActivity;
 import su.lanvevel.skylove.viewmodels.PrivateChatViewModel;
 
-/** Job 10: calls ring through socket push 43, answers go back as push 44, minutes cost the caller. */
+/** Calls ring through socket push 43, answers go back as push 44, minutes cost the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
 

@@ -54,7 +54,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatMessagesRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PrivateChatMessage;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
 
-/** Job 8: the 1:1 chat (ChatActivity) sends, loads, marks read, deletes and clears; its offers while unpaid. */
+/** The 1:1 chat (ChatActivity) sends, loads, marks read, deletes and clears; its offers while unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

@@ -35,7 +35,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatRoomCreateReque
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PrivateChat;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.LocationWithRadius;
 
-/** Job 7: the chats list shows chats and rooms from the server; pin, delete and search act on it. */
+/** The chats list shows chats and rooms from the server; pin, delete and search act on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatsTest {
 

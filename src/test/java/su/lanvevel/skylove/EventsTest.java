@@ -86,7 +86,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventInfoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePhotoAddRequest;
 import su.lanvevel.skylove.tools.LocalizationCache;
 
-/** Job 11: events are created, listed, joined with a bid, approved, and met. */
+/** Events are created, listed, joined with a bid, approved, and met. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 

@@ -50,7 +50,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoReque
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePhotoAddRequest;
 import su.lanvevel.skylove.tools.LocalizationCache;
 
-/** Job 14: the gallery (GalleryActivity1) as a tap on one's own or another user's photo opens it. */
+/** The gallery (GalleryActivity1) as a tap on one's own or another user's photo opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

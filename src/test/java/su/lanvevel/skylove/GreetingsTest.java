@@ -32,7 +32,7 @@ import su.lanvevel.skylove.fragments.UsersFragment;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileGreetingDeleteRequest;
 
-/** Job 16: greetings on the home screen, and placing one while billing is unpaid. */
+/** Greetings on the home screen, and placing one while billing is unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class GreetingsTest {
 

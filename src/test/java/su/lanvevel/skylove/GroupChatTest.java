@@ -42,7 +42,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatRoomMessagesReq
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatRoomMessagesResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.LocationWithRadius;
 
-/** Job 9: a group chat is created for points, talks over both sockets, is updated and bans a member. */
+/** A group chat is created for points, talks over both sockets, is updated and bans a member. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
 

@@ -51,7 +51,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileBanUserRe
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileFavoriteAddRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileSearchUpdateRequest;
 
-/** Job 4: the home screen's pages (users grid, favourites, blocked users) against the stand-in. */
+/** The home screen's pages (users grid, favourites, blocked users) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

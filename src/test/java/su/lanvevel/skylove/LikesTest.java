@@ -39,7 +39,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePhotosReq
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileSearchUpdateRequest;
 import su.lanvevel.skylove.tools.IndicatedViewLoader;
 
-/** Job 6: the likes deck (LikeActivity, ShySharkView) against profile/like/photos. */
+/** The likes deck (LikeActivity, ShySharkView) against profile/like/photos. */
 @RunWith(RobolectricTestRunner.class)
 public class LikesTest {
 

@@ -35,7 +35,7 @@ import su.lanvevel.skylove.activities.LoginActivity;
 import su.lanvevel.skylove.activities.SplashActivity;
 import su.lanvevel.skylove.activities.StartActivity;
 
-/** Job 3: sign in with e-mail and password from StartActivity; restore the password; VK and Facebook cancelled. */
+/** Sign in with e-mail and password from StartActivity; restore the password; VK and Facebook cancelled. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

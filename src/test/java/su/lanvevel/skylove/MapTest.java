@@ -45,7 +45,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.common.OwnedImageWithCrop;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.PhotoCrop;
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventAddRequest;
 
-/** Job 4: the home screen's map page (MapFragment) on the stand-in map renderer of HostMaps. */
+/** The home screen's map page (MapFragment) on the stand-in map renderer of HostMaps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostMaps.ShadowMapView.class, HostMaps.ShadowGoogleMap.class, HostMaps.ShadowCameraUpdateFactory.class,
         HostMaps.ShadowMarker.class, HostMaps.ShadowBitmapDescriptorFactory.class})

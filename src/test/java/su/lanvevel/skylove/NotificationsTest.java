@@ -31,7 +31,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoReque
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileLikesRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.ProfileLikeViewData;
 
-/** Job 12: NotificationActivity lists who liked and viewed; new ones stay blurred while unpaid. */
+/** NotificationActivity lists who liked and viewed; new ones stay blurred while unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

@@ -39,7 +39,7 @@ import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.activities.VerificationActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
 
-/** Job 18: the points screen (PointsActivity with PointsFragment) from the profile's balance. */
+/** The points screen (PointsActivity with PointsFragment) from the profile's balance. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 

@@ -47,7 +47,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePhotoDele
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
 import su.lanvevel.skylove.ui.BottomSheetTab;
 
-/** Job 13: the own profile (ProfileActivity) edits what the server keeps. */
+/** The own profile (ProfileActivity) edits what the server keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

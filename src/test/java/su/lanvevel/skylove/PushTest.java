@@ -42,7 +42,7 @@ import su.lanvevel.skylove.network.retrofit.websocket.WebSocketApi;
 import su.lanvevel.skylove.network.retrofit.websocket.WebSocketNotifications;
 import su.lanvevel.skylove.services.FBMessagingServiceV2;
 
-/** Job 21: socket announces update the open screen; an FCM push becomes its popup and screen. */
+/** Socket announces update the open screen; an FCM push becomes its popup and screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

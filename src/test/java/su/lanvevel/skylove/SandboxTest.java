@@ -29,7 +29,7 @@ import su.lanvevel.skylove.sandbox.SandboxAlertsActivity;
 import su.lanvevel.skylove.sandbox.SandboxApiActivity;
 import su.lanvevel.skylove.tools.FanLayoutManager.FanLayoutManager;
 
-/** Job 22: the developers' sandbox screens open and run what they try out. */
+/** The developers' sandbox screens open and run what they try out. */
 @RunWith(RobolectricTestRunner.class)
 public class SandboxTest {
 

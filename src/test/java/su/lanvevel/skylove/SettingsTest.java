@@ -56,7 +56,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoReque
 import su.lanvevel.skylove.tools.AES;
 import su.lanvevel.skylove.tools.LocalizationCache;
 
-/** Job 19: the settings hub and the screens it opens, against the backend stand-in. */
+/** The settings hub and the screens it opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

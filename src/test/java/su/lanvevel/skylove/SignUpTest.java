@@ -57,7 +57,7 @@ import su.lanvevel.skylove.activities.RegistrationActivity;
 import su.lanvevel.skylove.activities.SelectCityActivity;
 import su.lanvevel.skylove.activities.StartActivity;
 
-/** Job 2: sign up with e-mail from StartActivity, through registration, to HomeActivity. */
+/** Sign up with e-mail from StartActivity, through registration, to HomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostMaps.ShadowMapView.class, HostMaps.ShadowGoogleMap.class, HostMaps.ShadowCameraUpdateFactory.class})
 public class SignUpTest {

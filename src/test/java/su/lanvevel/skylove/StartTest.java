@@ -19,7 +19,7 @@ import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginRegistrationRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginRegistrationResponse;
 
-/** Job 1: the launcher routes by the stored refresh token. */
+/** The launcher routes by the stored refresh token. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -38,7 +38,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileBanUserRe
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
 import su.lanvevel.skylove.tools.LocalizationCache;
 
-/** Job 5: another user's profile (UserActivity), opened from the home grid, against the stand-in. */
+/** Another user's profile (UserActivity), opened from the home grid, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
 

@@ -43,7 +43,7 @@ import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.GetProfileStateResponse;
 
-/** Job 15: a selfie taken on VerificationActivity puts the profile on verification. */
+/** A selfie taken on VerificationActivity puts the profile on verification. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
 

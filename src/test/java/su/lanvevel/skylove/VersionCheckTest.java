@@ -24,7 +24,7 @@ import su.lanvevel.skylove.activities.SplashActivity;
 import su.lanvevel.skylove.activities.VersionCheckActivity;
 import su.lanvevel.skylove.dialogs.PleaseUpdateCustomAlertDialog;
 
-/** Job 1, version check: the server's answer decides between the update dialog and going on. */
+/** Version check: the server's answer decides between the update dialog and going on. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckTest {
 

@@ -25,7 +25,7 @@ import su.lanvevel.skylove.dialogs.NewVipObtainedCustomAlertDialog;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
 
-/** Job 17: VipActivity lists the VIP products; with billing unpaid a purchase ends without VIP. */
+/** VipActivity lists the VIP products; with billing unpaid a purchase ends without VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
 
