@@ -312,8 +312,8 @@ public class App extends Application {
         return logHelper;
     }
 
-    public static void setLogHelper(LogHelper orm) {
-        logHelper = orm;
+    public static void setLogHelper(LogHelper helper) {
+        logHelper = helper;
     }
 
     public static HelpFuncs getHelpFuncs() {
@@ -336,10 +336,10 @@ public class App extends Application {
         // than "ok" is not acted on.
         SimpleSocketCommand simpleSocketCommand = new SimpleSocketCommand();
         simpleSocketCommand.command = "send_message_status";
-        Map<String, Object> therecom = new HashMap<>();
-        therecom.put("message_id", message_id);
-        therecom.put("status", status);
-        simpleSocketCommand.data.put("message", therecom);
+        Map<String, Object> message = new HashMap<>();
+        message.put("message_id", message_id);
+        message.put("status", status);
+        simpleSocketCommand.data.put("message", message);
 
         App.getWebSocketHandler().sendMessage(simpleSocketCommand, new WebSocketHandler.MessageCallbackListener() {
             @Override
@@ -377,10 +377,10 @@ public class App extends Application {
         // sent, so a change in between alters only the log line, not the status already sent.
         SimpleSocketCommand simpleSocketCommand = new SimpleSocketCommand();
         simpleSocketCommand.command = "send_message_status";
-        Map<String, Object> therecom = new HashMap<>();
-        therecom.put("message_id", message_id);
-        therecom.put("status", setMessagesAs);
-        simpleSocketCommand.data.put("message", therecom);
+        Map<String, Object> message = new HashMap<>();
+        message.put("message_id", message_id);
+        message.put("status", setMessagesAs);
+        simpleSocketCommand.data.put("message", message);
 
         App.getWebSocketHandler().sendMessage(simpleSocketCommand, new WebSocketHandler.MessageCallbackListener() {
             @Override
@@ -746,8 +746,8 @@ public class App extends Application {
         ORMDBHelper.saveGroupChatMessageToQueue(pickedMsg);
     }
 
-    public static ArrayList<QueuedOutgoingGroupChatMessageDBModel> getGroupChatMessagesQueue(String message_to_the_group_chat) {
-        return ORMDBHelper.getGroupChatMessageQueue(message_to_the_group_chat);
+    public static ArrayList<QueuedOutgoingGroupChatMessageDBModel> getGroupChatMessagesQueue(String chatId) {
+        return ORMDBHelper.getGroupChatMessageQueue(chatId);
     }
 
     public static void removeOutgoingGroupChatMessageFromQueue(String adressed_user_id, long queue_sending_local_date) { //Deletes the sent message from the queue

@@ -602,38 +602,38 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
 
                         // Установить текст к кнопке закреплений и открепления в зависимости от состояния выделенных элементов
                         boolean canAddToFavorites = true;
-                        boolean canPin = false;
                         boolean canUnpin = false;
+                        boolean canPin = false;
 
-                        // canPin and canUnpin collect over all items, so a mixed selection sets
+                        // canUnpin and canPin collect over all items, so a mixed selection sets
                         // both. canAddToFavorites turns false
                         // as soon as any selected user is already a favorite.
                         for(AppPrivateChatItem chat: selectedItems) {
                             if(chat.getUser().is_favorite()) {
                                 canAddToFavorites = false;
                             }
-                            canPin |= chat.getPinned();
-                            canUnpin |= !chat.getPinned();
+                            canUnpin |= chat.getPinned();
+                            canPin |= !chat.getPinned();
                         }
 
                         if(canAddToFavorites) {
-                            if(canPin && canUnpin) {
-                                showAdditionalToolbar(0);
-                            } else if(canPin) {
-                                showAdditionalToolbar(7);
+                            if(canUnpin && canPin) {
+                                showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_PIN_AND_UNPIN_AND_FAVORITE);
                             } else if(canUnpin) {
-                                showAdditionalToolbar(6);
+                                showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_UNPIN_AND_ADDTOFAV);
+                            } else if(canPin) {
+                                showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_PIN_AND_ADDTOFAV);
                             } else {
                                 showAdditionalToolbar(1);
                             }
                         } else {
 
-                            if(canPin && canUnpin && selectedItems.size() > 1) {
-                                showAdditionalToolbar(5);
-                            } else if(canPin) {
-                                showAdditionalToolbar(4);
+                            if(canUnpin && canPin && selectedItems.size() > 1) {
+                                showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_PIN_AND_UNPIN);
                             } else if(canUnpin) {
-                                showAdditionalToolbar(3);
+                                showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_UNPIN);
+                            } else if(canPin) {
+                                showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_PIN);
                             } else {
                                 showAdditionalToolbar(1);
                             }

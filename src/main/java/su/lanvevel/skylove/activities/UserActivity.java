@@ -2302,9 +2302,9 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             if (new_server_gifts.size() > 0) {
                 largest_gift = Collections.max(new_server_gifts, (o1, o2) -> Float.compare(o1.getCreate(), o2.getCreate()));
                 for (Iterator<LocalizationGift> it = LocalizationCache.getGifts().iterator(); it.hasNext(); ) {
-                    LocalizationGift restoredGist = it.next();
-                    if (restoredGist.getId().equals(largest_gift.getReference_id())) {
-                        gift_url = NetworkExt.imageIdToCdnUrl(restoredGist.getImage());
+                    LocalizationGift catalogGift = it.next();
+                    if (catalogGift.getId().equals(largest_gift.getReference_id())) {
+                        gift_url = NetworkExt.imageIdToCdnUrl(catalogGift.getImage());
                     }
                 }
             }

@@ -404,7 +404,7 @@ public final class ActivityEventsBinding implements ViewBinding {
             // The included layout is located as a plain View and then wrapped. The field holds an
             // ItemMyEventBinding rather than the view, and any failure inside that bind happens
             // before the lookups below run.
-            ItemMyEventBinding binditemMyEventInclusion = ItemMyEventBinding.bind(itemMyEventInclusion);
+            ItemMyEventBinding binding_itemMyEventInclusion = ItemMyEventBinding.bind(itemMyEventInclusion);
 
             id = R.id.item_my_event_inclusion_bottom_divider;
             View itemMyEventInclusionBottomDivider = ViewBindings.findChildViewById(rootView, id);
@@ -490,7 +490,7 @@ public final class ActivityEventsBinding implements ViewBinding {
                     countInvitedEventsContainer, countInvitedEventsText, eventCreatedHintHighlightField,
                     eventDepositSwitch, eventDepositSwitchContainer, eventDepositSwitchText,
                     eventsInvitedRecycler, eventsRecycler, highlightFieldGuide, invitedEventsText1,
-                    invitedEventsText2, invitedEventsTextContainer, binditemMyEventInclusion,
+                    invitedEventsText2, invitedEventsTextContainer, binding_itemMyEventInclusion,
                     itemMyEventInclusionBottomDivider, itemMyEventInclusionContainer, noEventsText,
                     noEventsTextContainer, noEventsTextGuidelineTop, recyclerRefresh, rootContainer,
                     switchToolbarContainer, switchToolbarContainerBottomDivider, switchToolbarRoot,

@@ -567,12 +567,12 @@ public class HelpFuncs {
      * Same rules as getDaySuffix, except that counts ending in 1 use the same word as the "many"
      * form.
      */
-    public static String getEventInfoPeopleSuffix(Context context, int pointsCount) {
+    public static String getEventInfoPeopleSuffix(Context context, int peopleCount) {
 
-        if (pointsCount >= 10 && pointsCount <= 20)
+        if (peopleCount >= 10 && peopleCount <= 20)
             return context.getString(R.string.event_people_suffix_chelovek);
 
-        switch (pointsCount % 10) {
+        switch (peopleCount % 10) {
             case 1:
                 return context.getString(R.string.event_people_suffix_chelovek);
             case 2:

@@ -276,8 +276,8 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
 
                 File file = new File(getLocalAbsoluteVideoPreviewFilePath());
                 MultipartBody.Part uploadFile = NetworkExt.fileToPart(file, NetworkExt.mediaTypeImageAny());
-                Api ss = new Api();
-                ss.getMedia().postMediaUpload(uploadFile, 0, false).enqueue(new Callback<PostMediaUploadResponse>() {
+                Api api = new Api();
+                api.getMedia().postMediaUpload(uploadFile, 0, false).enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         // Results are handed to the UI thread, so the Toast, the row deletion and
@@ -370,8 +370,8 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                 });
                 MultipartBody.Part uploadFile = NetworkExt.requestBodyToPart(progressRequestBody, file.getName());
 
-                Api ss = new Api();
-                ss.getMedia().postMediaUpload(uploadFile, 1, false).enqueue(new Callback<PostMediaUploadResponse>() {
+                Api api = new Api();
+                api.getMedia().postMediaUpload(uploadFile, 1, false).enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         AppExt.runOnUIThread(() -> {
@@ -450,8 +450,8 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                 });
                 MultipartBody.Part uploadFile = NetworkExt.requestBodyToPart(progressRequestBody, file.getName());
 
-                Api ss = new Api();
-                ss.getMedia().postMediaUpload(uploadFile, 2, false).enqueue(new Callback<PostMediaUploadResponse>() {
+                Api api = new Api();
+                api.getMedia().postMediaUpload(uploadFile, 2, false).enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         AppExt.runOnUIThread(() -> {
@@ -528,8 +528,8 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                 });
                 MultipartBody.Part uploadFile = NetworkExt.requestBodyToPart(progressRequestBody, file.getName());
 
-                Api ss = new Api();
-                ss.getMedia().postMediaUpload(uploadFile, 0, false).enqueue(new Callback<PostMediaUploadResponse>() {
+                Api api = new Api();
+                api.getMedia().postMediaUpload(uploadFile, 0, false).enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         AppExt.runOnUIThread(() -> {

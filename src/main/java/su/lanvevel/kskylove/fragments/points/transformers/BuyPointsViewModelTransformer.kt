@@ -18,7 +18,7 @@ import kotlin.math.round
  */
 object BuyPointsViewModelTransformer : (PointsFeature.State) -> List<BuyPointsAdapter.ViewModel> {
     override fun invoke(state: PointsFeature.State): List<BuyPointsAdapter.ViewModel> {
-        val tail = if (state.x2) View.VISIBLE else View.GONE
+        val x2IconVisibility = if (state.x2) View.VISIBLE else View.GONE
         // Each pack size must also appear in the when below, or mapping throws. It is also the
         // suffix of the SKU id "points_<size>".
         return listOf(50, 250, 500, 1_000, 2_500, 5_000).map {
@@ -49,7 +49,7 @@ object BuyPointsViewModelTransformer : (PointsFeature.State) -> List<BuyPointsAd
                     color = type,
                     caption =
                         App.getAppContext().getString(if (it < 1_000) R.string.points_caption_short else R.string.points_caption_spread),
-                    iconX2Visibility = tail,
+                    iconX2Visibility = x2IconVisibility,
                     price = data.formattedPrice,
                     benefit = App.getAppContext().getString(R.string.points_benefit_template, benefit, data.currency),
                     type = itemType

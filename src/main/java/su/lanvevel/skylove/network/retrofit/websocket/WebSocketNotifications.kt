@@ -65,8 +65,8 @@ class WebSocketNotifications {
             if (announce != null) {
                 // Listeners run in the order they were added, on OkHttp's callback thread rather
                 // than the main thread.
-                for (toast in webSocketNotificationListeners) {
-                    toast.onNotification(announce)
+                for (listener in webSocketNotificationListeners) {
+                    listener.onNotification(announce)
                 }
             }
         }
