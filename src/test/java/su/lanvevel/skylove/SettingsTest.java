@@ -341,8 +341,7 @@ public class SettingsTest {
     }
 
     private static String day(long nanos) {
-        SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy", Locale.US);
-        return format.format(new Date(nanos / 1_000_000L));
+        return new SimpleDateFormat("dd.MM.yyyy", Locale.US).format(new Date(nanos / 1_000_000L));
     }
 
     private static String text(Activity activity, int id) {

@@ -133,8 +133,7 @@ public class CreateEventActivity extends BasicActivity {
 			@Override
 			public EventListCategory1ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 				View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_create_event_list_category1, parent, false);
-				EventListCategory1ViewHolder viewHolder = new EventListCategory1ViewHolder(view);
-				return viewHolder;
+				return new EventListCategory1ViewHolder(view);
 			}
 			
 			@Override

@@ -350,8 +350,7 @@ public class VerificationActivity extends BasicActivity {
     private File createImageFile() {
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        File imageFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), timeStamp + ".jpg");
-        return imageFile;
+        return new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), timeStamp + ".jpg");
     }
 
     private void takePhoto() {

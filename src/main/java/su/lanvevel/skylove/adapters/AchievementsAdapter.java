@@ -58,12 +58,10 @@ public class AchievementsAdapter extends RecyclerView.Adapter<AchievementsAdapte
         // unboxed here, so it must not be null.
         if (fromSkylove > 0){
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_possible_achievement, viewGroup, false);
-            PersonViewHolder pvh = new PersonViewHolder(v);
-            return pvh;
+            return new PersonViewHolder(v);
         }else{
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_profile_achievement, viewGroup, false);
-            PersonViewHolder pvh = new PersonViewHolder(v);
-            return pvh;
+            return new PersonViewHolder(v);
         }
     }
 

@@ -67,8 +67,7 @@ public class GiftsMediumAdapter extends RecyclerView.Adapter<GiftsMediumAdapter.
     public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gift_medium, viewGroup, false);
 
-        PersonViewHolder pvh = new PersonViewHolder(v);
-        return pvh;
+        return new PersonViewHolder(v);
     }
 
     @Override

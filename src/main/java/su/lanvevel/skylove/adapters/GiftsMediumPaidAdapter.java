@@ -73,8 +73,7 @@ public class GiftsMediumPaidAdapter extends RecyclerView.Adapter<GiftsMediumPaid
     public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gift_medium_paid, viewGroup, false);
 
-        PersonViewHolder pvh = new PersonViewHolder(v);
-        return pvh;
+        return new PersonViewHolder(v);
     }
 
     @Override

@@ -69,8 +69,7 @@ public class GiftsSmallAdapter extends RecyclerView.Adapter<GiftsSmallAdapter.Pe
     public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gift_small, viewGroup, false);
 
-        PersonViewHolder pvh = new PersonViewHolder(v);
-        return pvh;
+        return new PersonViewHolder(v);
     }
 
     @Override

@@ -69,8 +69,7 @@ public class GreetingCreationGalleryAdapter extends RecyclerView.Adapter<Greetin
     public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_greeting_creation_gallery_scroll, viewGroup, false);
 
-        PersonViewHolder pvh = new PersonViewHolder(v);
-        return pvh;
+        return new PersonViewHolder(v);
     }
 
     @Override

@@ -69,8 +69,7 @@ public class GroupChatCreationGalleryAdapter extends RecyclerView.Adapter<GroupC
     public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_group_chat_creation_gallery_scroll, viewGroup, false);
 
-        PersonViewHolder pvh = new PersonViewHolder(v);
-        return pvh;
+        return new PersonViewHolder(v);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class GroupChatUsersAdapter extends RecyclerView.Adapter<GroupChatUsersAd
     @Override
     public PersonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_group_chat_users, parent, false);
-        PersonViewHolder pvh = new PersonViewHolder(view);
-        return pvh;
+        return new PersonViewHolder(view);
     }
 
     static class PersonViewHolder extends RecyclerView.ViewHolder{

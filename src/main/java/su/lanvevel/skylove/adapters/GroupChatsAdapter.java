@@ -49,8 +49,7 @@ public class GroupChatsAdapter extends RecyclerView.Adapter<GroupChatsAdapter.Pe
     @Override
     public PersonViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chats_group_chats, parent, false);
-        PersonViewHolder pvh = new PersonViewHolder(view);
-        return pvh;
+        return new PersonViewHolder(view);
     }
 
     static class PersonViewHolder extends RecyclerView.ViewHolder { 

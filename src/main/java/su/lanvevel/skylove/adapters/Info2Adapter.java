@@ -87,8 +87,7 @@ public class Info2Adapter extends RecyclerView.Adapter<Info2Adapter.PersonViewHo
     @Override
     public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_profile_info, viewGroup, false);
-        PersonViewHolder pvh = new PersonViewHolder(v);
-        return pvh;
+        return new PersonViewHolder(v);
     }
 
     private void setIcon(PersonViewHolder holder, InfoList InfoList, String info_type, Object value, Object additional_value) {

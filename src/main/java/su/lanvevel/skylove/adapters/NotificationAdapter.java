@@ -109,9 +109,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // The width must be set before the holder is built, because PersonViewHolder sizes the
         // name text from this width.
         v.setLayoutParams(params);
-        NotificationAdapter.PersonViewHolder fpvh = new NotificationAdapter.PersonViewHolder(v);
-
-        return fpvh;
+        return new NotificationAdapter.PersonViewHolder(v);
     }
 
     @Override

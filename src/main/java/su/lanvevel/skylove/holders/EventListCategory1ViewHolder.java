@@ -72,8 +72,7 @@ public class EventListCategory1ViewHolder extends RecyclerView.ViewHolder {
             @Override
             public EventListCategory2ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_create_event_list_category2, parent, false);
-                EventListCategory2ViewHolder viewHolder = new EventListCategory2ViewHolder(inflatedView);
-                return viewHolder;
+                return new EventListCategory2ViewHolder(inflatedView);
             }
 
             @Override

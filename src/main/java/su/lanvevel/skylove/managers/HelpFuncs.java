@@ -469,16 +469,14 @@ public class HelpFuncs {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // This uses xdpi, the physical horizontal density, not the density bucket that
         // getPixelValueFromDP uses. With xdpi 320 the factor is 2, so 20 px gives 10 dp.
-        int dp = Math.round(px / (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return dp;
+        return Math.round(px / (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public int dpToPx(int dp, Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // With xdpi 320, 10 dp gives 20 px. Results can differ from getPixelValueFromDP on the
         // same device.
-        int px = Math.round(dp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return px;
+        return Math.round(dp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     /**

@@ -21,7 +21,6 @@ public class PushDataModel {
     public String getChat_id() {return chat_id;}
 
     public String getGift() {
-        String g_n = "";
-        return g_n;
+        return "";
     }
 }
