@@ -240,10 +240,6 @@ public class App extends Application {
 
     public static final String CHAT_GIFT_REQUEST_KEY = "chatGiftRequestKey";
 
-    /**
-     * getGlobalErrorApiDescription checks the literal -100 rather than this constant, so the two
-     * must stay equal.
-     */
     public static final int ERROR_CODE_TIMEOUT = -100;
 
     public static final int ERROR_CODE_RESULT_IS_NULL = -101;
@@ -447,7 +443,7 @@ public class App extends Application {
      * init().
      */
     public static String getProcessName() {
-        if (Build.VERSION.SDK_INT >= 28) return Application.getProcessName();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return Application.getProcessName();
         try {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
             Method m = activityThread.getDeclaredMethod("currentProcessName");
@@ -767,7 +763,7 @@ public class App extends Application {
 
         // Any other code is looked up as a string resource named "global_api_error_" plus the
         // code; for example, 404 maps to global_api_error_404 and -101 to global_api_error_-101.
-        if (erro_code == -100) {
+        if (erro_code == ERROR_CODE_TIMEOUT) {
             return getAppContext().getString(R.string.global_api_error_timeout);
         }
 

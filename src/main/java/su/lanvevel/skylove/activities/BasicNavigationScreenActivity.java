@@ -1371,9 +1371,9 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
         // progress.
         if (toolbar_action_menu_container.getVisibility() == View.VISIBLE && !toolbar_action_menu_container_isHiding) {
             toolbar_action_menu_container_isHiding = true;
-            // The value -1 equals TOOLBAR_ACTION_MENU_MODE_NONE. A later show of any mode
-            // therefore counts as a change.
-            current_action_menu_mode = -1;
+            // Resetting to TOOLBAR_ACTION_MENU_MODE_NONE makes a later show of any mode
+            // count as a change.
+            current_action_menu_mode = TOOLBAR_ACTION_MENU_MODE_NONE;
             TranslateAnimation mTranslateAnimation = new TranslateAnimation(
                     Animation.RELATIVE_TO_SELF, 0.f,              //fromX
                     Animation.RELATIVE_TO_SELF, +1.f,              //toX
@@ -1413,7 +1413,7 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
             moveTitleBackToOriginalPosition();
         } else {
             toolbar_action_menu_container_isHiding = false;
-            current_action_menu_mode = -1;
+            current_action_menu_mode = TOOLBAR_ACTION_MENU_MODE_NONE;
             toolbar_action_menu_container.setVisibility(View.GONE);
             toolbar_additional_btn_right_set_as_avatar.setVisibility(View.GONE);
             toolbar_additional_btn_right_share.setVisibility(View.GONE);

@@ -624,7 +624,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                             } else if(canPin) {
                                 showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_PIN_AND_ADDTOFAV);
                             } else {
-                                showAdditionalToolbar(1);
+                                showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE);
                             }
                         } else {
 
@@ -635,7 +635,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                             } else if(canPin) {
                                 showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_PIN);
                             } else {
-                                showAdditionalToolbar(1);
+                                showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE);
                             }
                         }
 

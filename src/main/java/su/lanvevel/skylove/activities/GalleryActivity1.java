@@ -1785,17 +1785,17 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only a successful crop result carries the photo id and corner
+        // Only a successful crop result carries the photo id and corner
         // extras read here.
-        if (resultCode == -1 && requestCode == REQUEST_AVATAR_CROP) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_AVATAR_CROP) {
             setAvatar(data.getStringExtra("photo_id"), data.getIntExtra("start_x", 0),
                     data.getIntExtra("start_y", 0), data.getIntExtra("end_x", 0),
                     data.getIntExtra("end_y", 0));
         }
 
-        // 0 is Activity.RESULT_CANCELED. This check does not look at the request code, so any
+        // This check does not look at the request code, so any
         // cancelled result shows the photo-not-changed dialog.
-        if (resultCode == 0) {
+        if (resultCode == RESULT_CANCELED) {
             AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                 @Override
                 public void doInUIThread() {

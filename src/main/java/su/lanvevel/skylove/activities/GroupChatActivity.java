@@ -1047,11 +1047,11 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
      */
     private void setRightActionMenuMode(int status){
         switch (status){
-            case 0: //copy
+            case TOOLBAR_ACTION_MENU_MODE_COPY: //copy
                 toolbar_chat_additional_btn_right_copy.setVisibility(View.VISIBLE);
                 toolbar_chat_additional_btn_right_remove.setVisibility(View.GONE);
                 break;
-            case 1: //delete
+            case TOOLBAR_ACTION_MENU_MODE_DELETE: //delete
                 toolbar_chat_additional_btn_right_copy.setVisibility(View.GONE);
                 toolbar_chat_additional_btn_right_remove.setVisibility(View.VISIBLE);
                 break;
@@ -1163,7 +1163,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
             // original text, not the translation.
             if(simpleMessage.getContent().getType() == 0 && selectedMessages.size()==1){
                 clip = ClipData.newPlainText("", simpleMessage.getContent().getText().getOriginal());
-                setRightActionMenuMode(0);
+                setRightActionMenuMode(TOOLBAR_ACTION_MENU_MODE_COPY);
             }
 
         } catch (Exception e) {

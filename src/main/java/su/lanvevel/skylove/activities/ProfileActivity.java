@@ -1839,13 +1839,13 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                         boolean checkMainPhoto = selectedPhotos.get(0).isMain() && selectedPhotos.get(0).getContentType() == 0;
 
                         if (!checkMainPhoto && checkClosed && checkModerating) {
-                            showAdditionalToolbar(11);
+                            showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_SHARE_AND_MENU_AND_SETASAVATAR);
                         } else if (!checkMainPhoto && checkClosed) {
-                            showAdditionalToolbar(10);
+                            showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_SHARE_AND_MENU);
                         } else if (checkClosed) {
-                            showAdditionalToolbar(12);
+                            showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_SHARE_AND_MENU);
                         } else {
-                            showAdditionalToolbar(9);
+                            showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_MENU);
                         }
                     } else {
                         hideAdditionalToolbar(new OnHideAdditionalToolbarListener() {
@@ -2520,7 +2520,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
             App.getLogHelper().logInfo("ProfileActivity","Нет прав на получение местоположения. Запрашиваю...");
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
-                    5);
+                    PERMISSION_LOCATION);
         }
 
         toolbar_additional_btn_right_set_as_avatar.setOnClickListener(new View.OnClickListener() {
@@ -3442,7 +3442,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
             // Request code 12 marks a main-photo capture and 0 a gallery capture. The gallery
             // picker uses 1 for both its single and multiple modes.
-            startActivityForResult(takePictureIntent, is_main ? 12 : 0);
+            startActivityForResult(takePictureIntent, is_main ? REQUEST_AGE_VERIFICATION_PHOTO : REQUEST_PHOTO);
         }
     }
 
@@ -3459,7 +3459,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
         // The picker is limited to image/jpeg, so other image types are not offered.
         startActivityForResult(
                 Intent.createChooser(intent_get, getString(R.string.global_get_picture_app_chooser_title)),
-                1);
+                REQUEST_GALLERY);
     }
 
     private void TakeGallery(){
@@ -3703,7 +3703,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                 .withOptions(options)
                                 .start(this);
                     }
-                } else if (requestCode == 1) {
+                } else if (requestCode == REQUEST_GALLERY) {
 
                     // If the views cannot be updated, the app restarts from the splash screen, but
                     // the pick is still processed below.
@@ -3773,7 +3773,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                             // upload as they are.
                             tmp_cover = createImageFile();
                             System.out.println("Trying to crop");
-                            cropImage(Uri.parse(photos1.get(0)), Uri.fromFile(tmp_cover), 11);
+                            cropImage(Uri.parse(photos1.get(0)), Uri.fromFile(tmp_cover), REQUEST_NEW_GALLERY_CROP);
                         } else {
                             try{
                                 PhotoMultiple();
@@ -3782,7 +3782,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                             }
                         }
                     }
-                } else if (requestCode == 11) {
+                } else if (requestCode == REQUEST_NEW_GALLERY_CROP) {
                     System.out.println("Trying to upload");
                     try {
                         photos1.clear();
@@ -3801,21 +3801,21 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                         App.makeToastText(this, getString(R.string.global_error_error_uploading_file), Toast.LENGTH_LONG);
                     }
 
-                } else if (requestCode == 0) {
+                } else if (requestCode == REQUEST_PHOTO) {
                     try {
                         // Crops tmp_cover in place, with source and destination the same file. The
                         // result returns under request code 10.
-                        cropImage(Uri.fromFile(tmp_cover), Uri.fromFile(tmp_cover), 10);
+                        cropImage(Uri.fromFile(tmp_cover), Uri.fromFile(tmp_cover), REQUEST_NEW_PHOTO_CROP);
                     } catch (Exception e1) {
                         try {
                             // Fall back to a content URI from the FileProvider
                             Uri photoUri = FileProvider.getUriForFile(this, "su.lanvevel.skylove.fileprovider", tmp_cover);
-                            cropImage(photoUri, photoUri, 10);
+                            cropImage(photoUri, photoUri, REQUEST_NEW_PHOTO_CROP);
                         } catch (Exception e2) {
 
                         }
                     }
-                } else if (requestCode == 10) {
+                } else if (requestCode == REQUEST_NEW_PHOTO_CROP) {
                     ll_select_photo.setVisibility(View.INVISIBLE);
                     btn_add.setVisibility(View.VISIBLE);
                     btn_photo.setVisibility(View.VISIBLE);
@@ -3859,7 +3859,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                     // The video picker reports back through the VideoPickerCallback methods of
                     // this activity.
                     mVideoPicker.submit(data);
-                } else if (requestCode == 12) {
+                } else if (requestCode == REQUEST_AGE_VERIFICATION_PHOTO) {
                     uploadAndSendPhoto();
                 }
             }
@@ -4367,13 +4367,13 @@ public class ProfileActivity extends BasicNavigationScreenActivity
         // leads to TakePhoto(false), 1 to TakeGallery, 5 posts LocationEvent(1) and
         // REQUEST_AGE_VERIFICATION_PHOTO leads to TakePhoto(true). Other codes are ignored.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            if (requestCode == 0) {
+            if (requestCode == PERMISSION_CAMERA) {
                 TakePhoto(false);
             } else if (requestCode == REQUEST_AGE_VERIFICATION_PHOTO) {
                 TakePhoto(true);
-            } else if (requestCode == 1) {
+            } else if (requestCode == PERMISSION_GALLERY) {
                 TakeGallery();
-            } else if (requestCode == 5) {
+            } else if (requestCode == PERMISSION_LOCATION) {
                 EventBus.getDefault().post(new LocationEvent(1));
             }
         }

@@ -62,7 +62,7 @@ public class SettingsAutoDatingActivity extends BasicActivity {
         findViewById(R.id.settings_toolbar_btn_left).setOnClickListener(v -> finish());
         findViewById(R.id.settings_toolbar_btn_right).setOnClickListener(v -> {
             // 105 tells SettingsActivity to close as well, as the other settings screens do.
-            setResult(105);
+            setResult(SettingsActivity.RESULT_CODE_CLOSE_SETTINGS);
             finish();
         });
         binding.okBtn.setOnClickListener(v -> finish());

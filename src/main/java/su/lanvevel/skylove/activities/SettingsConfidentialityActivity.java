@@ -161,7 +161,7 @@ public class SettingsConfidentialityActivity extends BasicActivity {
             @Override
             public void onClick(View v) {
                 // Callers receive result code 105 from this button instead of the default.
-                setResult(105);
+                setResult(SettingsActivity.RESULT_CODE_CLOSE_SETTINGS);
                 finish();
             }
         });

@@ -65,7 +65,7 @@ public class SettingsDeleteAccountActivity extends BasicActivity {
         }
         findViewById(R.id.settings_toolbar_btn_left).setOnClickListener(v -> finish());
         findViewById(R.id.settings_toolbar_btn_right).setOnClickListener(v -> {
-            setResult(105);
+            setResult(SettingsActivity.RESULT_CODE_CLOSE_SETTINGS);
             finish();
         });
         ((TextView) findViewById(R.id.settings_toolbar_title)).setText(binding.settingsDeleteAccountListBtnDelete.getText());

@@ -240,7 +240,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
         btnRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setResult(105);
+                setResult(SettingsActivity.RESULT_CODE_CLOSE_SETTINGS);
                 finish();
             }
         });

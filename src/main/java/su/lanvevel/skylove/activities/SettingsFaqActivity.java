@@ -55,7 +55,7 @@ public class SettingsFaqActivity extends BasicActivity {
                 .setText(getResources().getStringArray(R.array.settings_actions_help)[0]);
         findViewById(R.id.settings_toolbar_btn_left).setOnClickListener(v -> finish());
         findViewById(R.id.settings_toolbar_btn_right).setOnClickListener(v -> {
-            setResult(105);
+            setResult(SettingsActivity.RESULT_CODE_CLOSE_SETTINGS);
             finish();
         });
 

@@ -140,7 +140,7 @@ public class SettingsFeedbackActivity
     mRightBtn.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         // The caller can tell this close apart from the back button by result code 105.
-        setResult(105);
+        setResult(SettingsActivity.RESULT_CODE_CLOSE_SETTINGS);
         finish();
       }
     });

@@ -149,7 +149,7 @@ public class SettingsNotificationsActivity extends BasicActivity {
             @Override
             public void onClick(View v) {
                 // Result code 105 is handed back to the caller instead of a back press.
-                setResult(105);
+                setResult(SettingsActivity.RESULT_CODE_CLOSE_SETTINGS);
                 finish();
             }
         });

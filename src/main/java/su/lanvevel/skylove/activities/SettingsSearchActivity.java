@@ -139,7 +139,7 @@ public class SettingsSearchActivity extends BasicActivity {
             public void onClick(View v) {
                 // Result code 105 is returned to the caller; the left button returns no explicit
                 // result.
-                setResult(105);
+                setResult(SettingsActivity.RESULT_CODE_CLOSE_SETTINGS);
                 finish();
             }
         });

@@ -93,7 +93,7 @@ public class SettingsTextActivity extends BasicActivity {
         ((ImageButton) findViewById(R.id.settings_toolbar_btn_right)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setResult(105);
+                setResult(SettingsActivity.RESULT_CODE_CLOSE_SETTINGS);
                 finish();
             }
         });

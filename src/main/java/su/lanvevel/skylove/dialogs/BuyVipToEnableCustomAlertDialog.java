@@ -78,7 +78,7 @@ public class BuyVipToEnableCustomAlertDialog extends CustomAlertDialog {
 
     public void setMessageText(String message) {
         // The message is parsed as HTML, so markup in it is rendered rather than shown as text.
-        textSubtitle.setText(HtmlCompat.fromHtml(message, 0));
+        textSubtitle.setText(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
 }

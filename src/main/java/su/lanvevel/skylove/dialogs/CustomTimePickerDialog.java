@@ -27,7 +27,7 @@ public class CustomTimePickerDialog extends TimePickerDialog {
         try {
             Class<?> classForid = Class.forName("com.android.internal.R$id");
             Field timePickerField = classForid.getField("timePicker");
-            mTimePicker = (TimePicker) findViewById(timePickerField.getInt(null));
+            mTimePicker = findViewById(timePickerField.getInt(null));
             mTimePicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         } catch (Exception e) {
             e.printStackTrace();

@@ -74,7 +74,7 @@ public class OneButtonMessageCustomAlertDialog extends CustomAlertDialog {
      */
     public void setMessageText(String message_text){
         ((AppCompatTextView) getDialogView().findViewById(R.id.text_subtitle))
-                .setText(HtmlCompat.fromHtml(message_text, 0));
+                .setText(HtmlCompat.fromHtml(message_text, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
 

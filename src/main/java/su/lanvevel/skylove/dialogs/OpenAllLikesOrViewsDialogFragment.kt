@@ -93,7 +93,7 @@ class OpenAllLikesOrViewsDialogFragment : BasicDialogFragment() {
         // Type 0 is TYPE_LIKES. Gender 2 picks the woman drawables; any other value picks the man
         // drawables.
         val picRes: Int
-        picRes = if (type == 0) {
+        picRes = if (type == TYPE_LIKES) {
             if (gender == 2) {
                 R.drawable.likeswoman
             } else {
@@ -108,7 +108,7 @@ class OpenAllLikesOrViewsDialogFragment : BasicDialogFragment() {
         }
         binding?.imageView?.setImageResource(picRes)
         binding?.blueButton?.text = costString
-        binding?.textSubtitle?.text = (if (type == 0) getString(R.string.dialog_open_all_likes_description) else getString(R.string.dialog_open_all_views_description))
+        binding?.textSubtitle?.text = (if (type == TYPE_LIKES) getString(R.string.dialog_open_all_likes_description) else getString(R.string.dialog_open_all_views_description))
         binding?.blueButton?.setOnClickListener(openButtonListener)
         binding?.yellowButton?.setOnClickListener(vipButtonListener)
         binding?.btnCloseCross?.setOnClickListener { dismiss() }

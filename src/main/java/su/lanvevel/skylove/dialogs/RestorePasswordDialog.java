@@ -370,7 +370,7 @@ public class RestorePasswordDialog implements View.OnClickListener, TextWatcher 
 
                         // Start splash
                         contextActivity.startActivity(new Intent( dialog.getContext(), SplashActivity.class)
-                                .setFlags(268468224));
+                                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                         dialog.dismiss();
                     });
                 } else {

@@ -141,7 +141,7 @@ public class TwoButtonsMessageCustomAlertDialog extends CustomAlertDialog {
         } else {
             textViewSubtitle.setVisibility(View.VISIBLE);
             // Flag 0 is the legacy HTML mode, so basic tags in message_text are rendered.
-            textViewSubtitle.setText(HtmlCompat.fromHtml(message_text, 0));
+            textViewSubtitle.setText(HtmlCompat.fromHtml(message_text, HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
 
         textViewTitle.setText(textTitle);

@@ -51,15 +51,15 @@ class WebSocketNotifications {
             // AnnounceRoomMessageNew. Any other number gives null, and no listener is called.
             val announce: BasicAnnounce? =
                     when (json.getAsJsonObject("data").getAsJsonPrimitive("announce_type").asInt) {
-                        0 -> gson.fromJson(json["data"].asJsonObject, AnnounceMessageNew::class.java)
-                        1 -> gson.fromJson(json["data"].asJsonObject, AnnounceMessageDelete::class.java)
-                        2 -> gson.fromJson(json["data"].asJsonObject, AnnounceMessageStatus::class.java)
-                        3 -> gson.fromJson(json["data"].asJsonObject, AnnounceMessageListen::class.java)
-                        4 -> gson.fromJson(json["data"].asJsonObject, AnnounceMessageSync::class.java)
-                        5 -> gson.fromJson(json["data"].asJsonObject, AnnounceChatRead::class.java)
-                        6 -> gson.fromJson(json["data"].asJsonObject, AnnounceChatNotification::class.java)
-                        7 -> gson.fromJson(json["data"].asJsonObject, AnnounceRoomMessageNew::class.java)
-                        8 -> gson.fromJson(json["data"].asJsonObject, AnnounceRoomMessageSync::class.java)
+                        WebSocketAnnounceType.TYPE_MESSAGE_NEW -> gson.fromJson(json["data"].asJsonObject, AnnounceMessageNew::class.java)
+                        WebSocketAnnounceType.TYPE_MESSAGE_DELETE -> gson.fromJson(json["data"].asJsonObject, AnnounceMessageDelete::class.java)
+                        WebSocketAnnounceType.TYPE_MESSAGE_STATUS -> gson.fromJson(json["data"].asJsonObject, AnnounceMessageStatus::class.java)
+                        WebSocketAnnounceType.TYPE_MESSAGE_LISTEN -> gson.fromJson(json["data"].asJsonObject, AnnounceMessageListen::class.java)
+                        WebSocketAnnounceType.TYPE_MESSAGE_SYNC -> gson.fromJson(json["data"].asJsonObject, AnnounceMessageSync::class.java)
+                        WebSocketAnnounceType.TYPE_CHAT_READ -> gson.fromJson(json["data"].asJsonObject, AnnounceChatRead::class.java)
+                        WebSocketAnnounceType.TYPE_CHAT_NOTIFICATION -> gson.fromJson(json["data"].asJsonObject, AnnounceChatNotification::class.java)
+                        WebSocketAnnounceType.TYPE_ROOM_MESSAGE_NEW -> gson.fromJson(json["data"].asJsonObject, AnnounceRoomMessageNew::class.java)
+                        WebSocketAnnounceType.TYPE_ROOM_MESSAGE_SYNC -> gson.fromJson(json["data"].asJsonObject, AnnounceRoomMessageSync::class.java)
                         else -> null
                     }
             if (announce != null) {
