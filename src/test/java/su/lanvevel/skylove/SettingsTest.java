@@ -293,7 +293,7 @@ public class SettingsTest {
     public void logOutEndsTheSessionAndOpensStart() throws Exception {
         signedIn("settings-logout@mail.example", "secret1");
         String refresh = App.getPreferences().getString("Refresh-Token", "");
-        FragmentActivity settings = (FragmentActivity) Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        FragmentActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf((ListView) settings.findViewById(R.id.settings_actions_logout)).performItemClick(0);
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = dialogFragment(settings);

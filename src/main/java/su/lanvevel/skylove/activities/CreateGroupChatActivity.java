@@ -360,10 +360,10 @@ public class CreateGroupChatActivity extends BasicActivity {
 
             }
         });
-        top_banner_root = (View) findViewById(R.id.top_banner_root);
-        user_avatar = (ImageView) top_banner_root.findViewById(R.id.avatar);
-        create_group_chat_my_name = (HtmlTextView) top_banner_root.findViewById(R.id.create_group_chat_my_name);
-        create_group_chat_my_status = (AppCompatImageView) top_banner_root.findViewById(R.id.create_group_chat_my_status);
+        top_banner_root = findViewById(R.id.top_banner_root);
+        user_avatar = top_banner_root.findViewById(R.id.avatar);
+        create_group_chat_my_name = top_banner_root.findViewById(R.id.create_group_chat_my_name);
+        create_group_chat_my_status = top_banner_root.findViewById(R.id.create_group_chat_my_status);
         create_group_chat_my_status.setEnabled(true);
         create_group_chat_my_status.setSelected(true);
         scroll_items_layout = findViewById(R.id.scroll_items_layout);
@@ -459,7 +459,7 @@ public class CreateGroupChatActivity extends BasicActivity {
         });
         user_photo_recycler.setAdapter(groupChatCreationGalleryAdapter);
 
-        user_photo_recycler_btn_left = (ImageView) findViewById(R.id.user_photo_recycler_btn_left);
+        user_photo_recycler_btn_left = findViewById(R.id.user_photo_recycler_btn_left);
         user_photo_recycler_btn_left.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -474,7 +474,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                 }
             }
         });
-        user_photo_recycler_btn_right = (ImageView) findViewById(R.id.user_photo_recycler_btn_right);
+        user_photo_recycler_btn_right = findViewById(R.id.user_photo_recycler_btn_right);
         user_photo_recycler_btn_right.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -527,7 +527,7 @@ public class CreateGroupChatActivity extends BasicActivity {
 
         radius_title_layout = findViewById(R.id.radius_title_layout);
 
-        radius_value = (TextView) findViewById(R.id.radius_value);
+        radius_value = findViewById(R.id.radius_value);
         radius_value.setText(String.valueOf(radius/1000)
                 + " " + getString(R.string.global_kilometers_no_dot));
 
@@ -581,7 +581,7 @@ public class CreateGroupChatActivity extends BasicActivity {
             }
         });
 
-        time_value = (TextView) findViewById(R.id.time_value);
+        time_value = findViewById(R.id.time_value);
         time_value.setText(days + " " + HelpFuncs.getDaySuffix(thisActivityContext,days));
         time_rangeSeekBar = findViewById(R.id.time_rangeseekbar);
         time_rangeSeekBar.setListener(new RangeSeekBar.RangeSeekBarListener() {
@@ -694,9 +694,9 @@ public class CreateGroupChatActivity extends BasicActivity {
         cost_total_title_layout = findViewById(R.id.cost_total_title_layout);
         cost_total = findViewById(R.id.cost_total);
 
-        btn_create_arrow_container = (FrameLayout) findViewById(R.id.btn_create_arrow_container);
-        btn_create_arrow = (ImageView) findViewById(R.id.btn_create_arrow);
-        btn_create_arrow2 = (ImageView) findViewById(R.id.btn_create_arrow2);
+        btn_create_arrow_container = findViewById(R.id.btn_create_arrow_container);
+        btn_create_arrow = findViewById(R.id.btn_create_arrow);
+        btn_create_arrow2 = findViewById(R.id.btn_create_arrow2);
         // The first arrow fades out over 1.5 s and repeats. The second slides down from one arrow
         // height above while fading in, on the same period.
         AlphaAnimation fadeAnimation = new AlphaAnimation(0.99F ,0.00F);
@@ -1149,7 +1149,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                                 Intent produceChatIntent = new Intent(getApplicationContext(), GroupChatActivity.class)
                                         .putExtra("avatar",response.body().getData().getAvatar_id())
                                         .putExtra("name", response.body().getData().getTitle())
-                                        .putExtra("user_id", (String) new Preferences(App.getAppContext()).getValue("user_id", ""))
+                                        .putExtra("user_id", new Preferences(App.getAppContext()).getValue("user_id", ""))
                                         .putExtra("age", 0)
                                         .putExtra("online", 0)
                                         .putExtra("chat_id", response.body().getData().getChat_id())
@@ -1215,7 +1215,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                                     Intent produceChatIntent = new Intent(getApplicationContext(), GroupChatActivity.class)
                                             .putExtra("avatar",response.body().getData().getAvatar_id())
                                             .putExtra("name", response.body().getData().getTitle())
-                                            .putExtra("user_id", (String) new Preferences(App.getAppContext()).getValue("user_id", ""))
+                                            .putExtra("user_id", new Preferences(App.getAppContext()).getValue("user_id", ""))
                                             .putExtra("age", 0)
                                             .putExtra("online", 0)
                                             .putExtra("chat_id", response.body().getData().getChat_id())
@@ -1277,7 +1277,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                                     Intent produceChatIntent = new Intent(getApplicationContext(), GroupChatActivity.class)
                                             .putExtra("avatar",response.body().getData().getAvatar_id())
                                             .putExtra("name", response.body().getData().getTitle())
-                                            .putExtra("user_id", (String) new Preferences(App.getAppContext()).getValue("user_id", ""))
+                                            .putExtra("user_id", new Preferences(App.getAppContext()).getValue("user_id", ""))
                                             .putExtra("age", 0)
                                             .putExtra("online", 0)
                                             .putExtra("chat_id", response.body().getData().getChat_id())
@@ -1520,10 +1520,10 @@ public class CreateGroupChatActivity extends BasicActivity {
         });
     }
     private void setTopBannerValues(int gender) {
-        ImageView image_layer2 = (ImageView) top_banner_root.findViewById(R.id.image_layer2);
-        ImageView image_layer1 = (ImageView) top_banner_root.findViewById(R.id.image_layer1);
-        HtmlTextView layer2_text1 =  (HtmlTextView) top_banner_root.findViewById(R.id.layer2_text1);
-        HtmlTextView layer1_text1 =  (HtmlTextView) top_banner_root.findViewById(R.id.layer1_text1);
+        ImageView image_layer2 = top_banner_root.findViewById(R.id.image_layer2);
+        ImageView image_layer1 = top_banner_root.findViewById(R.id.image_layer1);
+        HtmlTextView layer2_text1 =  top_banner_root.findViewById(R.id.layer2_text1);
+        HtmlTextView layer1_text1 =  top_banner_root.findViewById(R.id.layer1_text1);
         if (gender == 2) {
             image_layer2.setImageResource(R.drawable.group_chat_creation_top_banner_female_layer2);
             image_layer1.setImageResource(R.drawable.group_chat_creation_top_banner_female_layer1);

@@ -264,13 +264,13 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
         special_toolbar_title = intent.getStringExtra("special_toolbar_title");
 
 
-        content = (CoordinatorLayout) findViewById(R.id.gallery_content);
-        ll_select_photo = (LinearLayout) findViewById(R.id.gallery_select_photo);
-        TextView btn_select_camera = (TextView) findViewById(R.id.select_photo_camera);
-        TextView btn_select_gallery = (TextView) findViewById(R.id.select_photo_gallery);
-        btn_select_facebook = (TextView) findViewById(R.id.select_photo_facebook);
-        btn_select_vk = (TextView) findViewById(R.id.select_photo_vk);
-        TextView btn_select_cancel = (TextView) findViewById(R.id.select_photo_cancel);
+        content = findViewById(R.id.gallery_content);
+        ll_select_photo = findViewById(R.id.gallery_select_photo);
+        TextView btn_select_camera = findViewById(R.id.select_photo_camera);
+        TextView btn_select_gallery = findViewById(R.id.select_photo_gallery);
+        btn_select_facebook = findViewById(R.id.select_photo_facebook);
+        btn_select_vk = findViewById(R.id.select_photo_vk);
+        TextView btn_select_cancel = findViewById(R.id.select_photo_cancel);
 
         btn_select_camera.setEnabled(getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA));
         btn_select_camera.setOnClickListener(this);
@@ -278,32 +278,32 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
         btn_select_cancel.setOnClickListener(this);
 
 
-        toolbar = (FrameLayout) findViewById(R.id.toolbar_gallery);
-        toolbar_gallery_background_layout = (FrameLayout) findViewById(R.id.toolbar_gallery_background_layout);
-        toolbar_title = (TextView) findViewById(R.id.toolbar_gallery_title);
+        toolbar = findViewById(R.id.toolbar_gallery);
+        toolbar_gallery_background_layout = findViewById(R.id.toolbar_gallery_background_layout);
+        toolbar_title = findViewById(R.id.toolbar_gallery_title);
 
-        toolbar_gallery_btn_left = (ImageView) findViewById(R.id.toolbar_gallery_btn_left);
-        toolbar_gallery_btn_right = (ImageView) findViewById(R.id.toolbar_gallery_btn_right);
+        toolbar_gallery_btn_left = findViewById(R.id.toolbar_gallery_btn_left);
+        toolbar_gallery_btn_right = findViewById(R.id.toolbar_gallery_btn_right);
         toolbar_gallery_btn_left.setOnClickListener(this);
         toolbar_gallery_btn_right.setOnClickListener(this);
 
 
-        badges_container = (FrameLayout) findViewById(R.id.badges_container);
+        badges_container = findViewById(R.id.badges_container);
         badges_container.setVisibility(View.GONE);
-        forbidden_badge_container = (FrameLayout) findViewById(R.id.forbidden_badge_container);
+        forbidden_badge_container = findViewById(R.id.forbidden_badge_container);
         forbidden_badge_container.setVisibility(View.GONE);
-        not_for_avatar_badge_container = (FrameLayout) findViewById(R.id.not_for_avatar_badge_container);
+        not_for_avatar_badge_container = findViewById(R.id.not_for_avatar_badge_container);
         not_for_avatar_badge_container.setVisibility(View.GONE);
-        verified_badge_container = (FrameLayout) findViewById(R.id.verified_badge_container);
+        verified_badge_container = findViewById(R.id.verified_badge_container);
         verified_badge_container.setVisibility(View.GONE);
-        verification_failed_badge_container = (FrameLayout) findViewById(R.id.verification_failed_badge_container);
+        verification_failed_badge_container = findViewById(R.id.verification_failed_badge_container);
         verification_failed_badge_container.setVisibility(View.GONE);
-        status_ok_badge_container = (FrameLayout) findViewById(R.id.status_ok_badge_container);
+        status_ok_badge_container = findViewById(R.id.status_ok_badge_container);
         status_ok_badge_container.setVisibility(View.GONE);
-        blocked_badge_container = (FrameLayout) findViewById(R.id.blocked_badge_container);
+        blocked_badge_container = findViewById(R.id.blocked_badge_container);
         blocked_badge_container.setVisibility(View.GONE);
 
-        btn_set_as_main_photo = (Button) findViewById(R.id.btn_set_as_main_photo);
+        btn_set_as_main_photo = findViewById(R.id.btn_set_as_main_photo);
         btn_set_as_main_photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -312,7 +312,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
         });
         btn_set_as_main_photo.setVisibility(View.GONE);
 
-        btn_change_main_photo = (Button) findViewById(R.id.btn_change_main_photo);
+        btn_change_main_photo = findViewById(R.id.btn_change_main_photo);
         btn_change_main_photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -338,7 +338,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
         });
         gallery1_btn_right.setVisibility(View.GONE);
 
-        mViewPager = (ViewPagerFixed) findViewById(R.id.gallery_viewpager);
+        mViewPager = findViewById(R.id.gallery_viewpager);
         mViewPager.setAdapter(galleryPagerAdapter = new GalleryPagerAdapter());
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -1522,7 +1522,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
             currentItemFinishedLoading = false;
             View v = LayoutInflater.from(container.getContext()).inflate(R.layout.item_gallery2, container, false);
 
-            PhotoView gallery2_item_image = (PhotoView) v.findViewById(R.id.gallery2_item_image);
+            PhotoView gallery2_item_image = v.findViewById(R.id.gallery2_item_image);
 
             if (videoCachingManager == null) {
                 videoCachingManager = new VideoCachingManager(container.getContext());
@@ -1600,7 +1600,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
             }
 
             View gallery_item2_likes_container = v.findViewById(R.id.gallery_item2_likes_container);
-            TextView gallery_item2_like_amount = (TextView) v.findViewById(R.id.gallery_item2_like_amount);
+            TextView gallery_item2_like_amount = v.findViewById(R.id.gallery_item2_like_amount);
             // Likes are shown only when the count is above zero and hide_likes is false.
             if (photos.get(position).getLikesCount() > 0 && !hide_likes) {
                 gallery_item2_likes_container.setVisibility(View.VISIBLE);
@@ -1609,7 +1609,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                 gallery_item2_likes_container.setVisibility(View.GONE);
             }
 
-            ImageView gallery_item2_btn_like = (ImageView) v.findViewById(R.id.gallery_item2_btn_like);
+            ImageView gallery_item2_btn_like = v.findViewById(R.id.gallery_item2_btn_like);
             gallery_item2_btn_like.setVisibility(profile ? View.GONE : View.VISIBLE);
             gallery_item2_btn_like.setImageResource(use_mutual_like_icon ? R.drawable.user_tab_like_mutual : R.drawable.user_tab_like);
             gallery_item2_btn_like.setSelected(photos.get(position).isLiked());
@@ -1706,7 +1706,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             View root = ((View) object);
-            AppCompatToggleButton tb = (AppCompatToggleButton) root.findViewById(R.id.toggle_sound);
+            AppCompatToggleButton tb = root.findViewById(R.id.toggle_sound);
             // The toggle is removed together with its page, so the list only holds toggles of
             // pages still attached to the container.
             toggleButtonList.remove(tb);

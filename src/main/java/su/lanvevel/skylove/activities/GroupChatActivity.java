@@ -284,7 +284,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
         moveToLeft_LL = findViewById(R.id.moveToLeft_LL);
         nameArea_ll = findViewById(R.id.nameArea_ll);
         targetUserIsOnline_v = findViewById(R.id.targetUserIsOnline_v);
-        swipe_container = (SwipeRefreshLayout) findViewById(R.id.swipe_container);
+        swipe_container = findViewById(R.id.swipe_container);
         swipe_container.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -295,10 +295,10 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
 
         message_emoticons = findViewById(R.id.message_emoticons);
 
-        mToolbarUserAvatar = (ImageView) findViewById(R.id.toolbar_chat_avatar);
-        mToolbarUserName = (TextView) findViewById(R.id.toolbar_chat_title);
+        mToolbarUserAvatar = findViewById(R.id.toolbar_chat_avatar);
+        mToolbarUserName = findViewById(R.id.toolbar_chat_title);
         mToolbarUserName.setText(name);
-        toolbar_chat_subtitle = (TextView) findViewById(R.id.toolbar_chat_subtitle);
+        toolbar_chat_subtitle = findViewById(R.id.toolbar_chat_subtitle);
 
         chat_brightness_bar_appbar_layout = findViewById(R.id.chat_brightness_bar_appbar_layout);
         chat_brightness_bar_appbar_layout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -374,7 +374,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
             }
         });
 
-        chat_background = (ImageView)findViewById(R.id.chat_background);
+        chat_background = findViewById(R.id.chat_background);
 
         // Deferred to the view's message queue so it runs after onCreate returns.
         brightness_rangeseekbar.post(new Runnable() {
@@ -390,7 +390,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
 
         bottomPanel_ll = findViewById(R.id.bottomPanel_ll);
 
-        toolbar_gender_indicator = (ImageView) findViewById(R.id.toolbar_gender_indicator);
+        toolbar_gender_indicator = findViewById(R.id.toolbar_gender_indicator);
         toolbar_gender_indicator.setVisibility(View.INVISIBLE);
         int GENDER = intent.getIntExtra("gender",0);
         if (GENDER > 0){
@@ -398,8 +398,8 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
             toolbar_gender_indicator.setImageResource(GENDER == 1 ? R.drawable.pol_01 : R.drawable.pol_02);
         }
 
-        FrameLayout mToolbarBackBtn = (FrameLayout) findViewById(R.id.toolbar_chat_btn_left);
-        mToolbarBtnRight = (ImageView)findViewById(R.id.toolbar_chat_btn_right);
+        FrameLayout mToolbarBackBtn = findViewById(R.id.toolbar_chat_btn_left);
+        mToolbarBtnRight = findViewById(R.id.toolbar_chat_btn_right);
         mToolbarBtnRight.setImageResource(R.drawable.toolbar_ic_menu);
         clipboard = (ClipboardManager) getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
         mToolbarBackBtn.setOnClickListener(this);
@@ -407,14 +407,14 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
 
         toolbar_chat_action_menu_container = findViewById(R.id.toolbar_chat_action_menu_container);
         toolbar_chat_action_menu_container.setVisibility(View.GONE);
-        toolbar_chat_additional_btn_right_copy = (ImageView)findViewById(R.id.toolbar_chat_additional_btn_right_copy);
+        toolbar_chat_additional_btn_right_copy = findViewById(R.id.toolbar_chat_additional_btn_right_copy);
         toolbar_chat_additional_btn_right_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 copyMessageToClipBoard();
             }
         });
-        toolbar_chat_additional_btn_right_remove = (ImageView)findViewById(R.id.toolbar_chat_additional_btn_right_remove);
+        toolbar_chat_additional_btn_right_remove = findViewById(R.id.toolbar_chat_additional_btn_right_remove);
         toolbar_chat_additional_btn_right_remove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -495,7 +495,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
         });
         stickyMessagesList.setAdapter(mAdapter);
 
-        mEditMessage = (EmojiEditText) findViewById(R.id.message_edit);
+        mEditMessage = findViewById(R.id.message_edit);
 
         final Observer<Boolean> iconObserver = new Observer<Boolean>() {
             @Override
@@ -673,13 +673,13 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
             }
         });
 
-        mBtnSend = (ImageButton) findViewById(R.id.message_btn_send);
+        mBtnSend = findViewById(R.id.message_btn_send);
         mBtnSend.setOnClickListener(this);
         mBtnSend.setEnabled(false);
 
         mAnimation = AnimationUtils.loadAnimation(this, R.anim.record_voice);
-        mLLRecord = (LinearLayout) findViewById(R.id.message_ll_record);
-        mRecordTime = (Chronometer) findViewById(R.id.message_record_time);
+        mLLRecord = findViewById(R.id.message_ll_record);
+        mRecordTime = findViewById(R.id.message_record_time);
         mRecord = findViewById(R.id.message_record);
 
         webSocketNotificationListener = new WebSocketNotifications.WebSocketNotificationListener() {
@@ -846,7 +846,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                 }
             }
         });
-        usersRecyclerView = (RecyclerView)findViewById(R.id.group_chat_recycler_users);
+        usersRecyclerView = findViewById(R.id.group_chat_recycler_users);
         usersRecyclerView.setHasFixedSize(true);
         final GravitySnapHelper groupChatsSnapHelper = new GravitySnapHelper(Gravity.START);
         groupChatsSnapHelper.attachToRecyclerView(usersRecyclerView);
@@ -923,7 +923,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
             }
         });
 
-        group_chat_recycler_gallery = (RecyclerView)findViewById(R.id.group_chat_recycler_gallery);
+        group_chat_recycler_gallery = findViewById(R.id.group_chat_recycler_gallery);
         group_chat_recycler_gallery.setHasFixedSize(false);
         final StaggeredGridLayoutManager galleryLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         group_chat_recycler_gallery.setLayoutManager(galleryLayoutManager);
@@ -1976,7 +1976,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                                     if (mAdapter.getItems().get(i).getCustomMessageText().contains("$photo"+mPref.getValue("user_id", ""))
                                             && mAdapter.getItems().get(i).getQueue_sending_local_date() == queue_sending_local_date) {
                                         System.out.println(msgProgress);
-                                        CircularProgressBar msgPhotoProgress = ((CircularProgressBar) mAdapter.storedMsgsViews.get(i).findViewById(R.id.downloadPhotoProgress));
+                                        CircularProgressBar msgPhotoProgress = mAdapter.storedMsgsViews.get(i).findViewById(R.id.downloadPhotoProgress);
                                         msgPhotoProgress.setProgress(msgProgress);
                                     }
                                     break;
@@ -1985,7 +1985,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                                     if (mAdapter.getItems().get(i).getCustomMessageText().contains("$video"+mPref.getValue("user_id", ""))
                                             && mAdapter.getItems().get(i).getQueue_sending_local_date() == queue_sending_local_date) {
                                         System.out.println(msgProgress);
-                                        CircularProgressBar msgVideoProgress = ((CircularProgressBar) mAdapter.storedMsgsViews.get(i).findViewById(R.id.downloadVideoProgress));
+                                        CircularProgressBar msgVideoProgress = mAdapter.storedMsgsViews.get(i).findViewById(R.id.downloadVideoProgress);
                                         msgVideoProgress.setProgress(msgProgress);
                                     }
                                     break;
@@ -1994,7 +1994,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                                     if (mAdapter.getItems().get(i).getCustomMessageText().contains("$audio"+mPref.getValue("user_id", ""))
                                             && mAdapter.getItems().get(i).getQueue_sending_local_date() == queue_sending_local_date) {
                                         System.out.println(msgProgress);
-                                        CircularProgressBar msgAudioProgress = ((CircularProgressBar) mAdapter.storedMsgsViews.get(i).findViewById(R.id.downloadMusicProgress));
+                                        CircularProgressBar msgAudioProgress = mAdapter.storedMsgsViews.get(i).findViewById(R.id.downloadMusicProgress);
                                         msgAudioProgress.setProgress(msgProgress);
                                     }
                                     break;

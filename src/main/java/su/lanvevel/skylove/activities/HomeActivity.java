@@ -305,7 +305,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
 
         // Restores the last chosen city name for the toolbar title; an empty saved value leaves
         // city unchanged.
-        if (!((String) mPref.getValue("lastSavedCity", "")).equals(""))
+        if (!mPref.getValue("lastSavedCity", "").equals(""))
             city = mPref.getValue("lastSavedCity", "");
 
         getMyProfileInfo(null);
@@ -352,7 +352,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                 startActivityForResult(new Intent(HomeActivity.this, SelectCityActivity.class), ACTIVITY_REQUEST_CODE_SELECT_CITY);
             }
         });
-        btn_my_location = (ImageView) findViewById(R.id.btn_my_location);
+        btn_my_location = findViewById(R.id.btn_my_location);
         btn_my_location.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -381,7 +381,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
 
         initSwitches();
 
-        mViewPager = (CustomScrollViewPager) findViewById(R.id.home_container);
+        mViewPager = findViewById(R.id.home_container);
 
         // A limit of 5 keeps the pages' fragments attached while off screen. The many lookups that
         // scan getFragments() for MapFragment, UsersFragment or BlockUsersFragment find them only
@@ -456,8 +456,8 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                             // определяем показывать табы или нет
                             if ((bottom_sheet_visibility_value == View.GONE) && (bottomsheet_container.getVisibility() == View.VISIBLE)) {
                                 hideTabs();
-                                if (mPref != null && !((String) mPref.getValue("currentLocationTitle", "")).equals("")) {
-                                    mToolbarTitle.setText((String) mPref.getValue("currentLocationTitle", ""));
+                                if (mPref != null && !mPref.getValue("currentLocationTitle", "").equals("")) {
+                                    mToolbarTitle.setText(mPref.getValue("currentLocationTitle", ""));
                                     if (getResources().getInteger(R.integer.is_sw600dp_or_more) < 1)
                                         mToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.activity_main_toolbar_title_text_size));
                                 }
@@ -524,8 +524,8 @@ public class HomeActivity extends BasicNavigationScreenActivity {
 
                             // The map page prefers the saved current location title over city. The
                             // list page always shows city.
-                            if ((position != 1) && (mPref != null) && !((String) mPref.getValue("currentLocationTitle", "")).equals("")) {
-                                mToolbarTitle.setText((String) mPref.getValue("currentLocationTitle", ""));
+                            if ((position != 1) && (mPref != null) && !mPref.getValue("currentLocationTitle", "").equals("")) {
+                                mToolbarTitle.setText(mPref.getValue("currentLocationTitle", ""));
                                 if (getResources().getInteger(R.integer.is_sw600dp_or_more) < 1)
                                     mToolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.activity_main_toolbar_title_text_size));
                             }
@@ -2053,7 +2053,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                         runOnUiThread(() -> {
                             mPref.setValue("total_NewFeatureGreetingsDialog_shows_amount", mPref.getValue("total_NewFeatureGreetingsDialog_shows_amount", 0) + 1);
                             mPref.setValue("lastNewFeatureGreetingsDialogShowTime", Calendar.getInstance().getTimeInMillis());
-                            newFeatureGreetingsCustomAlertDialog.setAvatar((String) mPref.getValue("avatar", ""));
+                            newFeatureGreetingsCustomAlertDialog.setAvatar(mPref.getValue("avatar", ""));
                             newFeatureGreetingsCustomAlertDialog.show(getSupportFragmentManager());
                         });
                     }

@@ -244,8 +244,8 @@ public class LikeActivity extends BasicNavigationScreenActivity {
         // Keeps the deck and buttons from being moved or resized when the keyboard opens.
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        btn_dislike = (ImageView) findViewById(R.id.like_btn_dislike);
-        btn_like = (ImageView) findViewById(R.id.like_btn_like);
+        btn_dislike = findViewById(R.id.like_btn_dislike);
+        btn_like = findViewById(R.id.like_btn_like);
         gson = new Gson();
         searchSettingsDialog = new SearchSettingsDialog(this);
         notEnoughPointsToLike = new OneButtonMessageCustomAlertDialog(this, getString(R.string.global_error_not_enough_funds));
@@ -258,11 +258,11 @@ public class LikeActivity extends BasicNavigationScreenActivity {
 
         setToolbarBtnRightMode(TOOLBAR_BTN_RIGHT_MODE_SEARCH_SETTINGS);
 
-        like_progress_text = (TextView) findViewById(R.id.like_progress_text);
-        like_progress_text_no_more_photos = (TextView) findViewById(R.id.like_progress_text_no_more_photos);
+        like_progress_text = findViewById(R.id.like_progress_text);
+        like_progress_text_no_more_photos = findViewById(R.id.like_progress_text_no_more_photos);
         like_progress_text_no_more_photos.setVisibility(View.GONE);
 
-        indicatedViewLoader = (IndicatedViewLoader) findViewById(R.id.viewLoader_like_progressBalls);
+        indicatedViewLoader = findViewById(R.id.viewLoader_like_progressBalls);
 
         final View introLayout = findViewById(R.id.likes_intro_layout_file_inclusion);
         // While the intro flag is set, the intro covers the screen and the hint waits until the
@@ -286,7 +286,7 @@ public class LikeActivity extends BasicNavigationScreenActivity {
         btn_like.setOnClickListener(onClickListener);
         btn_dislike.setOnClickListener(onClickListener);
 
-        flingContainer = (ShySharkView) findViewById(R.id.like_swipe);
+        flingContainer = findViewById(R.id.like_swipe);
 
         flingContainer.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
 

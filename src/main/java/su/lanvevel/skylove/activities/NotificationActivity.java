@@ -201,7 +201,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
         system_notification_container = findViewById(R.id.system_notification_container);
         system_notification_container.setVisibility(View.GONE);
 
-        system_notification_container_btn_close = (ImageButton) findViewById(R.id.system_notification_container_btn_close);
+        system_notification_container_btn_close = findViewById(R.id.system_notification_container_btn_close);
         system_notification_container_btn_close.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // A type-1 alert is closed only when alerts_size is at least 2. Otherwise the
@@ -221,10 +221,10 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
         });
 
         // showAlert replaces this placeholder text before the container is expanded.
-        system_notification_title = (HtmlTextView) system_notification_container.findViewById(R.id.system_notification_title);
+        system_notification_title = system_notification_container.findViewById(R.id.system_notification_title);
         system_notification_title.setText(" ");
 
-        system_notification_text = (HtmlTextView) system_notification_container.findViewById(R.id.system_notification_text);
+        system_notification_text = system_notification_container.findViewById(R.id.system_notification_text);
         system_notification_text.setText(" <br><br><br><br><br><br>");
 
         mRefresh = findViewById(R.id.notification_refresh);

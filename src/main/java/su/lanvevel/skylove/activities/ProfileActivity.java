@@ -5443,7 +5443,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
             Glide.with(ProfileActivity.this)
                     .load(NetworkExt.imageIdToCdnUrl(all_gifts.get(position).getImage()))
-                    .apply(((RequestOptions) new RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.gift_large))
+                    .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565).placeholder(R.drawable.gift_large)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(14))))
                     .into(ico);
 

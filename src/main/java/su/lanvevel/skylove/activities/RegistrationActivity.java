@@ -433,9 +433,9 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
         callbackManager = CallbackManager.Factory.create(); //facebook callback
 
         //Контейнер для списка выбора фотографии из ВК/Facebook
-        social_recycler_gallery_container = (LinearLayout) findViewById(R.id.social_recycler_gallery_container);
+        social_recycler_gallery_container = findViewById(R.id.social_recycler_gallery_container);
         social_recycler_gallery_container.setVisibility(View.GONE);
-        close_social_recycler_btn = (Button) findViewById(R.id.close_social_recycler_btn);
+        close_social_recycler_btn = findViewById(R.id.close_social_recycler_btn);
         close_social_recycler_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -444,7 +444,7 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
         });
 
         //Список для выбора из ВК/Facebook
-        social_recycler_gallery = (RecyclerView) findViewById(R.id.social_recycler_gallery);
+        social_recycler_gallery = findViewById(R.id.social_recycler_gallery);
         social_recycler_gallery.setHasFixedSize(false);
         // Two vertical columns of varying heights, with item animations turned off.
         final StaggeredGridLayoutManager social_layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
@@ -1590,8 +1590,8 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
                 // of ARGB_8888.
                 Glide.with(this)
                         .load(uri)
-                        .apply(((RequestOptions) new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                                .circleCrop())
+                        .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
+                                .circleCrop()
                                 .downsample(new CustomDownsampleStrategyAtMost(300))
                         )
                         .listener(new RequestListener<Drawable>() {

@@ -379,7 +379,7 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
             mMap.setMyLocationEnabled(true);
         }
 
-        AppLocationManager.SimpleLocation simpleLocation = (AppLocationManager.SimpleLocation) AppLocationManager.getInstance().getLiveSearchLocation().getValue();
+        AppLocationManager.SimpleLocation simpleLocation = AppLocationManager.getInstance().getLiveSearchLocation().getValue();
 
         if (simpleLocation != null){//Меняем координаты только если есть LiveSearchLocation
             CameraPosition cameraPosition = new CameraPosition.Builder()

@@ -144,7 +144,7 @@ public class SettingsConfidentialityActivity extends BasicActivity {
         for (int i = 0; i < switches_chat.length; i++)
             switches_chat[i] = mPref.getValue("settings_confidentiality_" + chat[i], true);
 
-        background = (ImageView)findViewById(R.id.background);
+        background = findViewById(R.id.background);
         loadBackground();
 
         ((TextView) findViewById(R.id.settings_toolbar_title)).setText(getString(R.string.settings_confidentiality_title));
@@ -166,7 +166,7 @@ public class SettingsConfidentialityActivity extends BasicActivity {
             }
         });
 
-        ok_btn = (Button) findViewById(R.id.ok_btn);
+        ok_btn = findViewById(R.id.ok_btn);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
@@ -176,7 +176,7 @@ public class SettingsConfidentialityActivity extends BasicActivity {
         });
 
         //Параметры профайла
-        NonScrollListView profileSettingsListView = (NonScrollListView) findViewById(R.id.settings_confidentiality_actions_profile);
+        NonScrollListView profileSettingsListView = findViewById(R.id.settings_confidentiality_actions_profile);
         mAdapterProfile = new SettingsSwitchAdapter(this, getResources().getStringArray(R.array.settings_confidentiality_actions_profile), switches_profile, new SettingsSwitchAdapter.OnSwitchChangeListener() {
             @Override
             public void onSwitchChanged(int position, boolean is) {
@@ -189,7 +189,7 @@ public class SettingsConfidentialityActivity extends BasicActivity {
         profileSettingsListView.setAdapter(mAdapterProfile);
 
         //Параметры видимости для VIP
-        NonScrollListView vipSettingsListView = (NonScrollListView) findViewById(R.id.settings_confidentiality_actions_vip);
+        NonScrollListView vipSettingsListView = findViewById(R.id.settings_confidentiality_actions_vip);
         mAdapterVip = new SettingsSwitchAdapter(this, getResources().getStringArray(R.array.settings_confidentiality_actions_vip), switches_vip, new SettingsSwitchAdapter.OnSwitchChangeListener() {
             // Changes apply only when the server last reported VIP. Otherwise the trial counter is
             // bumped and the dialog turns the switch back off.
@@ -222,7 +222,7 @@ public class SettingsConfidentialityActivity extends BasicActivity {
         vipSettingsListView.setEnabled(mPref.getValue("vip", false));
 
         //Настройки сообщений
-        NonScrollListView chatSettingsListView = (NonScrollListView) findViewById(R.id.settings_confidentiality_actions_chat);
+        NonScrollListView chatSettingsListView = findViewById(R.id.settings_confidentiality_actions_chat);
         mAdapterChat = new SettingsSwitchAdapter(this, R.layout.item_settings_chat_confidentiality_switch, getResources().getStringArray(R.array.settings_confidentiality_actions_chat), switches_chat, new SettingsSwitchAdapter.OnSwitchChangeListener() {
             public void onSwitchChanged(int position, boolean is) {
                 switches_chat[position] = is;

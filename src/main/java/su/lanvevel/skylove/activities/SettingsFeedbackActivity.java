@@ -124,11 +124,11 @@ public class SettingsFeedbackActivity
     loadBackground();
 
     //set toolbar title
-    TextView toolbarTitle = (TextView) findViewById(R.id.settings_toolbar_title);
+    TextView toolbarTitle = findViewById(R.id.settings_toolbar_title);
     toolbarTitle.setText(getString(R.string.settings_feedback_title));
 
     //toolbar left button
-    ImageButton toolbarBtnLeft = (ImageButton) findViewById(R.id.settings_toolbar_btn_left);
+    ImageButton toolbarBtnLeft = findViewById(R.id.settings_toolbar_btn_left);
     toolbarBtnLeft.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View v) {
         SettingsFeedbackActivity.super.onBackPressed();
@@ -136,7 +136,7 @@ public class SettingsFeedbackActivity
       }
     });
 
-    ImageButton mRightBtn = (ImageButton) findViewById(R.id.settings_toolbar_btn_right);
+    ImageButton mRightBtn = findViewById(R.id.settings_toolbar_btn_right);
     mRightBtn.setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         // The caller can tell this close apart from the back button by result code 105.
@@ -145,7 +145,7 @@ public class SettingsFeedbackActivity
       }
     });
 
-    mThemeList = (NonScrollListView) findViewById(R.id.settings_feedback_subjects_list);
+    mThemeList = findViewById(R.id.settings_feedback_subjects_list);
     mThemeList.setAdapter(
         new ArrayAdapter<String>(this, R.layout.item_dialog_list_single_choice,
             LocalizationCache.getFeedbackRequestTypesStrings()));
@@ -162,7 +162,7 @@ public class SettingsFeedbackActivity
     });
 
     //fields
-    mEditEmail = (EditText) findViewById(R.id.settings_feedback_data_edit_email);
+    mEditEmail = findViewById(R.id.settings_feedback_data_edit_email);
     mEditEmail.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View editText, boolean yes) {
@@ -180,7 +180,7 @@ public class SettingsFeedbackActivity
         }, 300);
       }
     });
-    mEditMessage = (EditText) findViewById(R.id.settings_feedback_data_edit_message);
+    mEditMessage = findViewById(R.id.settings_feedback_data_edit_message);
     mEditMessage.setOnFocusChangeListener(new View.OnFocusChangeListener() {
       @Override
       public void onFocusChange(View editText, boolean yes) {
@@ -202,13 +202,13 @@ public class SettingsFeedbackActivity
     ImageView messageClear = findViewById(R.id.settings_feedback_data_edit_message_btn_clear);
     messageClear.setOnClickListener(this);
 
-    mBtnFile = (TextView) findViewById(R.id.settings_feedback_data_btn_file);
+    mBtnFile = findViewById(R.id.settings_feedback_data_btn_file);
     mBtnFile.setOnClickListener(this);
-    mBtnFileClear = (ImageView) findViewById(R.id.settings_feedback_data_btn_file_cancel);
+    mBtnFileClear = findViewById(R.id.settings_feedback_data_btn_file_cancel);
     mBtnFileClear.setOnClickListener(this);
 
     //footer
-    mBtnSend = (Button) findViewById(R.id.settings_feedback_data_btn_send);
+    mBtnSend = findViewById(R.id.settings_feedback_data_btn_send);
     mBtnSend.setOnClickListener(this);
     mBtnSend.setEnabled(true);
 

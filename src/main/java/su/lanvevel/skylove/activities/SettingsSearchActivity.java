@@ -144,7 +144,7 @@ public class SettingsSearchActivity extends BasicActivity {
             }
         });
 
-        ok_btn = (Button) findViewById(R.id.ok_btn);
+        ok_btn = findViewById(R.id.ok_btn);
         ok_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -153,7 +153,7 @@ public class SettingsSearchActivity extends BasicActivity {
             }
         });
 
-        NonScrollListView settingsList = (NonScrollListView) findViewById(R.id.settings_search_actions);
+        NonScrollListView settingsList = findViewById(R.id.settings_search_actions);
 
         settingsList.setAdapter(new ArrayAdapter<String>(this, R.layout.item_dialog_list_single_choice, getResources().getStringArray(R.array.user_gender)));
         // The saved gender is used as a list position, so it must be a valid index into
@@ -168,7 +168,7 @@ public class SettingsSearchActivity extends BasicActivity {
             }
         });
 
-        mTitleAge = (TextView) findViewById(R.id.settings_search_title_age);
+        mTitleAge = findViewById(R.id.settings_search_title_age);
 
         age_display = findViewById(R.id.dialog_search_age_display);
         age_display.setVisibility(View.GONE);

@@ -98,7 +98,7 @@ public class SettingsTextActivity extends BasicActivity {
             }
         });
 
-        contentTextView = (WebView) findViewById(R.id.settings_text);
+        contentTextView = findViewById(R.id.settings_text);
         // The "text" extra must be a string resource id whose value is a URL. With the -1 default,
         // getString throws Resources.NotFoundException.
         loadText(getString(intent.getIntExtra("text", -1)));

@@ -154,7 +154,7 @@ public class VipActivity extends BasicActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_vip);
 
-		final ListView oNewsList_view = (ListView) findViewById(R.id.vip_list_view);
+		final ListView oNewsList_view = findViewById(R.id.vip_list_view);
 
 		final ArrayList<Product> products = new ArrayList<>();
 
@@ -201,7 +201,7 @@ public class VipActivity extends BasicActivity {
 		gestureDetector =
 			new GestureDetector(this, new MyGestureDetector());
 
-		vip_slides_adapter_view_flipper = (AdapterViewFlipper) findViewById(R.id.vip_slides_adapter_view_flipper);
+		vip_slides_adapter_view_flipper = findViewById(R.id.vip_slides_adapter_view_flipper);
 
 		// Создаем адаптер для анимированных бэкграундов слайдера на вкладке VIP
 		VipSlidesFlipperAdapter vipSlidesFlipperAdapter = new VipSlidesFlipperAdapter(Glide.with(VipActivity.this), VipActivity.this, 9);
@@ -316,9 +316,9 @@ public class VipActivity extends BasicActivity {
 			}
 		);
 
-		mToolbarTitle1 = (HtmlTextView) findViewById(R.id.vip_toolbar_title1);
-		mToolbarTitle2 = (HtmlTextView) findViewById(R.id.vip_toolbar_title2);
-		mToolbarTitle3 = (HtmlTextView) findViewById(R.id.vip_toolbar_title3);
+		mToolbarTitle1 = findViewById(R.id.vip_toolbar_title1);
+		mToolbarTitle2 = findViewById(R.id.vip_toolbar_title2);
+		mToolbarTitle3 = findViewById(R.id.vip_toolbar_title3);
 
 		if(!(getIntent().getIntExtra("isGift", 0) == 1)) {
 			// Установка текста заголовка
@@ -333,7 +333,7 @@ public class VipActivity extends BasicActivity {
 			mToolbarTitle3.setText(getString(R.string.vip_title_to3));
 		}
 
-		mToolbarBtnLeft = (ImageButton) findViewById(R.id.vip_toolbar_btn_left);
+		mToolbarBtnLeft = findViewById(R.id.vip_toolbar_btn_left);
 		mToolbarBtnLeft.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -342,7 +342,7 @@ public class VipActivity extends BasicActivity {
 			}
 		});
 
-		mToolbarBtnRight = (ImageButton) findViewById(R.id.vip_toolbar_btn_right);
+		mToolbarBtnRight = findViewById(R.id.vip_toolbar_btn_right);
 		mToolbarBtnRight.setImageResource(R.drawable.toolbar_ic_points);
 		mToolbarBtnRight.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -352,7 +352,7 @@ public class VipActivity extends BasicActivity {
 			}
 		});
 
-		background = (ImageView) findViewById(R.id.background);
+		background = findViewById(R.id.background);
 
 		 loadBackground();
 

@@ -85,12 +85,12 @@ public class BuyVipAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View gridView = inflater.inflate(R.layout.item_buy_vip, parent, false);
 
-        LinearLayout container = (LinearLayout) gridView.findViewById(R.id.rootLL_vip);
-        ImageView imageView = (ImageView) gridView.findViewById(R.id.vip_img);
-        TextView text = (TextView) gridView.findViewById(R.id.vip_text); //vip status + time
-        TextView text2 = (TextView) gridView.findViewById(R.id.vip_time_txt);
-        HtmlTextView short_info_number = (HtmlTextView) gridView.findViewById(R.id.item_duration_short_info_text1);
-        HtmlTextView short_info_text2 = (HtmlTextView) gridView.findViewById(R.id.item_duration_short_info_text2);
+        LinearLayout container = gridView.findViewById(R.id.rootLL_vip);
+        ImageView imageView = gridView.findViewById(R.id.vip_img);
+        TextView text = gridView.findViewById(R.id.vip_text); //vip status + time
+        TextView text2 = gridView.findViewById(R.id.vip_time_txt);
+        HtmlTextView short_info_number = gridView.findViewById(R.id.item_duration_short_info_text1);
+        HtmlTextView short_info_text2 = gridView.findViewById(R.id.item_duration_short_info_text2);
         //choose vip status
         Product currentItem = products.get(position);
 
@@ -283,8 +283,8 @@ public class BuyVipAdapter extends BaseAdapter {
         ((TextView) gridView.findViewById(R.id.vip_cost_txt_part2)).setVisibility(View.GONE);
         ((TextView) gridView.findViewById(R.id.vip_time_txt)).setVisibility(View.GONE);
         ((TextView) gridView.findViewById(R.id.vip_unsub_txt)).setVisibility(View.VISIBLE);
-        LinearLayout vip_top_divider = (LinearLayout) gridView.findViewById(R.id.vip_top_divider);
-        LinearLayout vip_bottom_divider = (LinearLayout) gridView.findViewById(R.id.vip_bottom_divider);
+        LinearLayout vip_top_divider = gridView.findViewById(R.id.vip_top_divider);
+        LinearLayout vip_bottom_divider = gridView.findViewById(R.id.vip_bottom_divider);
         vip_top_divider.setBackgroundResource(R.drawable.white_divider_vip);
         vip_top_divider.setVisibility(View.VISIBLE);
         // The bottom divider gets the background, but its visibility stays as the layout sets it.

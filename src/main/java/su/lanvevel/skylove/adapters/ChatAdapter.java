@@ -280,15 +280,15 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
 
         convertView = inflater.inflate(R.layout.item_chat, parent, false);
         MessageHolder holder = new MessageHolder(convertView);
-        holder.item_socket_layout = (LinearLayout) convertView.findViewById(R.id.item_socket_layout);
+        holder.item_socket_layout = convertView.findViewById(R.id.item_socket_layout);
 
         switch (viewType) {
             // Удаленное сообщение
             case ITEM_TYPE_DELETED:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat_deleted, null));
-                holder.chat_item_deleted_fl = (BoundedFrameLayout) convertView.findViewById(R.id.chat_item_deleted_fl);
-                holder.chat_item_deletedMsgStatus = (ImageView) convertView.findViewById(R.id.chat_item_deletedMsgStatus);
-                holder.chat_item_deletedTime = (TextView) convertView.findViewById(R.id.chat_item_deletedTime);
+                holder.chat_item_deleted_fl = convertView.findViewById(R.id.chat_item_deleted_fl);
+                holder.chat_item_deletedMsgStatus = convertView.findViewById(R.id.chat_item_deletedMsgStatus);
+                holder.chat_item_deletedTime = convertView.findViewById(R.id.chat_item_deletedTime);
 
                 holder.chat_item_deleted_fl.setVisibility(View.GONE);
 
@@ -297,15 +297,15 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             // Текстовое сообщение
             case 0:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat1, null));
-                holder.chat_item_text_fl = (BoundedFrameLayout) convertView.findViewById(R.id.chat_item_text_fl);
-                holder.chat_item_text_fl_background = (FrameLayout) convertView.findViewById(R.id.chat_item_text_fl_background);
-                holder.chat_item_text = (EmojiTextView) convertView.findViewById(R.id.chat_item_text);
-                holder.chat_item_text_translated = (EmojiTextView) convertView.findViewById(R.id.chat_item_text_translated);
-                holder.chat_item_textTime = (TextView) convertView.findViewById(R.id.chat_item_textTime);
-                holder.chat_item_textMsgStatus = (ImageView) convertView.findViewById(R.id.chat_item_textMsgStatus);
+                holder.chat_item_text_fl = convertView.findViewById(R.id.chat_item_text_fl);
+                holder.chat_item_text_fl_background = convertView.findViewById(R.id.chat_item_text_fl_background);
+                holder.chat_item_text = convertView.findViewById(R.id.chat_item_text);
+                holder.chat_item_text_translated = convertView.findViewById(R.id.chat_item_text_translated);
+                holder.chat_item_textTime = convertView.findViewById(R.id.chat_item_textTime);
+                holder.chat_item_textMsgStatus = convertView.findViewById(R.id.chat_item_textMsgStatus);
                 holder.chat_item_text_link_preview_container = convertView.findViewById(R.id.chat_item_text_link_preview_container);
-                holder.chat_item_text_userName = (TextView) convertView.findViewById(R.id.chat_item_text_userName);
-                holder.chat_item_text_powered_by_gt_container = (LinearLayout) convertView.findViewById(R.id.chat_item_text_powered_by_gt_container);
+                holder.chat_item_text_userName = convertView.findViewById(R.id.chat_item_text_userName);
+                holder.chat_item_text_powered_by_gt_container = convertView.findViewById(R.id.chat_item_text_powered_by_gt_container);
                 holder.chat_item_translated_container = convertView.findViewById(R.id.chat_item_translated_container);
                 holder.chat_item_translated_container_divider = convertView.findViewById(R.id.chat_item_translated_container_divider);
 
@@ -319,19 +319,19 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             // Фото
             case 1:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat2, null));
-                holder.chat_item_photo_fl = (FrameLayout) convertView.findViewById(R.id.chat_item_photo_fl);
-                holder.chat_item_photoTime = (TextView) convertView.findViewById(R.id.chat_item_photoTime);
-                holder.chat_item_photoMsgStatus = (ImageView) convertView.findViewById(R.id.chat_item_photoMsgStatus);
-                holder.chat_item_photo = (ImageView) convertView.findViewById(R.id.chat_item_photo);
-                holder.chat_item_photo_userName = (TextView) convertView.findViewById(R.id.chat_item_photo_userName);
+                holder.chat_item_photo_fl = convertView.findViewById(R.id.chat_item_photo_fl);
+                holder.chat_item_photoTime = convertView.findViewById(R.id.chat_item_photoTime);
+                holder.chat_item_photoMsgStatus = convertView.findViewById(R.id.chat_item_photoMsgStatus);
+                holder.chat_item_photo = convertView.findViewById(R.id.chat_item_photo);
+                holder.chat_item_photo_userName = convertView.findViewById(R.id.chat_item_photo_userName);
 
                 // Загрузка файла
-                holder.downloadPhoto_LL = (LinearLayout) convertView.findViewById(R.id.downloadPhoto_LL);
+                holder.downloadPhoto_LL = convertView.findViewById(R.id.downloadPhoto_LL);
                 holder.backgroundColor_downloadPhoto = convertView.findViewById(R.id.backgroundColor_downloadPhoto);
-                holder.dwnlBtn_photo_fl = (FrameLayout) convertView.findViewById(R.id.dwnlBtn_photo_fl);
-                holder.downloadPhoto_btn = (ImageView) convertView.findViewById(R.id.downloadPhoto_btn);
-                holder.downloadPhotoProgress = (CircularProgressBar) convertView.findViewById(R.id.downloadPhotoProgress);
-                holder.downloadLabelPhoto = (TextView) convertView.findViewById(R.id.downloadLabelPhoto);
+                holder.dwnlBtn_photo_fl = convertView.findViewById(R.id.dwnlBtn_photo_fl);
+                holder.downloadPhoto_btn = convertView.findViewById(R.id.downloadPhoto_btn);
+                holder.downloadPhotoProgress = convertView.findViewById(R.id.downloadPhotoProgress);
+                holder.downloadLabelPhoto = convertView.findViewById(R.id.downloadLabelPhoto);
 
                 holder.chat_item_photo_fl.setVisibility(View.GONE);
                 holder.chat_item_photo_userName.setVisibility(View.GONE);
@@ -342,19 +342,19 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             // Видео
             case 2:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat6, null));
-                holder.chat_item_video_fl = (FrameLayout) convertView.findViewById(R.id.chat_item_video_fl);
-                holder.chat_item_videoThumb = (ImageView) convertView.findViewById(R.id.chat_item_videoThumb);
-                holder.chat_item_videoTime = (TextView) convertView.findViewById(R.id.chat_item_videoTime);
-                holder.chat_item_videoLength = (TextView) convertView.findViewById(R.id.chat_item_videoLength);
-                holder.chat_item_videoMsgStatus = (ImageView) convertView.findViewById(R.id.chat_item_videoMsgStatus);
-                holder.chat_item_videoPlayBtn = (ImageView) convertView.findViewById(R.id.chat_item_videoPlayBtn);
+                holder.chat_item_video_fl = convertView.findViewById(R.id.chat_item_video_fl);
+                holder.chat_item_videoThumb = convertView.findViewById(R.id.chat_item_videoThumb);
+                holder.chat_item_videoTime = convertView.findViewById(R.id.chat_item_videoTime);
+                holder.chat_item_videoLength = convertView.findViewById(R.id.chat_item_videoLength);
+                holder.chat_item_videoMsgStatus = convertView.findViewById(R.id.chat_item_videoMsgStatus);
+                holder.chat_item_videoPlayBtn = convertView.findViewById(R.id.chat_item_videoPlayBtn);
 
-                holder.downloadVideo_LL = (LinearLayout) convertView.findViewById(R.id.downloadVideo_LL);
+                holder.downloadVideo_LL = convertView.findViewById(R.id.downloadVideo_LL);
                 holder.backgroundColor_downloadVideo = convertView.findViewById(R.id.backgroundColor_downloadVideo);
-                holder.dwnlBtn_video_fl = (FrameLayout) convertView.findViewById(R.id.dwnlBtn_video_fl);
-                holder.downloadVideo_btn = (ImageView) convertView.findViewById(R.id.downloadVideo_btn);
-                holder.downloadVideoProgress = (CircularProgressBar) convertView.findViewById(R.id.downloadVideoProgress);
-                holder.downloadLabelVideo = (TextView) convertView.findViewById(R.id.downloadLabelVideo);
+                holder.dwnlBtn_video_fl = convertView.findViewById(R.id.dwnlBtn_video_fl);
+                holder.downloadVideo_btn = convertView.findViewById(R.id.downloadVideo_btn);
+                holder.downloadVideoProgress = convertView.findViewById(R.id.downloadVideoProgress);
+                holder.downloadLabelVideo = convertView.findViewById(R.id.downloadLabelVideo);
 
                 holder.chat_item_video_fl.setVisibility(View.GONE);
 
@@ -363,19 +363,19 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             // Аудио
             case 3:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat4, null));
-                holder.chat_item_audio_ll = (LinearLayout) convertView.findViewById(R.id.chat_item_audio_ll);
-                holder.chat_item_audioTime = (TextView) convertView.findViewById(R.id.chat_item_audioTime);
-                holder.chat_item_audioMsgStatus = (ImageView) convertView.findViewById(R.id.chat_item_audioMsgStatus);
-                holder.chat_item_audioTimeLength = (TextView) convertView.findViewById(R.id.chat_item_audioTimeLength);
-                holder.chat_item_audio_playBtn = (ImageView) convertView.findViewById(R.id.chat_item_audio_playBtn);
-                holder.chat_item_audioMsgStatus = (ImageView) convertView.findViewById(R.id.chat_item_audioMsgStatus);
-                holder.audio_seek = (AppCompatSeekBar) convertView.findViewById(R.id.audio_seek);
-                holder.chat_item_audio_avatar_layout_left = (FrameLayout) convertView.findViewById(R.id.chat_item_audio_avatar_layout_left);
-                holder.chat_item_audio_avatar_layout_right = (FrameLayout) convertView.findViewById(R.id.chat_item_audio_avatar_layout_right);
-                holder.chat_item_audio_avatar_left = (ImageView) convertView.findViewById(R.id.chat_item_audio_avatar_left);
-                holder.chat_item_audio_avatar_right = (ImageView) convertView.findViewById(R.id.chat_item_audio_avatar_right);
-                holder.chat_item_audio_mic_icon_left = (ImageView) convertView.findViewById(R.id.chat_item_audio_mic_icon_left);
-                holder.chat_item_audio_mic_icon_right = (ImageView) convertView.findViewById(R.id.chat_item_audio_mic_icon_right);
+                holder.chat_item_audio_ll = convertView.findViewById(R.id.chat_item_audio_ll);
+                holder.chat_item_audioTime = convertView.findViewById(R.id.chat_item_audioTime);
+                holder.chat_item_audioMsgStatus = convertView.findViewById(R.id.chat_item_audioMsgStatus);
+                holder.chat_item_audioTimeLength = convertView.findViewById(R.id.chat_item_audioTimeLength);
+                holder.chat_item_audio_playBtn = convertView.findViewById(R.id.chat_item_audio_playBtn);
+                holder.chat_item_audioMsgStatus = convertView.findViewById(R.id.chat_item_audioMsgStatus);
+                holder.audio_seek = convertView.findViewById(R.id.audio_seek);
+                holder.chat_item_audio_avatar_layout_left = convertView.findViewById(R.id.chat_item_audio_avatar_layout_left);
+                holder.chat_item_audio_avatar_layout_right = convertView.findViewById(R.id.chat_item_audio_avatar_layout_right);
+                holder.chat_item_audio_avatar_left = convertView.findViewById(R.id.chat_item_audio_avatar_left);
+                holder.chat_item_audio_avatar_right = convertView.findViewById(R.id.chat_item_audio_avatar_right);
+                holder.chat_item_audio_mic_icon_left = convertView.findViewById(R.id.chat_item_audio_mic_icon_left);
+                holder.chat_item_audio_mic_icon_right = convertView.findViewById(R.id.chat_item_audio_mic_icon_right);
 
                 holder.chat_item_audio_ll.setVisibility(View.GONE);
                 holder.chat_item_translated_container = convertView.findViewById(R.id.chat_item_textMsgStatus);
@@ -385,20 +385,20 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             // Музыка
             case 4:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat5, null));
-                holder.chat_item_music_fl = (FrameLayout) convertView.findViewById(R.id.chat_item_music_fl);
-                holder.chat_item_musicTime = (TextView) convertView.findViewById(R.id.chat_item_musicTime);
-                holder.chat_item_musicMsgStatus = (ImageView) convertView.findViewById(R.id.chat_item_musicMsgStatus);
-                holder.chat_item_musicLength = (TextView) convertView.findViewById(R.id.chat_item_musicLength);
-                holder.chat_item_music_playBtn = (ImageView) convertView.findViewById(R.id.chat_item_music_playBtn);
-                holder.chat_item_musicTitle = (TextView) convertView.findViewById(R.id.chat_item_musicTitle);
-                holder.music_seek = (AppCompatSeekBar) convertView.findViewById(R.id.music_seek);
+                holder.chat_item_music_fl = convertView.findViewById(R.id.chat_item_music_fl);
+                holder.chat_item_musicTime = convertView.findViewById(R.id.chat_item_musicTime);
+                holder.chat_item_musicMsgStatus = convertView.findViewById(R.id.chat_item_musicMsgStatus);
+                holder.chat_item_musicLength = convertView.findViewById(R.id.chat_item_musicLength);
+                holder.chat_item_music_playBtn = convertView.findViewById(R.id.chat_item_music_playBtn);
+                holder.chat_item_musicTitle = convertView.findViewById(R.id.chat_item_musicTitle);
+                holder.music_seek = convertView.findViewById(R.id.music_seek);
 
-                holder.downloadMusic_LL = (LinearLayout) convertView.findViewById(R.id.downloadMusic_LL);
+                holder.downloadMusic_LL = convertView.findViewById(R.id.downloadMusic_LL);
                 holder.backgroundColor_downloadMusic = convertView.findViewById(R.id.backgroundColor_downloadMusic);
-                holder.dwnlBtn_music_fl = (FrameLayout) convertView.findViewById(R.id.dwnlBtn_music_fl);
-                holder.downloadMusic_btn = (ImageView) convertView.findViewById(R.id.downloadMusic_btn);
-                holder.downloadMusicProgress = (CircularProgressBar) convertView.findViewById(R.id.downloadMusicProgress);
-                holder.downloadLabelMusic = (TextView) convertView.findViewById(R.id.downloadLabelMusic);
+                holder.dwnlBtn_music_fl = convertView.findViewById(R.id.dwnlBtn_music_fl);
+                holder.downloadMusic_btn = convertView.findViewById(R.id.downloadMusic_btn);
+                holder.downloadMusicProgress = convertView.findViewById(R.id.downloadMusicProgress);
+                holder.downloadLabelMusic = convertView.findViewById(R.id.downloadLabelMusic);
 
                 holder.chat_item_music_fl.setVisibility(View.GONE);
 
@@ -407,11 +407,11 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             // Локация
             case 6:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat3, null));
-                holder.chat_item_location_fl = (FrameLayout) convertView.findViewById(R.id.chat_item_location_fl);
-                holder.chat_item_location = (ImageView) convertView.findViewById(R.id.chat_item_location);
-                holder.chat_item_locationTime = (TextView) convertView.findViewById(R.id.chat_item_locationTime);
-                holder.chat_item_locationMsgStatus = (ImageView) convertView.findViewById(R.id.chat_item_locationMsgStatus);
-                holder.chat_item_location_userName = (TextView) convertView.findViewById(R.id.chat_item_location_userName);
+                holder.chat_item_location_fl = convertView.findViewById(R.id.chat_item_location_fl);
+                holder.chat_item_location = convertView.findViewById(R.id.chat_item_location);
+                holder.chat_item_locationTime = convertView.findViewById(R.id.chat_item_locationTime);
+                holder.chat_item_locationMsgStatus = convertView.findViewById(R.id.chat_item_locationMsgStatus);
+                holder.chat_item_location_userName = convertView.findViewById(R.id.chat_item_location_userName);
 
                 holder.chat_item_location_fl.setVisibility(View.GONE);
                 holder.chat_item_location_userName.setVisibility(View.GONE);
@@ -423,22 +423,22 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             // Подарок
             case 7:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat_gift, null));
-                holder.rootView = (ConstraintLayout) convertView.findViewById(R.id.root_container);
+                holder.rootView = convertView.findViewById(R.id.root_container);
                 holder.chatItemGiftTime = convertView.findViewById(R.id.chat_item_photoTime);
                 holder.chatItemGiftMsgStatus = convertView.findViewById(R.id.chat_item_photoMsgStatus);
                 holder.chatItemGift = convertView.findViewById(R.id.gift_image);
                 holder.chatItemGiftMessage = convertView.findViewById(R.id.gift_message);
                 holder.chatItemGiftTranslated = convertView.findViewById(R.id.gift_message_translated);
-                holder.chat_item_photoTime = (TextView) convertView.findViewById(R.id.chat_item_photoTime);
+                holder.chat_item_photoTime = convertView.findViewById(R.id.chat_item_photoTime);
                 // Загрузка файла
-                holder.downloadPhoto_LL = (LinearLayout) convertView.findViewById(R.id.downloadPhoto_LL);
+                holder.downloadPhoto_LL = convertView.findViewById(R.id.downloadPhoto_LL);
                 holder.backgroundColor_downloadPhoto = convertView.findViewById(R.id.backgroundColor_downloadPhoto);
-                holder.dwnlBtn_photo_fl = (FrameLayout) convertView.findViewById(R.id.dwnlBtn_photo_fl);
-                holder.downloadPhoto_btn = (ImageView) convertView.findViewById(R.id.downloadPhoto_btn);
-                holder.downloadPhotoProgress = (CircularProgressBar) convertView.findViewById(R.id.downloadPhotoProgress);
-                holder.downloadLabelPhoto = (TextView) convertView.findViewById(R.id.downloadLabelPhoto);
-                holder.divider = (View) convertView.findViewById(R.id.divider);
-                holder.divider2 = (View) convertView.findViewById(R.id.translation_divider);
+                holder.dwnlBtn_photo_fl = convertView.findViewById(R.id.dwnlBtn_photo_fl);
+                holder.downloadPhoto_btn = convertView.findViewById(R.id.downloadPhoto_btn);
+                holder.downloadPhotoProgress = convertView.findViewById(R.id.downloadPhotoProgress);
+                holder.downloadLabelPhoto = convertView.findViewById(R.id.downloadLabelPhoto);
+                holder.divider = convertView.findViewById(R.id.divider);
+                holder.divider2 = convertView.findViewById(R.id.translation_divider);
                 holder.rootView.setVisibility(View.GONE);
                 holder.chat_item_translated_container = convertView.findViewById(R.id.chat_item_textMsgStatus);
 
@@ -453,23 +453,23 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 holder.callTypeText = convertView.findViewById(R.id.call_type);
                 holder.callIcon = convertView.findViewById(R.id.icon);
                 holder.callDurationText = convertView.findViewById(R.id.call_duration);
-                holder.chat_item_textTime = (TextView) convertView.findViewById(R.id.chat_item_textTime);
-                holder.chat_item_textMsgStatus = (ImageView) convertView.findViewById(R.id.chat_item_textMsgStatus);
+                holder.chat_item_textTime = convertView.findViewById(R.id.chat_item_textTime);
+                holder.chat_item_textMsgStatus = convertView.findViewById(R.id.chat_item_textMsgStatus);
 
                 break;
 
 
         }
 
-        holder.avatar_socket_layout = (FrameLayout) convertView.findViewById(R.id.avatar_socket_layout);
+        holder.avatar_socket_layout = convertView.findViewById(R.id.avatar_socket_layout);
         holder.avatar_socket_layout.setVisibility(View.GONE);
         // The avatar layout is added only in group chats. In 1:1 chats the avatar, its frame and
         // the moderator cross stay null, and the socket stays empty.
         if (is_group_chat) {
             holder.avatar_socket_layout.addView(inflater.inflate(R.layout.item_chat_others_avatar, null));
-            holder.chat_item_others_avatar = (ImageView) convertView.findViewById(R.id.chat_item_others_avatar);
-            holder.chat_item_others_avatar_frame = (FrameLayout) convertView.findViewById(R.id.chat_item_others_avatar_frame);
-            holder.chat_item_others_avatar_cross = (ImageView) convertView.findViewById(R.id.chat_item_others_avatar_cross);
+            holder.chat_item_others_avatar = convertView.findViewById(R.id.chat_item_others_avatar);
+            holder.chat_item_others_avatar_frame = convertView.findViewById(R.id.chat_item_others_avatar_frame);
+            holder.chat_item_others_avatar_cross = convertView.findViewById(R.id.chat_item_others_avatar_cross);
             holder.chat_item_others_avatar_cross.setVisibility(View.GONE);
         }
 
@@ -1675,7 +1675,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
         LinearLayout.LayoutParams parameters = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         parameters.gravity = !showAvatar ? Gravity.END : Gravity.START;
 
-        LinearLayout linearLayout = (LinearLayout) holder.itemView.findViewById(R.id.chat_item_main_container);
+        LinearLayout linearLayout = holder.itemView.findViewById(R.id.chat_item_main_container);
         LinearLayout.LayoutParams outerLayoutParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
         // In group chats, a change of sender from the previous message adds 8 dp above the row.
         // The first row and all rows in 1:1 chats get no top margin.
@@ -1706,7 +1706,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
      * Incoming messages and group chats hide the icon.
      */
     private void setMessageStatus(int position, MessageHolder holder) {
-        boolean isOtherSender = !((AppChatMessage) this.getItems().get(position)).getSender().getUserId()
+        boolean isOtherSender = !this.getItems().get(position).getSender().getUserId()
                 .equals(new Preferences(App.getAppContext()).getValue("user_id", ""));
 
         // Текстовые сообщения
@@ -1714,7 +1714,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             if (isOtherSender || hideStatusIndicators) {
                 holder.chat_item_textMsgStatus.setVisibility(View.GONE);
             } else {
-                holder.chat_item_textMsgStatus.setImageResource(msgImagedStatus.get(((AppChatMessage) this.getItems().get(position)).getStatus())); // статус
+                holder.chat_item_textMsgStatus.setImageResource(msgImagedStatus.get(this.getItems().get(position).getStatus())); // статус
                 holder.chat_item_textMsgStatus.setVisibility(View.VISIBLE);
             }
         }
@@ -1724,7 +1724,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             if (isOtherSender || hideStatusIndicators) {
                 holder.chat_item_photoMsgStatus.setVisibility(View.GONE);
             } else {
-                holder.chat_item_photoMsgStatus.setImageResource(msgImagedStatus2.get(((AppChatMessage) this.getItems().get(position)).getStatus())); // статус
+                holder.chat_item_photoMsgStatus.setImageResource(msgImagedStatus2.get(this.getItems().get(position).getStatus())); // статус
                 holder.chat_item_photoMsgStatus.setVisibility(View.VISIBLE);
             }
         }
@@ -1733,7 +1733,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             if (isOtherSender || hideStatusIndicators) {
                 holder.chat_item_locationMsgStatus.setVisibility(View.GONE);
             } else {
-                holder.chat_item_locationMsgStatus.setImageResource(msgImagedStatus2.get(((AppChatMessage) this.getItems().get(position)).getStatus())); // статус
+                holder.chat_item_locationMsgStatus.setImageResource(msgImagedStatus2.get(this.getItems().get(position).getStatus())); // статус
                 holder.chat_item_locationMsgStatus.setVisibility(View.VISIBLE);
             }
         }
@@ -1743,7 +1743,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             if (isOtherSender || hideStatusIndicators) {
                 holder.chat_item_audioMsgStatus.setVisibility(View.GONE);
             } else {
-                holder.chat_item_audioMsgStatus.setImageResource(msgImagedStatus.get(((AppChatMessage) this.getItems().get(position)).getStatus())); // статус
+                holder.chat_item_audioMsgStatus.setImageResource(msgImagedStatus.get(this.getItems().get(position).getStatus())); // статус
                 holder.chat_item_audioMsgStatus.setVisibility(View.VISIBLE);
             }
         }
@@ -1753,7 +1753,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             if (isOtherSender || hideStatusIndicators) {
                 holder.chat_item_musicMsgStatus.setVisibility(View.GONE);
             } else {
-                holder.chat_item_musicMsgStatus.setImageResource(msgImagedStatus.get(((AppChatMessage) this.getItems().get(position)).getStatus())); // статус
+                holder.chat_item_musicMsgStatus.setImageResource(msgImagedStatus.get(this.getItems().get(position).getStatus())); // статус
                 holder.chat_item_musicMsgStatus.setVisibility(View.VISIBLE);
             }
         }
@@ -1763,7 +1763,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             if (isOtherSender || hideStatusIndicators) {
                 holder.chat_item_videoMsgStatus.setVisibility(View.GONE);
             } else {
-                holder.chat_item_videoMsgStatus.setImageResource(msgImagedStatus2.get(((AppChatMessage) this.getItems().get(position)).getStatus())); // статус
+                holder.chat_item_videoMsgStatus.setImageResource(msgImagedStatus2.get(this.getItems().get(position).getStatus())); // статус
                 holder.chat_item_videoMsgStatus.setVisibility(View.VISIBLE);
             }
         }
@@ -1847,7 +1847,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         // A custom text containing "$photo" followed by the own user_id marks an
                         // upload that is still in progress. Such rows get no gallery click and
                         // show the sending progress below instead.
-                        if (!this.getItems().get(position).getCustomMessageText().contains("$photo" + (String) new Preferences(App.getAppContext()).getValue("user_id", ""))) {
+                        if (!this.getItems().get(position).getCustomMessageText().contains("$photo" + new Preferences(App.getAppContext()).getValue("user_id", ""))) {
                             holder.chat_item_photo.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -1878,7 +1878,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         holder.chat_item_photoTime.setText(simpleTimeFormat.format(new Date(this.getItems().get(position).getCreate() / 1000000)));
 
                         if (this.getItems().get(position).getSender().getUserId().equals(new Preferences(App.getAppContext()).getValue("user_id", ""))) { // Для самого себя
-                            if (this.getItems().get(position).getCustomMessageText().contains("$photo" + (String) new Preferences(App.getAppContext()).getValue("user_id", ""))) {
+                            if (this.getItems().get(position).getCustomMessageText().contains("$photo" + new Preferences(App.getAppContext()).getValue("user_id", ""))) {
                                 holder.downloadPhoto_btn.setImageResource(R.drawable.icon_upload_file);
                                 holder.downloadPhotoProgress.setProgress(this.getItems().get(position).getUploadProgress());
                                 holder.downloadLabelPhoto.setText(context.getString(R.string.chats_sending));
@@ -1951,7 +1951,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                             // In group chats the status icon still shows while the status is
                             // negative, that is, while the message is being sent.
                             if (!this.hideStatusIndicators || this.getItems().get(position).getStatus() < 0)
-                                holder.chat_item_videoMsgStatus.setImageResource(msgImagedStatus2.get(((AppChatMessage) this.getItems().get(position)).getStatus())); // статус
+                                holder.chat_item_videoMsgStatus.setImageResource(msgImagedStatus2.get(this.getItems().get(position).getStatus())); // статус
                             else
                                 holder.chat_item_videoMsgStatus.setVisibility(View.GONE);
                         } else {
@@ -1969,7 +1969,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                             boolean showDownloadUIBlock = false;
                             // An own upload in progress keeps the upload icon and gets no download
                             // click handler.
-                            if (this.getItems().get(position).getCustomMessageText().contains("$video" + (String) new Preferences(App.getAppContext()).getValue("user_id", ""))) {
+                            if (this.getItems().get(position).getCustomMessageText().contains("$video" + new Preferences(App.getAppContext()).getValue("user_id", ""))) {
                                 holder.downloadVideo_btn.setImageResource(R.drawable.icon_upload_file);
                                 showDownloadUIBlock = true;
                             }
@@ -2078,7 +2078,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                                 // This runs after the download setup, so an own upload in progress
                                 // overrides it with the sending label and the upload progress. A
                                 // saved file hides the block.
-                                if (getItems().get(position).getCustomMessageText().contains("$video" + (String) new Preferences(App.getAppContext()).getValue("user_id", ""))) {
+                                if (getItems().get(position).getCustomMessageText().contains("$video" + new Preferences(App.getAppContext()).getValue("user_id", ""))) {
                                     holder.downloadVideo_btn.setImageResource(R.drawable.icon_upload_file);
                                     holder.downloadLabelVideo.setText(context.getString(R.string.chats_sending));
                                     holder.downloadLabelVideo.setVisibility(View.VISIBLE);
@@ -2244,7 +2244,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                             boolean showDownloadUIBlock = false;
                             // An own upload in progress is marked by "$music" plus the own
                             // user_id. It gets the upload icon and no download handler.
-                            if (this.getItems().get(position).getCustomMessageText().contains("$music" + (String) new Preferences(App.getAppContext()).getValue("user_id", ""))) {
+                            if (this.getItems().get(position).getCustomMessageText().contains("$music" + new Preferences(App.getAppContext()).getValue("user_id", ""))) {
                                 holder.downloadMusic_btn.setImageResource(R.drawable.icon_upload_file);
                                 showDownloadUIBlock = true;
                             }

@@ -65,11 +65,11 @@ public class GroupChatUsersAdapter extends RecyclerView.Adapter<GroupChatUsersAd
 
         PersonViewHolder(View v) {
             super(v);
-            frame = (FrameLayout) v.findViewById(R.id.group_chat_users_item_frame);
-            image = (ImageView) v.findViewById(R.id.group_chat_users_item_image);
-            image_plus = (ImageView) v.findViewById(R.id.group_chat_users_item_image_plus);
-            name = (TextView) v.findViewById(R.id.group_chat_users_item_name);
-            name_moderator = (TextView) v.findViewById(R.id.group_chat_users_item_name_moderator);
+            frame = v.findViewById(R.id.group_chat_users_item_frame);
+            image = v.findViewById(R.id.group_chat_users_item_image);
+            image_plus = v.findViewById(R.id.group_chat_users_item_image_plus);
+            name = v.findViewById(R.id.group_chat_users_item_name);
+            name_moderator = v.findViewById(R.id.group_chat_users_item_name_moderator);
         }
 
         /**

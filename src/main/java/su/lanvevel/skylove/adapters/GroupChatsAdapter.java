@@ -61,10 +61,10 @@ public class GroupChatsAdapter extends RecyclerView.Adapter<GroupChatsAdapter.Pe
 
         PersonViewHolder(View v) {
             super(v);
-            frame = (FrameLayout) v.findViewById(R.id.chats_group_chats_item_frame);
-            image = (ImageView) v.findViewById(R.id.chats_group_chats_item_image);
-            image_plus = (ImageView) v.findViewById(R.id.chats_group_chats_item_image_plus);
-            name = (TextView) v.findViewById(R.id.chats_group_chats_item_name);
+            frame = v.findViewById(R.id.chats_group_chats_item_frame);
+            image = v.findViewById(R.id.chats_group_chats_item_image);
+            image_plus = v.findViewById(R.id.chats_group_chats_item_image_plus);
+            name = v.findViewById(R.id.chats_group_chats_item_name);
             progressBar = v.findViewById(R.id.group_chats_progress_bar_circle);
         }
 

@@ -118,12 +118,12 @@ public class HistoryAdapter extends BaseAdapter {
             holder.frameRight =  view.findViewById(R.id.history_frameRight);
             holder.iconRight =  view.findViewById(R.id.history_eventDetailsIconRight);
             holder.iconRight.setVisibility(View.GONE);
-            holder.frameRightPhoto = (FrameLayout) view.findViewById(R.id.history_frameRightPhoto);
+            holder.frameRightPhoto = view.findViewById(R.id.history_frameRightPhoto);
             holder.iconRightPhoto = view.findViewById(R.id.history_eventDetailsIconRightPhoto);
             holder.frameRightPhoto.setVisibility(View.GONE);
             holder.amountText = view.findViewById(R.id.history_pointsAmount);
 
-            holder.textContentLayout = (RelativeLayout) view.findViewById(R.id.history_textContentLayout);
+            holder.textContentLayout = view.findViewById(R.id.history_textContentLayout);
 
             view.setTag(holder);
         }
@@ -188,8 +188,8 @@ public class HistoryAdapter extends BaseAdapter {
                         // Opens the achievements of the signed-in user, read from Preferences at
                         // click time, not of anyone named in this entry.
                         context.startActivity(new Intent(context, AchievementsActivity.class)
-                                .putExtra("user_id", (String) new Preferences(context).getValue("user_id", ""))
-                                .putExtra("name", (String) new Preferences(context).getValue("name", ""))
+                                .putExtra("user_id", new Preferences(context).getValue("user_id", ""))
+                                .putExtra("name", new Preferences(context).getValue("name", ""))
                         );
                     }
                 });

@@ -198,17 +198,17 @@ public class Info2Adapter extends RecyclerView.Adapter<Info2Adapter.PersonViewHo
             // Gender rows carry three values: [1] is the lower age and [2] is the upper age. An
             // upper age of 50 or more is shown as open-ended with the literal "80". For example,
             // 25 and 50 give "from 25 to 80 and more" in the resource strings.
-            if (((int) ((InfoItem) InfoList.getValues().get(2)).getValue()) >= 50) {
+            if (((int) InfoList.getValues().get(2).getValue()) >= 50) {
                 // When both bounds are 50, only the single open-ended "from 80" form is shown.
-                if (((int) ((InfoItem) InfoList.getValues().get(1)).getValue()) == 50) {
+                if (((int) InfoList.getValues().get(1).getValue()) == 50) {
                     holder.text.setText(String.format(holder.text.getText() + " (" + context.getString(R.string.assorted_from) + " %s " + context.getString(R.string.assorted_years_and_more) + ")", "80"));
                 } else {
-                    holder.text.setText(String.format(holder.text.getText() + " (" + context.getString(R.string.assorted_from) + " %s " + context.getString(R.string.assorted_to) + " %s " + context.getString(R.string.assorted_years_and_more) + ")", ((InfoItem) InfoList.getValues().get(1)).getValue(), "80"));
+                    holder.text.setText(String.format(holder.text.getText() + " (" + context.getString(R.string.assorted_from) + " %s " + context.getString(R.string.assorted_to) + " %s " + context.getString(R.string.assorted_years_and_more) + ")", InfoList.getValues().get(1).getValue(), "80"));
                 }
             } else {
                 // An upper age below 50 shows a closed range, so 18 and 35 give "from 18 to 35".
                 // This suffix runs for hidden gender rows too, so it follows the reveal text.
-                holder.text.setText(holder.text.getText() + " (" + context.getString(R.string.assorted_from) + " " + ((InfoItem) InfoList.getValues().get(1)).getValue() + " " + context.getString(R.string.assorted_to) + " " + ((InfoItem) InfoList.getValues().get(2)).getValue() + ")");
+                holder.text.setText(holder.text.getText() + " (" + context.getString(R.string.assorted_from) + " " + InfoList.getValues().get(1).getValue() + " " + context.getString(R.string.assorted_to) + " " + InfoList.getValues().get(2).getValue() + ")");
             }
         }
     }
@@ -265,9 +265,9 @@ public class Info2Adapter extends RecyclerView.Adapter<Info2Adapter.PersonViewHo
 
         PersonViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView)itemView.findViewById(R.id.profile_item_icon);
-            title = (TextView)itemView.findViewById(R.id.profile_item_title);
-            text = (TextView)itemView.findViewById(R.id.profile_item_text);
+            icon = itemView.findViewById(R.id.profile_item_icon);
+            title = itemView.findViewById(R.id.profile_item_title);
+            text = itemView.findViewById(R.id.profile_item_text);
         }
 
         private void setHiddenInfoClickListener(final String info_type){
@@ -315,7 +315,7 @@ public class Info2Adapter extends RecyclerView.Adapter<Info2Adapter.PersonViewHo
                     InfoList.setOpen(true);
                     data_info.add(InfoList);
 
-                    NoScrollRecyclerView dialog_my_info_user_recycler_info = (NoScrollRecyclerView)dialog_my_info.getDialogView().findViewById(R.id.dialog_my_info_user_recycler_info);
+                    NoScrollRecyclerView dialog_my_info_user_recycler_info = dialog_my_info.getDialogView().findViewById(R.id.dialog_my_info_user_recycler_info);
                     dialog_my_info_user_recycler_info.setNestedScrollingEnabled(false);
                     dialog_my_info_user_recycler_info.setHasFixedSize(true);
                     dialog_my_info_user_recycler_info.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

@@ -563,17 +563,17 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         PersonViewHolder(View v) {
             super(v);
 
-            frame = (FrameLayout) v.findViewById(R.id.notification_item_frame);
-            image = (ImageView) v.findViewById(R.id.notification_item_image);
-            name = (HtmlTextView) v.findViewById(R.id.notification_item_name);
-            ((HtmlTextView)name).setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.getLayoutParams().width * 0.1f);
-            city = (TextView) v.findViewById(R.id.notification_item_distance);
-            verification = (ImageView) v.findViewById(R.id.notification_item_verification);
+            frame = v.findViewById(R.id.notification_item_frame);
+            image = v.findViewById(R.id.notification_item_image);
+            name = v.findViewById(R.id.notification_item_name);
+            name.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemView.getLayoutParams().width * 0.1f);
+            city = v.findViewById(R.id.notification_item_distance);
+            verification = v.findViewById(R.id.notification_item_verification);
             status = v.findViewById(R.id.notification_item_status);
-            question = (ImageView) v.findViewById(R.id.notification_item_question);
-            newShadow = (ImageView) v.findViewById(R.id.notification_item_new_shadow);
-            newText = (TextView) v.findViewById(R.id.notification_item_new_text);
-            match = (ImageView) v.findViewById(R.id.notification_item_like);
+            question = v.findViewById(R.id.notification_item_question);
+            newShadow = v.findViewById(R.id.notification_item_new_shadow);
+            newText = v.findViewById(R.id.notification_item_new_text);
+            match = v.findViewById(R.id.notification_item_like);
             notification_item_user_container = v.findViewById(R.id.notification_item_user_container);
             notification_item_open_all_views = v.findViewById(R.id.notification_item_open_all_views);
             notification_item_open_all_likes = v.findViewById(R.id.notification_item_open_all_likes);

@@ -76,7 +76,7 @@ public class AskedChatTranslationCustomAlertDialog extends CustomAlertDialog {
         // hidden for VIP users. A later change to the preference does not update it.
         boolean hasVip = App.getPreferences().getBoolean("vip", false);
 
-        TextView buttonPositiveText = (TextView) this.getDialogView().findViewById(R.id.button_positive_text_for_xx_money);
+        TextView buttonPositiveText = this.getDialogView().findViewById(R.id.button_positive_text_for_xx_money);
         if(hasVip){
             buttonPositiveText.setVisibility(View.GONE);
         }else{

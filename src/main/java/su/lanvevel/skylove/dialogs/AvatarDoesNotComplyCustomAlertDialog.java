@@ -238,13 +238,13 @@ public class AvatarDoesNotComplyCustomAlertDialog extends CustomAlertDialog {
             mButtonsSpaceRight.setVisibility(View.VISIBLE);
             mButtonsSpaceLeft.setVisibility(View.VISIBLE);
             mNegativeButton.setVisibility(View.GONE);
-            set.constrainHeight(R.id.dialog_container, (int) ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
+            set.constrainHeight(R.id.dialog_container, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
         } else {
             mButtonsSpaceCenter.setVisibility(View.VISIBLE);
             mButtonsSpaceRight.setVisibility(View.GONE);
             mButtonsSpaceLeft.setVisibility(View.GONE);
             mNegativeButton.setVisibility(View.VISIBLE);
-            set.constrainHeight(R.id.dialog_container, (int) ConstraintLayout.LayoutParams.WRAP_CONTENT);
+            set.constrainHeight(R.id.dialog_container, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         }
         set.applyTo(mRootConstraintLayout);
     }

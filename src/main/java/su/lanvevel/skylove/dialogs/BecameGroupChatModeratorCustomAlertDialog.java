@@ -52,13 +52,13 @@ public class BecameGroupChatModeratorCustomAlertDialog extends CustomAlertDialog
         });
 
         View mDialogView = getDialogView();
-        mLocationInfo =         (TextView)mDialogView.findViewById(R.id.location_info);
-        mAllowedGender =          (TextView)mDialogView.findViewById(R.id.allowed_gender);
+        mLocationInfo =         mDialogView.findViewById(R.id.location_info);
+        mAllowedGender =          mDialogView.findViewById(R.id.allowed_gender);
         // The price is shown in the view with id button_negative_text.
-        mPrice =        (TextView)mDialogView.findViewById(R.id.button_negative_text);
-        mChatAvatar =         (ImageView)mDialogView.findViewById(R.id.chat_avatar);
-        mChatName =            (TextView)mDialogView.findViewById(R.id.group_chat_name);
-        mTitle =           (TextView)mDialogView.findViewById(R.id.dialog_slide_1_text1);
+        mPrice =        mDialogView.findViewById(R.id.button_negative_text);
+        mChatAvatar =         mDialogView.findViewById(R.id.chat_avatar);
+        mChatName =            mDialogView.findViewById(R.id.group_chat_name);
+        mTitle =           mDialogView.findViewById(R.id.dialog_slide_1_text1);
 
         mDialogView.findViewById(R.id.btn_close_cross).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -58,7 +58,7 @@ class ChatVipSuggestionDialogFragment : BasicDialogFragment() {
 
         // Details come only from the cache; if the SKU is not cached, its price, button text and
         // click listener stay unset.
-        val vip1Sku = (BillingHandler.cachedSkuDetails[Product.VIP_1_MONTH.sku] as SkuDetails?)
+        val vip1Sku = BillingHandler.cachedSkuDetails[Product.VIP_1_MONTH.sku]
             ?.also { skuDetails: SkuDetails ->
                 binding.priceVip1.text = (skuDetails.priceAmountMicros / 1000_000f).toString() + " " + skuDetails.priceCurrencyCode
                 // Price per day over a 30-day month, rounded, e.g. 299000000 / 30000000 = 9.97,
@@ -68,7 +68,7 @@ class ChatVipSuggestionDialogFragment : BasicDialogFragment() {
                 binding.buttonVip1.setOnClickListener { buyVip(skuDetails.sku) }
             }
 
-        val vip6Sku = (BillingHandler.cachedSkuDetails[Product.VIP_6_MONTH.sku] as SkuDetails?)
+        val vip6Sku = BillingHandler.cachedSkuDetails[Product.VIP_6_MONTH.sku]
             ?.also { skuDetails: SkuDetails ->
                 binding.priceVip6.text = (skuDetails.priceAmountMicros / 1000_000f).toString() + " " + skuDetails.priceCurrencyCode
                 // Same per-day figure spread over 180 days, e.g. 1790000000 / 180000000 = 9.94,

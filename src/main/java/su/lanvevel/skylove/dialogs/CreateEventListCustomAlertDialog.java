@@ -56,7 +56,7 @@ public class CreateEventListCustomAlertDialog extends CustomAlertDialog {
             }
         });
 
-        title_bar_text = ((HtmlTextView) getDialogView().findViewById(R.id.title_bar_text));
+        title_bar_text = getDialogView().findViewById(R.id.title_bar_text);
         setTitleBarText(titleBarText);
 
         //Recycler
@@ -82,7 +82,7 @@ public class CreateEventListCustomAlertDialog extends CustomAlertDialog {
             }
         }
 
-        content_recycler = ((RecyclerView) getDialogView().findViewById(R.id.content_recycler));
+        content_recycler = getDialogView().findViewById(R.id.content_recycler);
         // Valid because the item list is built once and never changes size.
         content_recycler.setHasFixedSize(true);
         content_recycler.setLayoutManager(new SmoothLinearLayoutManager(contextActivity));

@@ -55,12 +55,12 @@ public class CreatedGroupChatCustomAlertDialog extends CustomAlertDialog {
         });
 
         View dialogView = getDialogView();
-        mChatDuration = (TextView) dialogView.findViewById(R.id.chat_duration);
-        mLocationInfo = (TextView) dialogView.findViewById(R.id.location_info);
-        mAllowedGender = (TextView) dialogView.findViewById(R.id.allowed_gender);
-        mPrice = (TextView) dialogView.findViewById(R.id.cost_info);
-        mChatAvatar = (ImageView) dialogView.findViewById(R.id.chat_avatar);
-        mChatName = (TextView) dialogView.findViewById(R.id.group_chat_name);
+        mChatDuration = dialogView.findViewById(R.id.chat_duration);
+        mLocationInfo = dialogView.findViewById(R.id.location_info);
+        mAllowedGender = dialogView.findViewById(R.id.allowed_gender);
+        mPrice = dialogView.findViewById(R.id.cost_info);
+        mChatAvatar = dialogView.findViewById(R.id.chat_avatar);
+        mChatName = dialogView.findViewById(R.id.group_chat_name);
 
         dialogView.findViewById(R.id.btn_close_cross).setOnClickListener(new View.OnClickListener() {
             @Override

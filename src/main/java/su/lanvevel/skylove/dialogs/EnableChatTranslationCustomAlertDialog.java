@@ -53,9 +53,9 @@ public class EnableChatTranslationCustomAlertDialog extends CustomAlertDialog {
         // The same style is used both as the theme and as the window animation style.
         setWindowAnimationStyle(R.style.SimpleHintDialogStyle);
 
-        mButtonPositive = (Button) getDialogView().findViewById(R.id.button_positive);
-        mButtonNegative = (Button) getDialogView().findViewById(R.id.button_negative_container);
-        mButtonVip = (Button) getDialogView().findViewById(R.id.button_vip_container);
+        mButtonPositive = getDialogView().findViewById(R.id.button_positive);
+        mButtonNegative = getDialogView().findViewById(R.id.button_negative_container);
+        mButtonVip = getDialogView().findViewById(R.id.button_vip_container);
 
         mButtonNegative.setOnClickListener(new View.OnClickListener() {
             @Override

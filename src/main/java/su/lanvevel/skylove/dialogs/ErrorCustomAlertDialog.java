@@ -39,8 +39,8 @@ public class ErrorCustomAlertDialog extends CustomAlertDialog {
             }
         });
 
-        dialog_text = (AppCompatTextView) getDialogView().findViewById(R.id.text_title);
-        error_description = (AppCompatTextView) getDialogView().findViewById(R.id.text_subtitle);
+        dialog_text = getDialogView().findViewById(R.id.text_title);
+        error_description = getDialogView().findViewById(R.id.text_subtitle);
     }
 
     /**

@@ -63,12 +63,12 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
 
-        mButtonSend = (ImageButton) getDialogView().findViewById(R.id.dialog_likes_matching_btn_send);
+        mButtonSend = getDialogView().findViewById(R.id.dialog_likes_matching_btn_send);
         // The field starts empty, so sending starts disabled. The watcher below keeps the button
         // enabled only while there is text.
         mButtonSend.setEnabled(false);
 
-        mMessageEditText = (EmojiEditText) getDialogView().findViewById(R.id.dialog_likes_matching_edit_text_field);
+        mMessageEditText = getDialogView().findViewById(R.id.dialog_likes_matching_edit_text_field);
         mMessageEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -91,9 +91,9 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
         mInputView = getDialogView().findViewById(R.id.input_container);
         // This uses the same id as mMessageEditText, so the emoji popup writes into the field
         // whose text is sent.
-        emojiEditText = (EmojiEditText) mInputView.findViewById(R.id.dialog_likes_matching_edit_text_field);
+        emojiEditText = mInputView.findViewById(R.id.dialog_likes_matching_edit_text_field);
         emojiPopup = EmojiPopup.Builder.fromRootView(getDialogView()).build(emojiEditText);
-        emojiIcon = (AppCompatImageView) getDialogView().findViewById(R.id.dialog_likes_matching_emoticons);
+        emojiIcon = getDialogView().findViewById(R.id.dialog_likes_matching_emoticons);
         emojiIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -205,7 +205,7 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
         String creator_gender_text = contextActivity.getString(creator_gender == 1
                 ? R.string.dialog_events_gz_you_are_invited_chat_hint_him
                 : R.string.dialog_events_gz_you_are_invited_chat_hint_her);
-        final EmojiEditText dialog_likes_matching_edit_text_field = (EmojiEditText) getDialogView().findViewById(R.id.dialog_likes_matching_edit_text_field);
+        final EmojiEditText dialog_likes_matching_edit_text_field = getDialogView().findViewById(R.id.dialog_likes_matching_edit_text_field);
         dialog_likes_matching_edit_text_field.setHint(String.format(contextActivity.getString(R.string.dialog_likes_chat_hint), creator_gender_text));
 
         // Creator photo
@@ -225,7 +225,7 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
                         .error(R.drawable.woman))
                 .into((ImageView) getDialogView().findViewById(R.id.dialog_likes_matching_avatar_2));
 
-        final NestedScrollView dialog_likes_matching_content_scroll_view = (NestedScrollView) getDialogView().findViewById(R.id.dialog_likes_matching_content_scroll_view);
+        final NestedScrollView dialog_likes_matching_content_scroll_view = getDialogView().findViewById(R.id.dialog_likes_matching_content_scroll_view);
         final View dialog_likes_matching_decorView = contextActivity.getWindow().getDecorView();
         // Watches the activity's visible frame to guess whether the keyboard opened or closed, and
         // scrolls the content to match.
@@ -248,7 +248,7 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
                             // the content scrolls to the bottom. A growth of more than 150 px is
                             // treated as closing, so it scrolls to the top. The huge offset is
                             // clamped by the scroll view to its end.
-                            if (lastVisibleDecorViewHeight > visibleDecorViewHeight + (int) (150)) {
+                            if (lastVisibleDecorViewHeight > visibleDecorViewHeight + 150) {
                                 // Posted with a short delay rather than run inline, so the scroll
                                 // happens after the layout pass that triggered this callback.
                                 dialog_likes_matching_content_scroll_view.postDelayed(new Runnable() {
@@ -257,7 +257,7 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
                                         dialog_likes_matching_content_scroll_view.smoothScrollBy(0, 10000000);
                                     }
                                 }, 10);
-                            } else if (lastVisibleDecorViewHeight + (int) (150) < visibleDecorViewHeight) {
+                            } else if (lastVisibleDecorViewHeight + 150 < visibleDecorViewHeight) {
                                 dialog_likes_matching_content_scroll_view.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {

@@ -24,9 +24,9 @@ public class EventsHint1CustomAlertDialog extends CustomAlertDialog { // пол�
      * Field initializers run right after the super constructor returns and before the constructor
      * body, so getDialogView() already holds the inflated layout here.
      */
-    private ImageView page_indicator_1 = (ImageView) getDialogView().findViewById(R.id.page_indicator_1);
-    private ImageView page_indicator_2 = (ImageView) getDialogView().findViewById(R.id.page_indicator_2);
-    private ImageView page_indicator_3 = (ImageView) getDialogView().findViewById(R.id.page_indicator_3);
+    private ImageView page_indicator_1 = getDialogView().findViewById(R.id.page_indicator_1);
+    private ImageView page_indicator_2 = getDialogView().findViewById(R.id.page_indicator_2);
+    private ImageView page_indicator_3 = getDialogView().findViewById(R.id.page_indicator_3);
 
     private View slide_1_texts_container;
     private View slide_2_texts_container;
@@ -35,7 +35,7 @@ public class EventsHint1CustomAlertDialog extends CustomAlertDialog { // пол�
     private View button_positive_container;
     private View button_positive_text_outer_container;
     private HtmlTextView button_positive_text;
-    private ImageView btn_close_cross = (ImageView) getDialogView().findViewById(R.id.btn_close_cross);
+    private ImageView btn_close_cross = getDialogView().findViewById(R.id.btn_close_cross);
 
     private PositiveButtonFinalActionListener positiveButtonFinalActionListener;
 
@@ -74,7 +74,7 @@ public class EventsHint1CustomAlertDialog extends CustomAlertDialog { // пол�
         
         button_positive_container = getDialogView().findViewById(R.id.button_positive);
         button_positive_text_outer_container = getDialogView().findViewById(R.id.button_positive_text_outer_container);
-        button_positive_text = (HtmlTextView) getDialogView().findViewById(R.id.button_positive_text);
+        button_positive_text = getDialogView().findViewById(R.id.button_positive_text);
 
         pager = (ViewPager2) getDialogView().findViewById(R.id.pager);
         // отключение эффекта свечения по краям viewpager при перелистывании и дотягивании до края
@@ -222,7 +222,7 @@ public class EventsHint1CustomAlertDialog extends CustomAlertDialog { // пол�
 
             public MyViewHolder(View view) {
                 super(view);
-                image = (ImageView) itemView.findViewById(R.id.image);
+                image = itemView.findViewById(R.id.image);
             }
         }
     }

@@ -82,10 +82,10 @@ public class EventsInviteUserCustomAlertDialog extends CustomAlertDialog {
             }
         });
 
-        avatar_image_frame = (FrameLayout) getDialogView().findViewById(R.id.avatar_frame);
-        avatar_image = (ImageView) getDialogView().findViewById(R.id.category_image);
-        dialog_content_user_text_user_name = (HtmlTextView) getDialogView().findViewById(R.id.username);
-        dialog_content_user_text_user_city = (HtmlTextView) getDialogView().findViewById(R.id.user_city);
+        avatar_image_frame = getDialogView().findViewById(R.id.avatar_frame);
+        avatar_image = getDialogView().findViewById(R.id.category_image);
+        dialog_content_user_text_user_name = getDialogView().findViewById(R.id.username);
+        dialog_content_user_text_user_city = getDialogView().findViewById(R.id.user_city);
     }
 
     /**

@@ -84,9 +84,9 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
     });
     mInputView = getDialogView().findViewById(R.id.input_container);
     //Emoji popup
-    emojiEditText = (EmojiEditText) mInputView.findViewById(R.id.dialog_likes_matching_edit_text_field);
+    emojiEditText = mInputView.findViewById(R.id.dialog_likes_matching_edit_text_field);
     emojiPopup = EmojiPopup.Builder.fromRootView(getDialogView()).build(emojiEditText);
-    emojiIcon = (AppCompatImageView) getDialogView().findViewById(R.id.dialog_likes_matching_emoticons);
+    emojiIcon = getDialogView().findViewById(R.id.dialog_likes_matching_emoticons);
     emojiIcon.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -191,7 +191,7 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
 
     // Gender 1 picks the "him" hint; every other value picks "her".
     String gender = contextActivity.getString((other_gender == 1) ? R.string.dialog_likes_chat_hint_him : R.string.dialog_likes_chat_hint_her);
-    final EmojiEditText dialog_likes_matching_edit_text_field = (EmojiEditText) getDialogView().findViewById(R.id.dialog_likes_matching_edit_text_field);
+    final EmojiEditText dialog_likes_matching_edit_text_field = getDialogView().findViewById(R.id.dialog_likes_matching_edit_text_field);
     dialog_likes_matching_edit_text_field.setHint(String.format(contextActivity.getString(R.string.dialog_likes_chat_hint), gender));
 
     // RGB_565 uses 2 bytes per pixel instead of 4. The own-avatar placeholder comes from the

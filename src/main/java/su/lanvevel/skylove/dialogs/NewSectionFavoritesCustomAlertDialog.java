@@ -69,8 +69,8 @@ public class NewSectionFavoritesCustomAlertDialog extends CustomAlertDialog {
 			}
 		});
 
-		arrow = (ImageView) getDialogView().findViewById(R.id.arrow_button);
-		arrow2 = (ImageView) getDialogView().findViewById(R.id.arrow_button2);
+		arrow = getDialogView().findViewById(R.id.arrow_button);
+		arrow2 = getDialogView().findViewById(R.id.arrow_button2);
 
 
 	}

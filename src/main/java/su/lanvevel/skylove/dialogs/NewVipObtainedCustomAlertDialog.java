@@ -284,10 +284,10 @@ public class NewVipObtainedCustomAlertDialog extends CustomAlertDialog {
 		mOnPositivePayload = null;
 		setNegativeButtonVisibility(false);
 
-		HtmlTextView userNameTextView = (HtmlTextView) findViewById(R.id.gift_sender_name);
+		HtmlTextView userNameTextView = findViewById(R.id.gift_sender_name);
 
 		// Аватар пользователя дарящего подарок
-		ImageView categoryImage = (ImageView) findViewById(R.id.category_image);
+		ImageView categoryImage = findViewById(R.id.category_image);
 
 		userNameTextView.setText(userName);
 		String url =  NetworkExt.imageIdToCdnUrl(userAvatarId);

@@ -10,7 +10,7 @@ public class OnlyProgressBarCustomAlertDialog extends CustomAlertDialog {
      * Field initializers run after the super constructor returns, so the layout is already
      * inflated when getDialogView() is called here.
      */
-    private ProgressBar progress_bar = (ProgressBar) getDialogView().findViewById(R.id.progress_bar);
+    private ProgressBar progress_bar = getDialogView().findViewById(R.id.progress_bar);
 
     /**
      * Modal progress dialog: the user cannot cancel it, so the caller must dismiss it when the

@@ -44,11 +44,11 @@ public class RateUsCustomAlertDialog extends CustomAlertDialog {
         View buttonRating3 =          getDialogView().findViewById(R.id.button_rating_3);
         View buttonRating2 =          getDialogView().findViewById(R.id.button_rating_2);
         View buttonRating1 =          getDialogView().findViewById(R.id.button_rating_1);
-        mImageViewRating5 =      (ImageView) getDialogView().findViewById(R.id.ic_face_rating_5);
-        mImageViewRating4 =      (ImageView) getDialogView().findViewById(R.id.ic_face_rating_4);
-        mImageViewRating3 =      (ImageView) getDialogView().findViewById(R.id.ic_face_rating_3);
-        mImageViewRating2 =      (ImageView) getDialogView().findViewById(R.id.ic_face_rating_2);
-        mImageViewRating1 =      (ImageView) getDialogView().findViewById(R.id.ic_face_rating_1);
+        mImageViewRating5 =      getDialogView().findViewById(R.id.ic_face_rating_5);
+        mImageViewRating4 =      getDialogView().findViewById(R.id.ic_face_rating_4);
+        mImageViewRating3 =      getDialogView().findViewById(R.id.ic_face_rating_3);
+        mImageViewRating2 =      getDialogView().findViewById(R.id.ic_face_rating_2);
+        mImageViewRating1 =      getDialogView().findViewById(R.id.ic_face_rating_1);
 
         setFaces();
 

@@ -88,7 +88,7 @@ public class RefusedChatTranslationCustomAlertDialog extends CustomAlertDialog {
 
         // Reads only the cached billing details. When the product is not cached, the button shows
         // "?" and "ERR" instead of a price.
-        SkuDetails skuDetails = (SkuDetails) BillingHandler.getCachedSkuDetails().get(Product.chat_translate.getSku());
+        SkuDetails skuDetails = BillingHandler.getCachedSkuDetails().get(Product.chat_translate.getSku());
         String cost = "";
         String currency = "";
         if(skuDetails!=null){

@@ -39,7 +39,7 @@ public class YourGreetingCreatedCustomAlertDialog extends CustomAlertDialog {
      * Loads the avatar into a circle, showing the placeholder until the image arrives.
      */
     public void setAvatar(String user_avatar_link) {
-        ImageView imageView = (ImageView) getDialogView().findViewById(R.id.greeting_avatar);
+        ImageView imageView = getDialogView().findViewById(R.id.greeting_avatar);
         Glide.with(getContextActivity())
                 .load(user_avatar_link)
                 .apply(new RequestOptions()
@@ -50,7 +50,7 @@ public class YourGreetingCreatedCustomAlertDialog extends CustomAlertDialog {
     }
 
     public void setGreetingText(String text) {
-        TextView greetig_text = (TextView) getDialogView().findViewById(R.id.item_greeting_text_no_scroll);
+        TextView greetig_text = getDialogView().findViewById(R.id.item_greeting_text_no_scroll);
         greetig_text.setText(text);
     }
 

@@ -1030,7 +1030,7 @@ public class MapFragment extends Fragment {
         // on first location:
         if (checkCity) {
             checkCity = false;
-            String city = (String) mPref.getValue("city", "");
+            String city = mPref.getValue("city", "");
             if (city.equals("")) {
                 if (mMap != null) {
                     CameraPosition map_camera_position = mMap.getCameraPosition();
@@ -1086,7 +1086,7 @@ public class MapFragment extends Fragment {
 
         // checkCity stays false unless the stored city is empty, so the reverse lookup is not
         // repeated.
-        if (!((String) mPref.getValue("city", "")).equals(""))
+        if (!mPref.getValue("city", "").equals(""))
             checkCity = false;
         else checkCity = true;
 

@@ -205,7 +205,7 @@ public class IonHelper {
             // The URL is basic_api_url and urlMethod joined as is, with no separator added.
             String basicAPIURL = su.lanvevel.skylove.network.retrofit.Api.serverUrl(context.getString(R.string.basic_api_url), "/api/");
 
-            Builders.Any.B builder = (Builders.Any.B) Ion.with(context)
+            Builders.Any.B builder = Ion.with(context)
                     .load(MethodType, basicAPIURL + urlMethod);
             if (withUserToken) {
                 builder.addHeader("authentication", token);

@@ -10,13 +10,6 @@ import su.lanvevel.skylove.network.retrofit.ApiClientInfo
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.BlockReason
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.DeleteReason
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.EventCategory
-import su.lanvevel.skylove.network.retrofit.kotlinx.localization.FeedbackRequestTypesResponse
-import su.lanvevel.skylove.network.retrofit.kotlinx.localization.GetLocalizationAchievementappResponse
-import su.lanvevel.skylove.network.retrofit.kotlinx.localization.GetLocalizationBlockreasonappResponse
-import su.lanvevel.skylove.network.retrofit.kotlinx.localization.GetLocalizationDelreasonappResponse
-import su.lanvevel.skylove.network.retrofit.kotlinx.localization.GetLocalizationEventappResponse
-import su.lanvevel.skylove.network.retrofit.kotlinx.localization.GetLocalizationFaqappResponse
-import su.lanvevel.skylove.network.retrofit.kotlinx.localization.GetLocalizationGiftappResponse
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.LocalizationAchievement
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.LocalizationEventCreateResponse
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.LocalizationGift
@@ -125,40 +118,40 @@ object LocalizationCache {
                 // Only an exact 200 replaces a list. Any other code keeps the previous value, but
                 // a 200 with a null body clears the list to empty.
                 if (achievementsResponse.code() == 200) {
-                    val response = achievementsResponse.body() as GetLocalizationAchievementappResponse?
+                    val response = achievementsResponse.body()
                     achievements = response?.data.orEmpty()
                 }
                 if (blockUserReasonsResponse.code() == 200) {
-                    val response = blockUserReasonsResponse.body() as GetLocalizationBlockreasonappResponse?
+                    val response = blockUserReasonsResponse.body()
                     blockUserReasons = response?.block_reasons.orEmpty()
                     // A null reason_text becomes an empty string, so the strings list keeps the
                     // same size and order as blockUserReasons.
-                    val blockReasons = (blockUserReasonsResponse.body() as GetLocalizationBlockreasonappResponse?)?.block_reasons
+                    val blockReasons = blockUserReasonsResponse.body()?.block_reasons
                     blockUserReasonsStrings = blockReasons?.map { it.reason_text.orEmpty() } ?: emptyList()
                 }
                 if (blockPhotoReasonsResponse.code() == 200) {
-                    val response = blockPhotoReasonsResponse.body() as GetLocalizationBlockreasonappResponse?
+                    val response = blockPhotoReasonsResponse.body()
                     blockPhotoReasons = response?.block_reasons.orEmpty()
                     // A null reason_text becomes an empty string, so this list stays index-aligned
                     // with blockPhotoReasons.
-                    val blockReasons = (blockPhotoReasonsResponse.body() as GetLocalizationBlockreasonappResponse?)?.block_reasons
+                    val blockReasons = blockPhotoReasonsResponse.body()?.block_reasons
                     blockPhotoReasonsStrings = blockReasons?.map { it.reason_text.orEmpty() } ?: emptyList()
                 }
                 if (giftsResponse.code() == 200) {
-                    val response = giftsResponse.body() as GetLocalizationGiftappResponse?
+                    val response = giftsResponse.body()
                     gifts = response?.data.orEmpty()
                 }
                 if (eventCategoriesResponse.code() == 200) {
-                    val response = eventCategoriesResponse.body() as GetLocalizationEventappResponse?
+                    val response = eventCategoriesResponse.body()
                     eventCategories = response?.events.orEmpty()
                 }
                 if (deleteReasonsResponse.code() == 200) {
-                    val response = deleteReasonsResponse.body() as GetLocalizationDelreasonappResponse?
+                    val response = deleteReasonsResponse.body()
                     deleteReasons = response?.data.orEmpty()
-                    deleteReasonsStrings = (deleteReasonsResponse.body() as GetLocalizationDelreasonappResponse?)?.data?.map { it.text }.orEmpty()
+                    deleteReasonsStrings = deleteReasonsResponse.body()?.data?.map { it.text }.orEmpty()
                 }
                 if (faqResponse.code() == 200) {
-                    val response = faqResponse.body() as GetLocalizationFaqappResponse?
+                    val response = faqResponse.body()
                     faq = response?.faq.orEmpty()
                 }
                 // Unlike the lists, these two objects accept any 2xx code. A null body keeps the
@@ -171,9 +164,9 @@ object LocalizationCache {
                 }
                 // Any 2xx code counts here. A null body clears both feedback lists to empty.
                 if (feedbackRequestTypesResponse.isSuccessful) {
-                    val response = feedbackRequestTypesResponse.body() as FeedbackRequestTypesResponse?
+                    val response = feedbackRequestTypesResponse.body()
                     feedbackRequestTypes = response?.request_types.orEmpty()
-                    feedbackRequestTypesStrings = (feedbackRequestTypesResponse.body() as FeedbackRequestTypesResponse?)?.request_types?.map { it.reason_text.orEmpty() }.orEmpty()
+                    feedbackRequestTypesStrings = feedbackRequestTypesResponse.body()?.request_types?.map { it.reason_text.orEmpty() }.orEmpty()
                 }
 
                 // The maps are filled from the current eventCategories, which may be the previous

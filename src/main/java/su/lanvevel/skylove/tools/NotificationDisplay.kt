@@ -5,7 +5,6 @@ import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.view.View
 import android.view.ViewGroup
 
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -507,15 +506,14 @@ class NotificationDisplay {
                             // must carry FLAG_ACTIVITY_NEW_TASK. It is set on every launch,
                             // whichever context is used.
                             this.addFlags(FLAG_ACTIVITY_NEW_TASK)
-                            // A new PushCall is built from these five fields. The cast picks the
-                            // putExtra(String, Serializable) overload.
+                            // A new PushCall is built from these five fields.
                             this.putExtra("call_info", PushCall(
                                 pushNotificationBasic.userId,
                                 pushNotificationBasic.name,
                                 pushNotificationBasic.city,
                                 pushNotificationBasic.age,
                                 pushNotificationBasic.avatar
-                            ) as Serializable)
+                            ))
                         }.let{push ->
                             it.startActivity(push)
                         }

@@ -32,7 +32,7 @@ public class SnappyRecyclerView extends RecyclerView {
             final LinearLayoutManager llm = (LinearLayoutManager) getLayoutManager();
             // Centring is measured against the full display width, so it holds only when the list
             // spans the screen.
-            final int screenWidth = (int) Resources.getSystem().getDisplayMetrics().widthPixels;
+            final int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
 
             //last item
             final View leftView = llm.findViewByPosition(llm.findLastVisibleItemPosition());
@@ -85,7 +85,7 @@ public class SnappyRecyclerView extends RecyclerView {
             // ends in starts no further scroll.
             if(state == SCROLL_STATE_IDLE){
                 final LinearLayoutManager llm = (LinearLayoutManager) getLayoutManager();
-                final int screenWidth = (int) Resources.getSystem().getDisplayMetrics().widthPixels;
+                final int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
 
                 //item after the first visible one
                 final View leftView = llm.findViewByPosition(Math.min(llm.findFirstVisibleItemPosition() + 1, llm.findLastVisibleItemPosition()));
