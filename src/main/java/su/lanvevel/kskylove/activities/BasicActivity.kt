@@ -47,6 +47,7 @@ import su.lanvevel.skylove.fragments.EventFragmentActivity
 import su.lanvevel.skylove.livedata.SocketLiveData
 import su.lanvevel.skylove.models.Product
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatTranslateRefusedRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EventImage
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.LocationWithAddress
@@ -274,7 +275,7 @@ abstract class BasicActivity : AppCompatActivity() {
                 .executeSuspend()
             if (response.code() == 200) {
                 val body = response.body()
-                if (body != null && body.error == 0) {
+                if (body != null && body.error == ErrorCode.OK) {
                     val data = body.data
                     if (data != null) {
                         // The dialog receives 1 when the profile's finance.card is 0, and 0
@@ -393,7 +394,7 @@ abstract class BasicActivity : AppCompatActivity() {
             api.event.postEventInfo(PostEventInfoRequest(eventId)).enqueue(object : Callback<PostEventInfoResponse> {
                 override fun onResponse(call: Call<PostEventInfoResponse>, response: Response<PostEventInfoResponse>) {
                     if (response.isSuccessful) {
-                        if (response.body() != null && response.body()?.data != null && response.body()?.error == 0) {
+                        if (response.body() != null && response.body()?.data != null && response.body()?.error == ErrorCode.OK) {
                             runOnUiThread {
                                 val data = response.body()?.data
                                 // Missing fields fall back to defaults: empty category and

@@ -5,6 +5,7 @@ import io.reactivex.schedulers.Schedulers
 import su.lanvevel.kskylove.fragments.points.features.BalanceHistoryFeature.BalanceHistoryItemType
 import su.lanvevel.kskylove.fragments.points.features.BalanceHistoryFeature.State.HistoryItem
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.NetworkExt.imageWithCropCdnToUrl
 import su.lanvevel.skylove.network.retrofit.directs.BalanceTransactionKind
 import su.lanvevel.skylove.network.retrofit.directs.RewardKind
@@ -30,7 +31,7 @@ class SimpleApi {
         .getBalanceHistory(BalanceHistoryRequest(System.currentTimeMillis() * 1_000_000L, HISTORY_LIMIT))
         .execute()
       val body = response.body()
-      if (!response.isSuccessful || body == null || body.error != 0) {
+      if (!response.isSuccessful || body == null || body.error != ErrorCode.OK) {
         throw IllegalStateException("balance history: http ${response.code()}, error ${body?.error}")
       }
       body.data.orEmpty().mapNotNull { it.toHistoryItem() }

@@ -26,6 +26,7 @@ import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.adapters.AchievementsAdapter;
 import su.lanvevel.skylove.databinding.ActivityAchievementsBinding;
 import su.lanvevel.skylove.models.newmodels.AppAchievement;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserAchievement;
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.GetLocalizationAchievementappResponse;
@@ -128,7 +129,7 @@ public class AchievementsActivity extends BasicActivity {
             @Override
             public void onResponse(Call<PostProfileInfoResponse> call, Response<PostProfileInfoResponse> response) {
                 runOnUiThread(() -> {
-                    if (response.code() == 200 && response.body() != null && response.body().getError() == 0
+                    if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK
                             && response.body().getData() != null) {
                         Map<Integer, LocalizationAchievement> byKind = new HashMap<>();
                         for (LocalizationAchievement item : list) {

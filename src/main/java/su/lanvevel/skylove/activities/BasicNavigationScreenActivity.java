@@ -82,6 +82,7 @@ import su.lanvevel.skylove.dialogs.OneButtonMessageCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.VerificationPhotoSentDialogFragment;
 import su.lanvevel.skylove.dialogs.VipTrial7DaysCustomAlertDialog;
 import su.lanvevel.skylove.events.ClickRadar;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.Event;
@@ -1474,7 +1475,7 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
         getApi().getNotification().getNotificationNotifications().enqueue(new Callback<GetNotificationNotificationsResponse>() {
             @Override
             public void onResponse(Call<GetNotificationNotificationsResponse> call, Response<GetNotificationNotificationsResponse> response) {
-                if (response.isSuccessful() && response.body() != null && response.body().getError() == 0 && response.body().getData() != null) {
+                if (response.isSuccessful() && response.body() != null && response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                     runOnUiThread(() -> {
                             NotificationData data = response.body().getData();
                             // alerts_size - это ALERTS
@@ -1656,7 +1657,7 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
             @Override
             public void onResponse(Call<GetEventEventsResponse> call, Response<GetEventEventsResponse> response) {
                 if (response.isSuccessful()){
-                    if(response.body() != null && response.body().getError() == 0){
+                    if(response.body() != null && response.body().getError() == ErrorCode.OK){
                         List<Event> myEvents;
                         if(response.body().getData().getMyEvents() != null){
                             myEvents = response.body().getData().getMyEvents();
@@ -1695,7 +1696,7 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
             @Override
             public void onResponse(Call<GetProfilePhotosResponse> call, Response<GetProfilePhotosResponse> response) {
                 if(response.isSuccessful()) {
-                    if (response.body() != null && response.body().getError() == 0 && response.body().getData() != null) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                         App.getPreferences().edit().putInt("main_photo_status", su.lanvevel.skylove.network.retrofit.kotlinx.profile.ResponseKt.getMainPhotoStatus(response.body().getData())).apply();
                     }
                 }

@@ -17,6 +17,7 @@ import su.lanvevel.skylove.App
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.NotificationIncomingCallFullscreenBinding
 import su.lanvevel.skylove.dialogs.ErrorCustomAlertDialog
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.NetworkExt
 import su.lanvevel.skylove.network.retrofit.getMessageByCode
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse
@@ -166,7 +167,7 @@ class CallActivity : BasicNavigationScreenActivity() {
                 // The call counts as a success only when the HTTP status is successful and the
                 // body reports error 0. A missing body is shown as the Int.MIN_VALUE error
                 // message.
-                if (response.isSuccessful && response.body()?.error == 0) {
+                if (response.isSuccessful && response.body()?.error == ErrorCode.OK) {
                         runOnUiThread {
                             finish()
                         }

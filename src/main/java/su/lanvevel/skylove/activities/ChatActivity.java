@@ -244,7 +244,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
         viewModel = new ViewModelProvider(this, new PrivateChatViewModel.PrivateChatViewModelFactory(chat_id, user_id)).get(PrivateChatViewModel.class);
         viewModel.getChatInfoLiveData().observe(this, this::onChatInfo);
         viewModel.getErrorCode().observe(this, code -> {
-            if (code != null && code != 0 && chatInfo == null) {
+            if (code != null && code != ErrorCode.OK && chatInfo == null) {
                 App.makeToastText(this, getString(code == Integer.MAX_VALUE ? R.string.global_error_no_connection_to_the_server : ErrorCodeKt.getMessageByCode(code)), Toast.LENGTH_SHORT);
             }
         });
@@ -552,7 +552,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
             public void onResponse(Call<PostChatMessagesResponse> call, Response<PostChatMessagesResponse> response) {
                 runOnUiThread(() -> {
                     loading = false;
-                    if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+                    if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                         List<PrivateChatMessage> page = response.body().getData();
                         listener.onPage(page != null ? page : Collections.emptyList());
                     } else if (response.body() != null) {
@@ -766,7 +766,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
             public void onResponse(Call<PostChatSendResponse> call, Response<PostChatSendResponse> response) {
                 runOnUiThread(() -> {
                     dropFromQueue(queued);
-                    if (response.code() == 200 && response.body() != null && response.body().getError() == 0
+                    if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK
                             && response.body().getData() != null) {
                         if (chat_id == null) {
                             chat_id = response.body().getData().getChat_id();
@@ -1116,7 +1116,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
      * out of points, or that the other side ended (the meeting is then not found).
      */
     private void onCallError(Integer code) {
-        if (code == null || code == 0 || !calling && callView == null) {
+        if (code == null || code == ErrorCode.OK || !calling && callView == null) {
             return;
         }
         calling = false;
@@ -1163,7 +1163,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
                     @Override
                     public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                         runOnUiThread(() -> {
-                            if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+                            if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                                 // A deleted message keeps its place and shows as deleted.
                                 message.setState(2);
                                 mAdapter.notifyDataSetChanged();
@@ -1191,7 +1191,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
                 @Override
                 public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                     runOnUiThread(() -> {
-                        if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+                        if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                             items().clear();
                             noMoreOlder = true;
                             mAdapter.notifyDataSetChanged();
@@ -1321,7 +1321,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
             @Override
             public void onResponse(Call<EmptyResponse> c, Response<EmptyResponse> response) {
                 runOnUiThread(() -> {
-                    if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+                    if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                         viewModel.getChatInfo();
                         items().clear();
                         noMoreOlder = false;

@@ -84,6 +84,7 @@ import su.lanvevel.skylove.managers.HelpFuncs;
 import su.lanvevel.skylove.models.newmodels.AppGroupChatListItem;
 import su.lanvevel.skylove.models.newmodels.AppPrivateChatItem;
 import su.lanvevel.skylove.models.newmodels.UserOnlineStatusParcelable;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.ChatInfoTranslate;
@@ -950,7 +951,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                         if(response.body() != null) {
                             // Error 0 with no data takes the else branch: pinnedChatIds is left
                             // unchanged, but the list still reloads.
-                            if (response.body().getError() == 0 && response.body().getData() != null) {
+                            if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
 
                                 // Пин, анпин выполнен успешно. Закрываем контекстное меню и убираем выделение со всех диалогов
                                 // Запускам методы загрузки (поиска) диалогов
@@ -1045,7 +1046,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                 runOnUiThread(()->{
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            if ((response.body().getError() == 0)) {
+                            if ((response.body().getError() == ErrorCode.OK)) {
 
                                 // Показываем сообщение с кнопкой открытия онлайна всех избранных
                                 if (response.body().getData() != null) {
@@ -1332,7 +1333,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                 public void onResponse(Call<PostGeoCoderResponse> call, Response<PostGeoCoderResponse> response) {
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            if (response.body().getError() == 0 && response.body().getData() != null) {
+                            if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
 
                                 // Колбек на успех и возврат координат
                                 runOnUiThread(()->{
@@ -1846,7 +1847,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                 runOnUiThread(()->{
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            if ((response.body().getError() == 0) ) {
+                            if ((response.body().getError() == ErrorCode.OK) ) {
 
                                 if (response.body().getData() != null) {
 
@@ -1968,7 +1969,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                 runOnUiThread(()->{
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            if ((response.body().getError() == 0)) {
+                            if ((response.body().getError() == ErrorCode.OK)) {
 
                                 //Очищаем чат при первой странице
                                 if (current_chats_page == 1) {
@@ -2065,7 +2066,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                     runOnUiThread(()->{
                         if (response.code() == 200) {
                             if (response.body() != null) {
-                                if ((response.body().getError() == 0)) {
+                                if ((response.body().getError() == ErrorCode.OK)) {
 
                                     pinnedChatIds.clear();
                                     favoriteChatIds.clear();
@@ -2207,7 +2208,7 @@ public class ChatsActivity extends BasicNavigationScreenActivity {
                 // selection and toolbar unchanged and shows no message.
                 if (response.code() == 200) {
                     if (response.body() != null) {
-                        if ((response.body().getError() == 0)) {
+                        if ((response.body().getError() == ErrorCode.OK)) {
 
                             // Запускаем методы обработки удаления
                             runOnUiThread(()->{

@@ -57,6 +57,7 @@ import su.lanvevel.skylove.models.newmodels.AppGalleryMedia;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.EventCategory;
@@ -580,7 +581,7 @@ public class CreateEventActivity extends BasicActivity {
 					@Override
 					public void run() {
 						if (response.isSuccessful() && response.body() != null && response.body().getData()!=null) {
-							if (response.body().getError() == 0) {
+							if (response.body().getError() == ErrorCode.OK) {
 								// The list is cleared before refilling so repeated opens do not
 								// duplicate photos.
 								galleryPhotos.clear();

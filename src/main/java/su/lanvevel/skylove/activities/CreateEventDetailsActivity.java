@@ -100,6 +100,7 @@ import su.lanvevel.skylove.models.MapCoordinates;
 import su.lanvevel.skylove.models.Product;
 import su.lanvevel.skylove.models.newmodels.AppGalleryMedia;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.directs.Currency;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
@@ -200,7 +201,7 @@ public class CreateEventDetailsActivity extends BasicActivity {
             @Override
             public void onResponse(Call<GetServiceTimeResponse> call, Response<GetServiceTimeResponse> response) {
                 if (response.isSuccessful()) {
-                    if (response.body() != null && response.body().getError() == 0) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                         runOnUiThread(() -> {
                             // The service reports time_utc in nanoseconds. Dividing by 1,000,000
                             // gives the milliseconds every caller compares against, so
@@ -1631,7 +1632,7 @@ public class CreateEventDetailsActivity extends BasicActivity {
                             @Override
                             public void run() {
                                 if (response.code() == 200 && response.body() != null
-                                        && response.body().getError() == 0) {
+                                        && response.body().getError() == ErrorCode.OK) {
                                     // Cleared before refilling, so opening the picker again does
                                     // not duplicate photos.
                                     galleryPhotos.clear();
@@ -2081,7 +2082,7 @@ public class CreateEventDetailsActivity extends BasicActivity {
                 runOnUiThread(() -> {
                     binding.btnCreate.setEnabled(true);
                     if (response.isSuccessful()) {
-                        if (response.body() != null && response.body().getError() == 0) {
+                        if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                             App.getPreferences().edit().putInt("newSectionEventsDialogShowCount", 9000).apply();
                             String what = paramOwnType ? "own" : "subsidiary ";
                             // Analytics labels. showTo 0 is both, 1 is man, and anything else is
@@ -2141,7 +2142,7 @@ public class CreateEventDetailsActivity extends BasicActivity {
                                 // The draft is removed only on the success-dialog path.
                                 App.getPreferences().edit().remove("event_data").apply();
                             }
-                        } else if (response.body() != null && response.body().getError() == 4007) {
+                        } else if (response.body() != null && response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                             // Error 4007 shows the not-enough-points dialog. Other non-zero errors
                             // show nothing and leave the button enabled.
                             NotEnoughPointsCustomAlertDialog customAlertDialog = new NotEnoughPointsCustomAlertDialog(CreateEventDetailsActivity.this);

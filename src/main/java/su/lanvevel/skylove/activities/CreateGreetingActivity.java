@@ -67,6 +67,8 @@ import su.lanvevel.skylove.dialogs.OnlyProgressBarCustomAlertDialog;
 import su.lanvevel.skylove.managers.HelpFuncs;
 import su.lanvevel.skylove.models.Product;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.GetProfilePhotosResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
@@ -716,7 +718,7 @@ public class CreateGreetingActivity extends BasicActivity {
                         // Only a non-200 code or a missing body shows the connection toast. A
                         // nonzero error field or null data is ignored with no message.
                         if (response.code() == 200 && response.body() != null) {
-                           if (response.body().getError() == 0 && response.body().getData() != null) {
+                           if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                                runOnUiThread(() -> {
                                    final List<ApiPhoto> apiPhotos = response.body().getData();
                                    photosArray.clear();
@@ -803,7 +805,7 @@ public class CreateGreetingActivity extends BasicActivity {
             .enqueue(new Callback<PostProfileInfoResponse>() {
                 @Override
                 public void onResponse(Call<PostProfileInfoResponse> call, Response<PostProfileInfoResponse> response) {
-                    if (response.code() == 200 && response.body() != null && response.body().getError() == 0 && response.body().getData() != null) {
+                    if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                         runOnUiThread(() -> {
                             // Only a false review flag reacts. Errors or missing data leave the
                             // screen usable.

@@ -62,6 +62,7 @@ import su.lanvevel.skylove.dialogs.TwoButtonsMessageCustomAlertDialog;
 import su.lanvevel.skylove.events.NotificationEvent;
 import su.lanvevel.skylove.managers.HelpFuncs;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.GroupChat;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatRoomCostRequest;
@@ -1007,7 +1008,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                     dismissLoadingDataFromServerDialog();
 
                     if (response.code() == 200) {
-                        if (response.body() != null && response.body().getError() == 2008) {
+                        if (response.body() != null && response.body().getError() == ErrorCode.CHAT_ROOM_TITLE_INVALID) {
                             String error = getString(R.string.global_error_incorrect_text);
                             chat_name.setText("");
                             edit_name_text.setText("");
@@ -1053,7 +1054,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                 runOnUiThread(() -> {
 
                     if (response.code() == 200) {
-                        if (response.body() != null && response.body().getError() == 0) {
+                        if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                             if (response.body().getData() != null) {
                                 // City cost is filled in only in create mode, because
                                 // setAsUpdateMenu hides the city block in the other modes.
@@ -1144,7 +1145,7 @@ public class CreateGroupChatActivity extends BasicActivity {
 
                 if (response.code() == 200) {
                     if (response.body() != null) {
-                        if (response.body().getError() == 0) {
+                        if (response.body().getError() == ErrorCode.OK) {
                             if (response.body().getData() != null) {
                                 Intent produceChatIntent = new Intent(getApplicationContext(), GroupChatActivity.class)
                                         .putExtra("avatar",response.body().getData().getAvatar_id())
@@ -1176,7 +1177,7 @@ public class CreateGroupChatActivity extends BasicActivity {
 
                                 finish();
                             }
-                        } else if (response.body().getError() == 4007) {
+                        } else if (response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                             String error = getString(R.string.global_error_not_enough_funds);
                             showCreationErrorDialog(error);
                         }
@@ -1210,7 +1211,7 @@ public class CreateGroupChatActivity extends BasicActivity {
 
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 if (response.body().getData() != null) {
                                     Intent produceChatIntent = new Intent(getApplicationContext(), GroupChatActivity.class)
                                             .putExtra("avatar",response.body().getData().getAvatar_id())
@@ -1233,7 +1234,7 @@ public class CreateGroupChatActivity extends BasicActivity {
 
                                     finish();
                                 }
-                            } else if (response.body().getError() == 4007) {
+                            } else if (response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                                 String error = getString(R.string.global_error_not_enough_funds);
                                 showCreationErrorDialog(error);
                             }
@@ -1272,7 +1273,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                     dismissLoadingDataFromServerDialog();
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 if (response.body().getData() != null) {
                                     Intent produceChatIntent = new Intent(getApplicationContext(), GroupChatActivity.class)
                                             .putExtra("avatar",response.body().getData().getAvatar_id())
@@ -1295,7 +1296,7 @@ public class CreateGroupChatActivity extends BasicActivity {
 
                                     finish();
                                 }
-                            } else if (response.body().getError() == 4007) {
+                            } else if (response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                                 String error = getString(R.string.global_error_not_enough_funds);
                                 showCreationErrorDialog(error);
                             }
@@ -1339,7 +1340,7 @@ public class CreateGroupChatActivity extends BasicActivity {
 
                             if (response.code() == 200) {
                                 if (response.body() != null) {
-                                    if (response.body().getError() == 0) {
+                                    if (response.body().getError() == ErrorCode.OK) {
                                         if (response.body().getData() != null) {
                                             GroupChat groupChat = response.body().getData().getChat();
                                             // Must be set before setRadiusSeekBarValueToLimit,
@@ -1431,7 +1432,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                 runOnUiThread(() -> {
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 if (response.body().getData() != null) {
                                         // Only the main photo is checked. Status 4 or 6 shows the
                                         // avatar dialog (flag false or true) and closes the screen
@@ -1557,7 +1558,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                     dismissLoadingDataFromServerDialog();
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 if (response.body().getData() != null) {
                                     // The list is rebuilt from scratch on each load, and the main
                                     // photo status is stored before the filtering below.

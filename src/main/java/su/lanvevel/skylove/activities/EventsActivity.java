@@ -87,6 +87,7 @@ import su.lanvevel.skylove.holders.MyEventVipUserListViewHolder;
 import su.lanvevel.skylove.models.EventsModel;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
@@ -450,7 +451,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                 if (response.isSuccessful()) {
                     // A 2xx response with no body is ignored without any message.
                     if (response.body() != null) {
-                        if (response.body().getError() == 0) {
+                        if (response.body().getError() == ErrorCode.OK) {
                             // refresh List and check if events switch is active
                             getEvents(System.currentTimeMillis() * 1000000L, !events_deposit_switch.isChecked(), true);
                         } else {
@@ -1261,7 +1262,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                     // Make sure the request was successful
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 // If deposit events were asked for and the server sends no list of
                                 // all events, a notification is shown and nothing else on screen
                                 // changes. Dismissing it checks the deposit switch. If that
@@ -1943,7 +1944,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        if (response.body().getError() == 0) {
+                        if (response.body().getError() == ErrorCode.OK) {
                             Map<String, Object> eventMap = new HashMap<>();
                             eventMap.put("vip_flg", mPreferences.getValue("vip", false));
                             // requests is the wish count of the event as held before this

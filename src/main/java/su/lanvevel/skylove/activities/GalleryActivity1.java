@@ -76,6 +76,7 @@ import su.lanvevel.skylove.managers.HelpFuncs;
 import su.lanvevel.skylove.models.input.SimpleUser;
 import su.lanvevel.skylove.models.newmodels.AppGalleryMedia;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.claims.PhotoClaimRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
@@ -557,7 +558,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                 if (response.code() == 200) {
                     // Anything other than HTTP 200 with error 0 and non-null data leaves the pager
                     // hidden and empty.
-                    if (response.body() != null && response.body().getError() == 0) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                         AppExt.runOnUIThread(() -> {
                             userProfile = response.body().getData() != null ? response.body().getData() : null;
                             if (userProfile != null) {
@@ -699,7 +700,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                 if (response.code() == 200) {
-                    if (response.body() != null && response.body().getError() == 0) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                         runOnUiThread(() -> {
                             dismissWaitDialog();
 
@@ -808,7 +809,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                 @Override
                 public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                     if (response.code() == 200) {
-                        if (response.body() != null && response.body().getError() == 0) {
+                        if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                             runOnUiThread(() -> {
                                 for (int i = 0; i < photos.size(); i++) {
                                     if (photos.get(i).getId().equals(photo_id)) {
@@ -852,7 +853,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                 @Override
                 public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                     if (response.code() == 200) {
-                        if (response.body() != null && response.body().getError() == 0) {
+                        if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                             runOnUiThread(() -> {
                                 for (int i = 0; i < photos.size(); i++) {
                                     if (photos.get(i).getId().equals(photo_id)) {
@@ -1233,7 +1234,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
             @Override
             public void onResponse(Call<GetProfileStateResponse> call, Response<GetProfileStateResponse> response) {
                 if (response.code() == 200) {
-                    if (response.body() != null && response.body().getError() == 0) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                         runOnUiThread(() -> {
                             String verificationRetriesLeftMessage = (response.body().getData() != null
                                     && response.body().getData().getVerification() != null
@@ -1278,7 +1279,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                 // views or starts the crop flow.
                 runOnUiThread(() -> {
                     if (response.isSuccessful()) {
-                        if (response.body() != null && response.body().getError() == 0) {
+                        if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                             int verificationStatus = (response.body().getData() != null && response.body().getData().getVerification() != null) ? response.body().getData().getVerification().getStatus() : 0;
                             if (verificationStatus == 1) { // if the main photo is in verification
                                 showChangeConfirmationBecauseInVerificationDialog(from_main_photo);
@@ -1645,7 +1646,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                                 @Override
                                 public void onResponse(Call<LikeResponse> call, Response<LikeResponse> response) {
                                     if (response.isSuccessful() && response.body() != null) {
-                                        if (response.body().getError() == 0) {
+                                        if (response.body().getError() == ErrorCode.OK) {
                                             if (response.body().getData() != null) {
                                                 runOnUiThread(() -> {
                                                     photos.get(position).setLiked(true);
@@ -1665,7 +1666,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                                                 });
 
                                             }
-                                        } else if (response.body().getError() == 4007) {
+                                        } else if (response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                                             runOnUiThread(() -> {
                                                 String dialogText = getString(R.string.global_error_not_enough_funds);
                                                 OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog(GalleryActivity1.this, dialogText);
@@ -1922,7 +1923,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
             @Override
             public void onResponse(Call<PostProfileBanUserResponse> call, Response<PostProfileBanUserResponse> response) {
                 AppExt.runOnUIThread(() -> {
-                    if (response.isSuccessful() && response.body() != null && response.body().getError() == 0) {
+                    if (response.isSuccessful() && response.body() != null && response.body().getError() == ErrorCode.OK) {
                         SimpleUser simpleUser = new SimpleUser();
                         simpleUser.setUser_id(user_id);
                         App.makeToastText(GalleryActivity1.this, getString(R.string.assorted_the_user_is_blocked) + "!", Toast.LENGTH_SHORT);

@@ -118,6 +118,7 @@ import su.lanvevel.skylove.models.newmodels.AppChatMessageSender;
 import su.lanvevel.skylove.models.newmodels.AppGalleryMedia;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.models.newmodels.UserOnlineStatusParcelable;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.announce.notifications.AnnounceRoomMessageNew;
 import su.lanvevel.skylove.network.retrofit.kotlinx.announce.notifications.AnnounceRoomMessageSync;
@@ -1287,7 +1288,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                         // Failures leave it hidden without a message.
                         if(response.code() == 200
                                 && response.body() != null
-                                && response.body().getError() == 0
+                                && response.body().getError() == ErrorCode.OK
                                 && response.body().getData() != null){
 
                             photos.clear();
@@ -2119,7 +2120,7 @@ private void sendQueuedMessages(){
                     // completion block
                     response ->  AppExt.runOnUIThread(() -> {
                         // error 0 with data present is the only path that reports success.
-                        if (response.getError() == 0) {
+                        if (response.getError() == ErrorCode.OK) {
                             if (response.getData() != null) {
 
                                 AppsFlyerLib.getInstance().logEvent(GroupChatActivity.this, "send_message_group", Collections.singletonMap( "user_id",App.getPreferences().getString("user_id", "")));
@@ -2190,9 +2191,9 @@ private void sendQueuedMessages(){
                             }
                         } else {
 
-                            if(response.getError() == 2007){
+                            if(response.getError() == ErrorCode.CHAT_ROOM_USER_BANNED){
                                 getBanInfoAndShowDialog(); // banned in this chat
-                            }else if(response.getError() == 4008){// only VIP users may send this message
+                            }else if(response.getError() == ErrorCode.PROFILE_NO_VIP){// only VIP users may send this message
                                 final TwoButtonsMessageCustomAlertDialog noVipDialog = new TwoButtonsMessageCustomAlertDialog(this, true, true, getString(R.string.chat_only_if_answered_or_vip), getString(R.string.dialog_global_btn_cancel), getString(R.string.dialog_not_vip_btn_buy_vip), getString(R.string.vip_required));
                                 noVipDialog.setPositiveButtonRed();
                                 noVipDialog.setPositiveButtonListener(new TwoButtonsMessageCustomAlertDialog.PositiveButtonListener() {
@@ -2311,7 +2312,7 @@ private void sendQueuedMessages(){
                     runOnUiThread(() -> {
                         if (response.code() == 200
                                 && response.body() != null
-                                && response.body().getError() == 0
+                                && response.body().getError() == ErrorCode.OK
                                 && response.body().getData() != null) {
                             GroupChat chat = response.body().getData().getChat();
                             groupChatUserModels.clear();
@@ -2600,7 +2601,7 @@ private void sendQueuedMessages(){
                 loading = false;
                 if(response.code() == 200
                         && response.body() != null){
-                    if (response.body().getError() == 0
+                    if (response.body().getError() == ErrorCode.OK
                             && response.body().getData() != null) {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -2748,7 +2749,7 @@ private void sendQueuedMessages(){
                    loading = false;
                    if(response.code() == 200
                            && response.body() != null){
-                        if(response.body().getError() == 0
+                        if(response.body().getError() == ErrorCode.OK
                         && response.body().getData() != null) {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -2872,7 +2873,7 @@ private void sendQueuedMessages(){
                     runOnUiThread(() -> {
                         if (response.code() == 200
                                 && response.body() != null
-                                && response.body().getError() == 2007
+                                && response.body().getError() == ErrorCode.CHAT_ROOM_USER_BANNED
                                 && response.body().getData() != null
                                 && response.body().getData().getBan().getBanned()) {
 

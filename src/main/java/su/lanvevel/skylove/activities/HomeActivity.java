@@ -90,6 +90,7 @@ import su.lanvevel.skylove.models.Search;
 import su.lanvevel.skylove.models.VipGiftAdminPush;
 import su.lanvevel.skylove.models.VipGiftPush;
 import su.lanvevel.skylove.models.newmodels.UserParcelable;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.MediaBuckets;
 import su.lanvevel.skylove.network.retrofit.directs.SearchSortKind;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatTranslateRefusedRequest;
@@ -206,7 +207,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                 // do nothing.
                 if (response.code() != 200)
                     return;
-                if ((response.body() == null) || (response.body().getError() != 0) || (response.body().getData() == null))
+                if ((response.body() == null) || (response.body().getError() != ErrorCode.OK) || (response.body().getData() == null))
                     return;
 
                 runOnUiThread(() -> {
@@ -1638,7 +1639,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                 runOnUiThread(() -> {
                     if (response.code() == 200) {
                         if (response.body() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 if (response.body().getData() != null) {
                                     UserProfile data = response.body().getData();
                                     // The media base URL is replaced only by a non-empty CDN host
@@ -1828,7 +1829,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
             public void onResponse(final Call<PostGeoReverseResponse> call, final Response<PostGeoReverseResponse> response) {
                 runOnUiThread(() -> {
                     if (response.code() == 200) {
-                        if ((response.body() != null) && (response.body().getError() == 0) && (response.body().getData() != null)) {
+                        if ((response.body() != null) && (response.body().getError() == ErrorCode.OK) && (response.body().getData() != null)) {
                             if (response.body().getData().getComponents() != null) {
                                 getLocationNameByCoordinatesListener.onSuccess(response.body().getData().getCity(), response.body().getData().getCountry());
                             } else getLocationNameByCoordinatesListener.onSuccess(null, null);

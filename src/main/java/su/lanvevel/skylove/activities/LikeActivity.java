@@ -56,6 +56,8 @@ import su.lanvevel.skylove.events.SearchSettingsEvent;
 import su.lanvevel.skylove.events.UpdateBadgesEvent;
 import su.lanvevel.skylove.models.Search;
 import su.lanvevel.skylove.models.newmodels.AppLikePhotoObject;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
+import su.lanvevel.skylove.network.retrofit.directs.LikePhotoKind;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.Event;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.EstimateUserVideoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.GetProfileLikePhotosResponse;
@@ -668,7 +670,7 @@ public class LikeActivity extends BasicNavigationScreenActivity {
                 // Every path other than a 200 with error 0 and data ends the same way: further
                 // automatic loads stop and the no-more-photos text is shown.
                 if (response.code() == 200) {
-                    if (response.body() != null && response.body().getError() == 0) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                         runOnUiThread(() -> {
                             if (response.body().getData() != null) {
                                 List<LikePhoto> photosFromServer = response.body().getData().getPhotos();
@@ -838,7 +840,7 @@ public class LikeActivity extends BasicNavigationScreenActivity {
                     // Analytics and the match dialog only follow a 200 with error 0. On error 4007
                     // the funds dialog is shown and no new page is requested; every other outcome
                     // still tries to refill the deck.
-                    if (response.body() != null && response.body().getError() == 0) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                         AppsFlyerLib.getInstance().logEvent(LikeActivity.this,
                                 like ? "inlikes_like" : "inlikes_dislike",
                                 Collections.singletonMap("user_id", mPref.getValue("user_id", "")));
@@ -868,7 +870,7 @@ public class LikeActivity extends BasicNavigationScreenActivity {
                                 requestNewPhotos(mAdapter.getItems().size());
                             });
                         }
-                    } else if (response.body() != null && response.body().getError() == 4007) {
+                    } else if (response.body() != null && response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                         // isShowing stops a second funds dialog from opening over the first when
                         // several likes fail in a row.
                         if (notEnoughPointsToLike != null && !notEnoughPointsToLike.isShowing()) {
@@ -910,7 +912,7 @@ public class LikeActivity extends BasicNavigationScreenActivity {
                     case 200: { // all ok
                         // search and the stored preferences change only on a 200 with error 0 and
                         // data; any other reply or failure leaves them as they were.
-                        if (response.body() != null && response.body().getError() == 0) {
+                        if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                             if (response.body().getData() != null) {
                                 search = new Search(
                                         response.body().getData().getGender(),

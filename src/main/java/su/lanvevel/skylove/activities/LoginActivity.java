@@ -72,6 +72,7 @@ import su.lanvevel.skylove.dialogs.RestorePasswordDialog;
 import su.lanvevel.skylove.managers.AppLocationManager;
 import su.lanvevel.skylove.models.Social;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginAnyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginEmailRequest;
@@ -587,7 +588,7 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                 // Enabled(true) runs before the code is checked, so the form is usable again after
                 // any response. A non-200 status or empty body does nothing else.
                 if (response.code() == 200 && response.body() != null) {
-                    if (response.body().getError() == 0 && response.body().getData() != null) {
+                    if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                         AppLocationManager.getInstance().startLocationUpdates();
 
                         String Access_token =  response.headers().get("Access-Token");
@@ -609,7 +610,7 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                         RepeatPassword = "";
                         startActivity(new Intent(getApplicationContext(), RegistrationActivity.class));
                         finish();
-                    } else if (response.body().getError() == 4004) {
+                    } else if (response.body().getError() == ErrorCode.PROFILE_NOT_COMPLETED) {
                         String Access_token =  response.headers().get("Access-Token");
                         ApiClientInfo.setAccessToken(Objects.requireNonNull(Access_token));
                         Intent person = new Intent(getApplicationContext(), RegistrationActivity.class);
@@ -624,7 +625,7 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
 
                         LoginActivity.this.startActivity(person);
                         LoginActivity.this.finish();
-                    } else if (response.body().getError() == 1001) {
+                    } else if (response.body().getError() == ErrorCode.AUTH_EMAIL_EXIST) {
                         showErrorToast("This email already exists in system!");
                         // Both error branches send the user back to the email step, where the
                         // passwords are cleared.
@@ -665,7 +666,7 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                 if (response.code() == 200 && response.body() != null) {
                     // As in registration, 4004 hands the refresh token to RegistrationActivity
                     // rather than storing it.
-                    if (response.body().getError() == 4004) {
+                    if (response.body().getError() == ErrorCode.PROFILE_NOT_COMPLETED) {
                         String Access_token =  response.headers().get("Access-Token");
                         ApiClientInfo.setAccessToken(Objects.requireNonNull(Access_token));
 
@@ -679,7 +680,7 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                         LoginActivity.this.startActivity(person);
                         LoginActivity.this.finish();
                         return;
-                    } else if (response.body().getError() == 0) {
+                    } else if (response.body().getError() == ErrorCode.OK) {
                         AppLocationManager.getInstance().startLocationUpdates();
 
                         String Access_token =  response.headers().get("Access-Token");
@@ -708,11 +709,11 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                         RepeatPassword = "";
                         startActivity(new Intent(getApplicationContext(), HomeActivity.class));
                         finish();
-                    } else if (response.body().getError() == 1003) {
+                    } else if (response.body().getError() == ErrorCode.AUTH_INCORRECT_PASSWORD) {
                         showErrorToast("Incorrect Password!");
                         LoginActivity.this.Next = 0;
                         LoginActivity.this.ChangeEdit();
-                    } else if (response.body().getError() == 1002) {
+                    } else if (response.body().getError() == ErrorCode.AUTH_INCORRECT_EMAIL) {
                         showErrorToast("Incorrect Email!");
                         LoginActivity.this.Next = 0;
                         LoginActivity.this.ChangeEdit();
@@ -771,7 +772,7 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                 if (response.code() == 200 && response.body() != null) {
                     // On 4004 the social profile goes to RegistrationActivity as extras, together
                     // with the refresh token, instead of being stored in preferences.
-                    if (response.body().getError() == 4004) {
+                    if (response.body().getError() == ErrorCode.PROFILE_NOT_COMPLETED) {
                         String Access_token =  response.headers().get("Access-Token");
                         ApiClientInfo.setAccessToken(Objects.requireNonNull(Access_token));
                         Intent person = new Intent(getApplicationContext(), RegistrationActivity.class);
@@ -790,7 +791,7 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                         LoginActivity.this.startActivity(person);
                         LoginActivity.this.finish();
                         return;
-                    } else if (response.body().getError() == 0) {
+                    } else if (response.body().getError() == ErrorCode.OK) {
                         String Access_token =  response.headers().get("Access-Token");
                         ApiClientInfo.setAccessToken(Objects.requireNonNull(Access_token));
 

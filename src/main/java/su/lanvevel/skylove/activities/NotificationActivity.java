@@ -61,6 +61,11 @@ import su.lanvevel.skylove.events.LocationEvent;
 import su.lanvevel.skylove.events.NotificationEvent;
 import su.lanvevel.skylove.events.UpdateBadgesEvent;
 import su.lanvevel.skylove.models.newmodels.AppLikeView;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.NotificationAlertPriority;
+import su.lanvevel.skylove.network.retrofit.directs.NotificationAlertType;
+import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.notification.GetNotificationNotificationsResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.notification.NotificationAlert;
@@ -414,7 +419,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
             @Override
             public void onResponse(Call<GetNotificationNotificationsResponse> call, final Response<GetNotificationNotificationsResponse> response) {
                 if (response.code() == 200) {
-                    if (response.body() != null && response.body().getError() == 0) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                         if (response.body() != null) {
                             // Callback threads are not assumed here: the text views are updated on
                             // the UI thread.
@@ -670,7 +675,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
 
                         if (pendingListLoads <= 0) mRefresh.setRefreshing(false);
                         if (response.code() == 200 && response.body() != null) {
-                            if (response.body().getError() == 0 && response.body().getData() != null) {
+                            if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                                 runOnUiThread(() -> {
 
                                     // Only the first alert in the list is shown, and its id and
@@ -816,7 +821,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
                 // and shows the next alert, or hides the container. On any other response the
                 // stored id stays, so the same alert can be closed again.
                 if (response.code() == 200 && response.body() != null) {
-                    if (response.body().getError() == 0) {
+                    if (response.body().getError() == ErrorCode.OK) {
 
                             current_alert_type = 0;
                             current_alert_id = null;
@@ -869,7 +874,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
                                     mText.setText(getString(R.string.notification_likes_noneyet));
                                 }
                             } else {
-                                if (response.body().getError() == 0) {
+                                if (response.body().getError() == ErrorCode.OK) {
                                     List<ProfileLikeViewData> data;
                                     if (response.body().getData() != null) {
                                         data = response.body().getData();
@@ -999,7 +1004,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
                                     mText.setText(getString(R.string.notification_views_noneyet));
                                 }
                             } else {
-                                if (response.body().getError() == 0) {
+                                if (response.body().getError() == ErrorCode.OK) {
 
                                     List<ProfileLikeViewData> data;
                                     if (response.body().getData() != null) {

@@ -158,6 +158,7 @@ import su.lanvevel.skylove.models.newmodels.AppAchievement;
 import su.lanvevel.skylove.models.newmodels.AppGalleryMedia;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.models.newmodels.AppGalleryVideo;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
@@ -3232,7 +3233,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
                         if(response.body() != null){
 
-                            if(response.body().getError()==0){
+                            if(response.body().getError()==ErrorCode.OK){
 
                                 if(response.body().getData() != null){
 
@@ -3946,12 +3947,12 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                 @Override
                 public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                     if (response.isSuccessful()) {
-                        if (response.body() != null && response.body().getError() == 0) {
+                        if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                             if (response.body().getData() != null) {
                                 getApi().getProfile().postProfilePhotoAdd(new PostProfilePhotoAddRequest(response.body().getData().getContent_id())).enqueue(new Callback<EmptyResponse>() {
                                     @Override
                                     public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
-                                        if (response.isSuccessful() && response.body() != null && response.body().getError() == 0) {
+                                        if (response.isSuccessful() && response.body() != null && response.body().getError() == ErrorCode.OK) {
                                             // upload is only changed inside runOnUiThread, so
                                             // increments from concurrent callbacks never
                                             // interleave.
@@ -4041,7 +4042,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
             @Override
             public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                 if (response.isSuccessful()) {
-                    if (response.body() != null && response.body().getError() == 0) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                         if (response.body().getData() != null) {
                             // The second argument reflects whether this screen was opened with
                             // setLastPictureAsMain. setLastPictureAsMain() removes that extra, so
@@ -4049,7 +4050,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                             getApi().getProfile().postProfilePhotoAdd(new PostProfilePhotoAddRequest(response.body().getData().getContent_id(), getIntent().hasExtra("setLastPictureAsMain"))).enqueue(new Callback<EmptyResponse>() {
                                 @Override
                                 public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
-                                    if (response.isSuccessful() && response.body() != null && response.body().getError() == 0) {
+                                    if (response.isSuccessful() && response.body() != null && response.body().getError() == ErrorCode.OK) {
                                         runOnUiThread(() -> {
                                             // This marks the intent before Profile() runs.
                                             // setLastPictureAsMain() removes this extra again.
@@ -4140,7 +4141,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                         if (response.isSuccessful()) {
                             // A successful HTTP reply with a non-zero error code is handled like a
                             // failed upload and shows the same message.
-                            if (response.body() != null && response.body().getError() == 0) {
+                            if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                                 if (response.body().getData() != null) {
                                     // Second step: the upload only stores the media. It becomes
                                     // the avatar once its content id and preview id are sent here.
@@ -4149,7 +4150,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                         public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                                             if (response.isSuccessful()) {
                                                 if (response.body() != null) {
-                                                    if (response.body().getError() == 0) {
+                                                    if (response.body().getError() == ErrorCode.OK) {
                                                         runOnUiThread(() -> Profile());
                                                     } else {
                                                         runOnUiThread(() -> new ErrorCustomAlertDialog(ProfileActivity.this).setAsErrorTextDialogWithDescription(getString(ErrorCodeKt.getMessageByCode(response.body().getError())), "").show());
@@ -4237,7 +4238,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         if (response.isSuccessful()) {
-                            if (response.body() != null && response.body().getError() == 0) {
+                            if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                                 if (response.body().getData() != null) {
                                     // Only the presence of "setLastPictureAsMain" on the launching
                                     // intent is checked, not its value, to decide whether the new
@@ -4246,7 +4247,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                         @Override
                                         public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                                             if (response.isSuccessful() && response.body() != null) {
-                                                if (response.body().getError() == 0) {
+                                                if (response.body().getError() == ErrorCode.OK) {
                                                     // The flag is written onto this activity's own
                                                     // intent before Profile() runs, so anything that
                                                     // reads the intent afterwards sees it.
@@ -4431,7 +4432,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
             @Override
             public void onResponse(Call<GetProfileGiftsResponse> call, Response<GetProfileGiftsResponse> response) {
                 if (response.code() == 200 && response.body() != null) {
-                    if (response.body().getError() == 0) {
+                    if (response.body().getError() == ErrorCode.OK) {
                         runOnUiThread(() -> {
                             List<Gift> incomingGifts = new ArrayList<>();
                             // A null data field is treated as an empty gift list.
@@ -4489,7 +4490,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                 // The three labels change only on HTTP 200 with error 0 and non-null data. Other
                 // replies and failures leave them as they were.
                 if (response.code() == 200 && response.body() != null) {
-                    if (response.body().getError() == 0 && response.body().getData() != null) {
+                    if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                         runOnUiThread(() -> {
                             int verification_points = response.body().getData().getVerification().getPoints();
                             // Points above zero choose the text with points. Zero or less choose
@@ -4527,7 +4528,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                         return;
                     }
 
-                    if (response.body().getError() == 0) {
+                    if (response.body().getError() == ErrorCode.OK) {
 
                         if (response.body().getData() == null) {
                             return;
@@ -5310,7 +5311,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
             public void onResponse(Call<PostProfileSocialUpdateResponse> call, final Response<PostProfileSocialUpdateResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        if (response.body().getError() == 0) {
+                        if (response.body().getError() == ErrorCode.OK) {
                             runOnUiThread(() -> {
                                 // Stays Integer.MIN_VALUE when the response has no data, so the
                                 // points > 0 check falls through to the plain "already linked"
@@ -5366,7 +5367,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                     FirebaseAnalytics.getInstance(ProfileActivity.this).logEvent("facebook_add", null);
                                 }
                             });
-                        } else if (response.body().getError() == 4013) {
+                        } else if (response.body().getError() == ErrorCode.PROFILE_SOCIAL_EXIST) {
                             runOnUiThread(() -> new OneButtonMessageCustomAlertDialog(ProfileActivity.this,
                                     ProfileActivity.this.getString(R.string.settings_details_data_assorted_social_network_already_linked)).show());
                         } else {
@@ -5471,8 +5472,8 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                 if (response.code() == 200) {
                     // Error codes other than 0 and 4007 get the same error dialog as an empty answer.
                     if (response.body() != null
-                            && (response.body().getError() == 0 || response.body().getError() == 4007)) {
-                        if (response.body().getError() == 0) {
+                            && (response.body().getError() == ErrorCode.OK || response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH)) {
+                        if (response.body().getError() == ErrorCode.OK) {
                             runOnUiThread(() -> {
                                 Map<String, Object> eventValues = new HashMap<>();
                                 eventValues.put("price", all_gifts.get(gift2).getPrice());
@@ -5490,7 +5491,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
                                 new OneButtonMessageCustomAlertDialog(ProfileActivity.this, ProfileActivity.this.getString(R.string.gift_sent_successfully)).show();
                             });
-                        } else if (response.body().getError() == 4007) {
+                        } else if (response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                             runOnUiThread(() -> new NotEnoughPointsCustomAlertDialog(ProfileActivity.this).show());
                         }
                     } else {

@@ -108,6 +108,7 @@ import su.lanvevel.skylove.managers.HelpFuncs;
 import su.lanvevel.skylove.models.newmodels.AppGalleryMedia;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.directs.SearchSortKind;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ImageWithCrop;
@@ -982,7 +983,7 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
                 if(response.isSuccessful()){
                     // Only a body with error 0 and data counts as success. A failed status or a
                     // non-zero error shows the generic error.
-                    if(response.body() != null && response.body().getError() == 0){
+                    if(response.body() != null && response.body().getError() == ErrorCode.OK){
                         if(response.body().getData() != null){
                             runOnUiThread(() -> {
                                 profileCreationSuccessLogic(response.body().getData());
@@ -1030,7 +1031,7 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
                     // A non-200 status, a null body, a non-zero error or missing data all come
                     // back as onSuccess(null, null). setCityNameFromPosition turns that into the
                     // unknown-city string.
-                    if(response.code() == 200 && response.body() != null && response.body().getError() == 0 && response.body().getData() != null) {
+                    if(response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                         getLocationNameByCoordinatesListener.onSuccess(response.body().getData().getCity(), response.body().getData().getCountry());
                     } else {
                         getLocationNameByCoordinatesListener.onSuccess(null, null);

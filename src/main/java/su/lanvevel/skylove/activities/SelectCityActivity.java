@@ -61,6 +61,7 @@ import su.lanvevel.skylove.dialogs.OneButtonMessageCustomAlertDialog;
 import su.lanvevel.skylove.managers.AppLocationManager;
 import su.lanvevel.skylove.models.Places;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.kotlinx.geo.CountryData;
 import su.lanvevel.skylove.network.retrofit.kotlinx.geo.PostGeoCoderRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.geo.PostGeoCoderResponse;
@@ -637,7 +638,7 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
                      */
                     if (response.body() != null) {
                         if (response.body().getData() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 getCoordinatesByAddressListener.onSuccess(new LatLng(response.body().getData().getLat(), response.body().getData().getLng()));
                             } else {
                                 getCoordinatesByAddressListener.onError(response.body().getError());
@@ -683,7 +684,7 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
                     В остальных случаях возвращаем null
                      */
 
-                    if (response.code() == 200 && response.body() != null && response.body().getError() == 0 &&
+                    if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK &&
                             response.body().getData() != null) {
                         getLocationNameByCoordinatesListener.onSuccess(response.body().getData().getCity(), response.body().getData().getCountry());
                     } else {
@@ -712,7 +713,7 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
                     В остальных случаях возвращаем null
                      */
 
-                    if (response.body() != null && response.body().getError() == 0 &&
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK &&
                             response.body().getData() != null) {
                         getLocationNameByCoordinatesListener.onSuccess(response.body().getData().getAddress(), response.body().getData().getCountry());
                     } else {

@@ -47,6 +47,7 @@ import su.lanvevel.skylove.dialogs.OnlyProgressBarCustomAlertDialog;
 import su.lanvevel.skylove.events.NotificationEvent;
 import su.lanvevel.skylove.managers.AppLocationManager;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserAchievement;
@@ -456,7 +457,7 @@ public class SettingsActivity extends BasicActivity {
                 public void onResponse(Call<PostProfileInfoResponse> call, Response<PostProfileInfoResponse> response) {
                     waitForServerRequestDialog.dismiss();
                     if (response.code() == 200 && response.body() != null) {
-                        if (response.body().getError() != 0) {
+                        if (response.body().getError() != ErrorCode.OK) {
                             return;
                         }
 

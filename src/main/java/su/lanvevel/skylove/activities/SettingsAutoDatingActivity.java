@@ -19,6 +19,7 @@ import su.lanvevel.skylove.App;
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.databinding.ActivitySettingsAutoDatingBinding;
 import su.lanvevel.skylove.databinding.ToolbarSettingsBinding;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.GetProfileAutodatingResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileAutodatingUpdateRequest;
@@ -97,7 +98,7 @@ public class SettingsAutoDatingActivity extends BasicActivity {
             public void onResponse(Call<GetProfileAutodatingResponse> call, Response<GetProfileAutodatingResponse> response) {
                 runOnUiThread(() -> {
                     // The switch stays disabled unless the server answered with the current state.
-                    if (response.code() == 200 && response.body() != null && response.body().getError() == 0
+                    if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK
                             && response.body().getData() != null) {
                         setSwitch(response.body().getData().getAuto_dating());
                         binding.autoDatingSwitch.setEnabled(true);
@@ -118,7 +119,7 @@ public class SettingsAutoDatingActivity extends BasicActivity {
         getApi().getProfile().postProfileAutodatingUpdate(new PostProfileAutodatingUpdateRequest(enabled)).enqueue(new Callback<EmptyResponse>() {
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
-                if (!(response.code() == 200 && response.body() != null && response.body().getError() == 0)) {
+                if (!(response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK)) {
                     runOnUiThread(() -> {
                         setSwitch(!enabled);
                         App.makeToastText(SettingsAutoDatingActivity.this, getString(R.string.global_error), Toast.LENGTH_SHORT);

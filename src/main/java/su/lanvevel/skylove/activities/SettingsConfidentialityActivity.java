@@ -31,6 +31,8 @@ import su.lanvevel.skylove.adapters.SettingsSwitchAdapter;
 import su.lanvevel.skylove.dialogs.BuyVipToEnableCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.OneButtonMessageCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.OnlyProgressBarCustomAlertDialog;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
+import su.lanvevel.skylove.network.retrofit.directs.PreferenceState;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileConfidentialUpdateRequest;
@@ -315,7 +317,7 @@ public class SettingsConfidentialityActivity extends BasicActivity {
                     dismissLoadingDataFromServerDialog();
                     // Switches are updated only on HTTP 200 with a non-null body, error 0 and data
                     // present. Otherwise only the loading dialog is closed.
-                    if(response.code() == 200 && response.body() != null && response.body().getError() == 0 && response.body().getData() != null){
+                    if(response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK && response.body().getData() != null){
                         final UserProfile userProfileFromServer = response.body().getData();
 
                         // Refreshes the flag that gates the VIP switch listener.

@@ -30,6 +30,7 @@ import su.lanvevel.skylove.dialogs.ErrorCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.TwoButtonsMessageCustomAlertDialog;
 import su.lanvevel.skylove.managers.AppLocationManager;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.DeleteReason;
@@ -164,7 +165,7 @@ public class SettingsDeleteAccountActivity extends BasicActivity {
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                 runOnUiThread(() -> {
-                    if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+                    if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                         deleteAccount();
                     } else {
                         showError(response.body() != null ? response.body().getError() : null);
@@ -187,7 +188,7 @@ public class SettingsDeleteAccountActivity extends BasicActivity {
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                 runOnUiThread(() -> {
-                    if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+                    if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                         signOut();
                     } else {
                         showError(response.body() != null ? response.body().getError() : null);

@@ -71,6 +71,7 @@ import su.lanvevel.skylove.dialogs.RestorePasswordDialog;
 import su.lanvevel.skylove.dialogs.SimpleNotificationDialogFragment;
 import su.lanvevel.skylove.dialogs.TwoButtonsMessageCustomAlertDialog;
 import su.lanvevel.skylove.fragments.FixCreditCardForGift;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
@@ -487,7 +488,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
         getApi().getProfile().getProfileState().enqueue(new Callback<GetProfileStateResponse>() {
             @Override
             public void onResponse(Call<GetProfileStateResponse> call, Response<GetProfileStateResponse> response) {
-                if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+                if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                     if (response.body().getData() != null) {
                         runOnUiThread(() -> {
                             // When the server reports no verification count, the state is forced
@@ -534,7 +535,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
             public void onResponse(Call<PostProfileInfoResponse> call, Response<PostProfileInfoResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        if (response.body().getError() == 0) {
+                        if (response.body().getError() == ErrorCode.OK) {
                             if (response.body().getData() != null) {
                                 runOnUiThread(() -> {
                                     dismissLoadingDataFromServerDialog();
@@ -1160,7 +1161,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                     @Override
                     public void onResponse(Call<PostProfileSocialUpdateResponse> call, Response<PostProfileSocialUpdateResponse> response) {
                         if (response.code() == 200 && response.body() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 if (response.body().getData() != null) {
                                     runOnUiThread(() -> {
                                         int points = response.body().getData().getPoints();
@@ -1217,7 +1218,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                                         }
                                     });
                                 }
-                            } else if (response.body().getError() == 4013) {
+                            } else if (response.body().getError() == ErrorCode.PROFILE_SOCIAL_EXIST) {
                                 runOnUiThread(() -> new OneButtonMessageCustomAlertDialog(SettingsDetailsActivity.this, getString(R.string.settings_details_data_assorted_social_network_already_linked)).show());
                             }
                         }
@@ -1240,7 +1241,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                     @Override
                     public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                         if (response.code() == 200 && response.body() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 runOnUiThread(() -> {
                                     if (social == 1) {
                                         vk = 0;
@@ -1272,7 +1273,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                                         mPref.setValue("fb_bind_true_save", 0);
                                     }
                                 });
-                            } else if (response.body().getError() == 4014) {
+                            } else if (response.body().getError() == ErrorCode.PROFILE_SOCIAL_ONLY_WAY) {
                                 runOnUiThread(() -> new OneButtonMessageCustomAlertDialog(SettingsDetailsActivity.this, getString(R.string.settings_details_data_assorted_cannot_unlink_theonly)).show());
                             }
                         }
@@ -1303,7 +1304,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                         if (response.code() == 200 && response.body() != null) {
                             runOnUiThread(() -> {
                                 dismissLoadingDataFromServerDialog();
-                                if (response.body().getError() == 0) {
+                                if (response.body().getError() == ErrorCode.OK) {
                                     // password == 0 here means this email was linked as part of
                                     // the set-password flow. It flips to 1 so later edits take the
                                     // "change" path, and the password steps are reset.
@@ -1325,7 +1326,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                                         if (imm3 != null)
                                             imm3.hideSoftInputFromWindow(mEditEmail.getWindowToken(), 0);
                                     }
-                                } else if (response.body().getError() == 1001 || response.body().getError() == 4018) {
+                                } else if (response.body().getError() == ErrorCode.AUTH_EMAIL_EXIST || response.body().getError() == ErrorCode.PROFILE_EMAIL_EXIST) {
                                     new OneButtonMessageCustomAlertDialog(SettingsDetailsActivity.this, getString(R.string.settings_details_data_assorted_email_already_linked)).show();
                                 }
                             });
@@ -1368,7 +1369,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        if (response.body().getError() == 0) {
+                        if (response.body().getError() == ErrorCode.OK) {
                             runOnUiThread(() -> {
                                 old_password = value;
                                 new_password = null;
@@ -1378,7 +1379,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                                 mBtnEditPasswordOk.setEnabled(true);
                                 dismissLoadingDataFromServerDialog();
                             });
-                        } else if (response.body().getError() == 1003) {
+                        } else if (response.body().getError() == ErrorCode.AUTH_INCORRECT_PASSWORD) {
                             runOnUiThread(() -> {
                                 old_password = null;
                                 new_password = null;
@@ -1429,7 +1430,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                     @Override
                     public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                         if (response.code() == 200 && response.body() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 runOnUiThread(() -> {
                                     mEditPassword.getText().clear();
                                     mEditPassword.setHint(getString(R.string.settings_details_data_assorted_new_password));

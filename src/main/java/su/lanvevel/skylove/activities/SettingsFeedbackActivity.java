@@ -56,6 +56,7 @@ import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.dialogs.GenericTwoButtonMessageDialogFragment;
 import su.lanvevel.skylove.dialogs.MessageProgressCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.OneButtonMessageCustomAlertDialog;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.feedback.FeedbackRequest;
@@ -272,7 +273,7 @@ public class SettingsFeedbackActivity
             // leaves the stored email in place.
             if (response.code() == 200) {
               PostProfileInfoResponse body = response.body();
-              if (body != null && body.getError() == 0 && body.getData() != null) {
+              if (body != null && body.getError() == ErrorCode.OK && body.getData() != null) {
                 // The view is updated through runOnUiThread rather than directly from the
                 // callback.
                 runOnUiThread(() -> mEditEmail.setText(body.getData().getEmail()));

@@ -28,6 +28,7 @@ import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.adapters.SettingsSwitchAdapter;
 import su.lanvevel.skylove.dialogs.OneButtonMessageCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.OnlyProgressBarCustomAlertDialog;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoResponse;
@@ -250,7 +251,7 @@ public class SettingsNotificationsActivity extends BasicActivity {
                             // Switches are updated only for HTTP 200 with a body whose error is 0;
                             // any other outcome just closes the dialog and leaves the local
                             // values.
-                            if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+                            if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                                 if (response.body().getData() != null) {
                                     UserProfile userProfile = response.body().getData();
                                     // Adapter positions follow the notifications order, not the

@@ -79,6 +79,7 @@ import su.lanvevel.skylove.managers.HelpFuncs;
 import su.lanvevel.skylove.models.EventItemInfoModel;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
@@ -541,7 +542,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
                 if (response.isSuccessful()) {
                     runOnUiThread(() -> {
                         if (response.body() != null) {
-                            if (response.body().getError() == 0) {
+                            if (response.body().getError() == ErrorCode.OK) {
                                 Map<String, Object> afData = new HashMap<>();
                                 afData.put("vip_flg", mPreferences.getValue("vip", false));
                                 afData.put("user_id", mPreferences.getValue("user_id", ""));
@@ -580,7 +581,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
                                     });
                                     gzBidRaisedCustomAlertDialog.show();
                                 }
-                            } else if (response.body().getError() == 4007) { // NOT_ENOUGH_POINTS
+                            } else if (response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) { // NOT_ENOUGH_POINTS
                                 NotEnoughPointsCustomAlertDialog notEnoughPointsCustomAlertDialog = new NotEnoughPointsCustomAlertDialog(SingleEventInfoActivity.this);
                                 notEnoughPointsCustomAlertDialog.show();
                             } else {
@@ -673,7 +674,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
                         runOnUiThread(() -> {
                             if (response.isSuccessful()) {
                                 if (response.body() != null ) {
-                                    if (response.body().getError() == 0) {
+                                    if (response.body().getError() == ErrorCode.OK) {
                                         finish();
                                     } else {
                                         ErrorCustomAlertDialog errorCustomAlertDialog = new ErrorCustomAlertDialog(SingleEventInfoActivity.this);

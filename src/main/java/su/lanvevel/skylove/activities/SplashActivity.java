@@ -18,6 +18,7 @@ import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.dialogs.OneButtonMessageCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.SomethingWrongDialog;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ExecuteOn500;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileSocialUpdateResponse;
 import su.lanvevel.skylove.tools.Preferences;
@@ -102,11 +103,11 @@ public class SplashActivity extends AppCompatActivity {
                                    Response<PostProfileSocialUpdateResponse> response) {
                 runOnUiThread(() -> {
                     if (response.isSuccessful() && response.body() != null &&
-                            (response.body().getData() != null || response.body().getError() == 4005)) {
+                            (response.body().getData() != null || response.body().getError() == ErrorCode.PROFILE_BANNED)) {
 
                             // Error 4005 ends the process once the dialog is dismissed. The dialog
                             // text is the error code itself.
-                            if (response.body().getError() == 4005) {
+                            if (response.body().getError() == ErrorCode.PROFILE_BANNED) {
                                 OneButtonMessageCustomAlertDialog dialog =
                                         new OneButtonMessageCustomAlertDialog(SplashActivity.this,
                                                 String.valueOf(response.body().getError()));

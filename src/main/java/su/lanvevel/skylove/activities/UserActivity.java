@@ -117,6 +117,7 @@ import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.models.newmodels.AppGalleryVideo;
 import su.lanvevel.skylove.models.newmodels.UserOnlineStatusParcelable;
 import su.lanvevel.skylove.models.newmodels.UserParcelable;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatInfoRequest;
@@ -1437,12 +1438,12 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             public void onResponse(Call<ProfileCheckFavoriteResponse> call, Response<ProfileCheckFavoriteResponse> response) {
                 if (response.isSuccessful()) {
                     // With error 0 but no data, the flag keeps its previous value.
-                    if(response.body() != null && response.body().getError() == 0) {
+                    if(response.body() != null && response.body().getError() == ErrorCode.OK) {
                         if (response.body().getData() != null) {
                             isUserInMyFavoritesList = response.body().getData().is_favorite();
                         }
                     }
-                    else if(response.body() != null && response.body().getError() == 4001) {
+                    else if(response.body() != null && response.body().getError() == ErrorCode.PROFILE_USER_ID_NOT_FOUND) {
                         isUserInMyFavoritesList = false;
                     }
                 }
@@ -1468,7 +1469,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             @Override
             public void onResponse(Call<PostProfileFavoriteAddResponse> call, Response<PostProfileFavoriteAddResponse> response) {
                 if (response.isSuccessful()) {
-                    if (response.body() != null && response.body().getError() == 0) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                         runOnUiThread(() -> {
                             new OneButtonMessageCustomAlertDialog(UserActivity.this,
                                     getString(R.string.assorted_the_user_added_to_favorites)).show();
@@ -1495,7 +1496,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             @Override
             public void onResponse(Call<PostProfileBanUserResponse> call, Response<PostProfileBanUserResponse> response) {
                 if (response.code() == 200 && response.body() != null &&
-                        response.body().getError() == 0) {
+                        response.body().getError() == ErrorCode.OK) {
                     runOnUiThread(() -> {
                         blockUserDialogFragment.dismiss();
                         final OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog(UserActivity.this,
@@ -1879,7 +1880,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             @Override
             public void onResponse(Call<PostProfileLocationUserResponse> call, Response<PostProfileLocationUserResponse> response) {
                 if (response.code() == 200 && response.body() != null && response.body().getData() != null &&
-                        response.body().getError() == 0) {
+                        response.body().getError() == ErrorCode.OK) {
                     runOnUiThread(() -> {
                         // Stored before navigating, so a later tap on the map button sees the
                         // reduced count.
@@ -1954,7 +1955,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             @Override
             public void onResponse(Call<GetProfileStateResponse> call, Response<GetProfileStateResponse> response) {
                 if (response.code() == 200 && response.body() != null &&
-                        response.body().getError() == 0) {
+                        response.body().getError() == ErrorCode.OK) {
                     runOnUiThread(() -> {
                         if(response.body().getData() != null && response.body().getData().getVip() != null) {
                             amICurrentlyVip = response.body().getData().getVip().getEnabled() ? 1 : 0;
@@ -2514,7 +2515,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             @Override
             public void onResponse(Call<PostProfileInfoResponse> call, Response<PostProfileInfoResponse> response) {
                 if (response.code() == 200 && response.body() != null &&
-                        response.body().getData() != null && response.body().getError() == 0) {
+                        response.body().getData() != null && response.body().getError() == ErrorCode.OK) {
                     runOnUiThread(() -> {
                         List<ApiPhoto> photos = response.body().getData().getPhotos();
                         for (ApiPhoto photo_object : photos) {
@@ -2559,7 +2560,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                     if (response.body() != null &&
                             response.body().getData() != null) {
                         switch (response.body().getError()) {
-                            case 0:
+                            case ErrorCode.OK:
                                 runOnUiThread(() -> {
                                     extractPhotosPromResponse(response.body());
                                     extractVideosFromResponse(response.body());
@@ -2570,7 +2571,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                                     Collections.sort(photos, (media, t1) -> Boolean.compare(t1.isMain(), media.isMain()));
                                 });
                                 break;
-                            case 4005:
+                            case ErrorCode.PROFILE_BANNED:
                                 runOnUiThread(() -> {
                                     OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog(UserActivity.this, getString(R.string.assorted_the_user_is_blocked_dialog_message));
                                     dialog.setOnDismissListener(new CustomAlertDialog.OnDismissListener() {
@@ -2587,7 +2588,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                                     dialog.show();
                                 });
                                 break;
-                            case 4006:
+                            case ErrorCode.PROFILE_DELETED:
                                 runOnUiThread(() -> {
                                     OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog(UserActivity.this, getString(R.string.assorted_the_user_is_deleted_dialog_message));
                                     dialog.setOnDismissListener(new CustomAlertDialog.OnDismissListener() {
@@ -3016,7 +3017,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             public void onResponse(Call<LikeResponse> call, Response<LikeResponse> response) {
                 if (response.code() == 200) {
                     if (response.body() != null &&
-                            response.body().getError() == 0) {
+                            response.body().getError() == ErrorCode.OK) {
                         if (response.body().getData() != null) {
                             runOnUiThread(() -> {
                                 animLike(() -> {
@@ -3046,7 +3047,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                                 getUserInfo(true);
                             });
                         }
-                    } else if (response.body() != null && response.body().getError() == 4007) {
+                    } else if (response.body() != null && response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                         runOnUiThread(() -> {
                             String message_string = getString(R.string.global_error_not_enough_funds);
                             new OneButtonMessageCustomAlertDialog(UserActivity.this, message_string).show();
@@ -3073,9 +3074,9 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                 if (response.code() == 200 && (response.body() == null
-                        || response.body().getError() == 0 || response.body().getError() == 4007)) {
+                        || response.body().getError() == ErrorCode.OK || response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH)) {
                     if (response.body() != null) {
-                        if (response.body().getError() == 0) {
+                        if (response.body().getError() == ErrorCode.OK) {
                             // The AppsFlyer event carries the price and the viewer's id, while the
                             // Firebase event carries only the price.
                             Map<String, Object> eventValue = new HashMap<>();
@@ -3097,7 +3098,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                                 });
                                 dialog.show();
                             });
-                        } else if (response.body().getError() == 4007) {
+                        } else if (response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                             // Error 4007 reloads and collapses first, then shows the
                             // not-enough-points dialog.
                             runOnUiThread(() -> {
@@ -3277,7 +3278,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             public void onResponse(Call<PostChatInfoResponse> call, Response<PostChatInfoResponse> response) {
                 UserActivity.this.runOnUiThread(() -> {
                     if(response.code() == 200){
-                        if(response.body() != null && response.body().getError() == 0 && response.body().getData() != null){
+                        if(response.body() != null && response.body().getError() == ErrorCode.OK && response.body().getData() != null){
                             // Stores the real chat id, which lets onEvent match later incoming
                             // messages. The badge then shows 1 to 9 as a number, 10 or more as
                             // dots, and hides at 0.

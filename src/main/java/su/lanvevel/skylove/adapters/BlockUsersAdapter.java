@@ -38,6 +38,7 @@ import su.lanvevel.skylove.events.UnblockedUserEvent;
 import su.lanvevel.skylove.models.input.SimpleUser;
 import su.lanvevel.skylove.models.newmodels.AppBlockedUser;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.BanUserDeleteResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileBanUserDeleteRequest;
@@ -258,7 +259,7 @@ public class BlockUsersAdapter extends RecyclerView.Adapter<BlockUsersAdapter.Pe
             public void onResponse(@NonNull retrofit2.Call<BanUserDeleteResponse> call, @NonNull Response<BanUserDeleteResponse> response) {
                 // Only an HTTP 200 response with error code 0 updates the list. Any other response
                 // changes nothing and shows no message.
-                if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+                if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                     final long unban_delay = response.body().getData().getUnban_delay();
                     AppExt.runOnUIThread(() -> {
                         // The user is located by id rather than by position, because the list may
@@ -306,7 +307,7 @@ public class BlockUsersAdapter extends RecyclerView.Adapter<BlockUsersAdapter.Pe
                 // The response is checked on the UI thread, and the event is posted from there.
                 AppExt.runOnUIThread(() -> {
                     if (response.isSuccessful() && response.body() != null &&
-                            response.body().getError() == 0) {
+                            response.body().getError() == ErrorCode.OK) {
                         final SimpleUser simpleUser = new SimpleUser();
                         simpleUser.setUser_id(user_id);
                         simpleUser.setAge(block.getAge());

@@ -88,7 +88,12 @@ import su.lanvevel.skylove.managers.ORMDBHelper;
 import su.lanvevel.skylove.models.newmodels.AppChatMessage;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.MessageContentType;
+import su.lanvevel.skylove.network.retrofit.directs.MessageState;
+import su.lanvevel.skylove.network.retrofit.directs.MessageStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatMarkAudioVideoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatRoomBanCheckRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatRoomBanCheckResponse;
@@ -2822,7 +2827,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 public void onResponse(Call<PostChatRoomBanCheckResponse> call, Response<PostChatRoomBanCheckResponse> response) {
                     // Error 0 and error 2007 are both accepted as an answer that carries ban data.
                     // Any other error, or a non-200 response, does nothing.
-                    if (response.code() == 200 && response.body() != null && (response.body().getError() == 0 || response.body().getError() == 2007) && response.body().getData() != null)
+                    if (response.code() == 200 && response.body() != null && (response.body().getError() == ErrorCode.OK || response.body().getError() == ErrorCode.CHAT_ROOM_USER_BANNED) && response.body().getData() != null)
                         AppExt.runOnUIThread(() -> {
                             if (!response.body().getData().getBan().getBanned()) {
                                 showBanDialog(message);
@@ -2899,7 +2904,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                                 // Only error 0 shows the success toast; a failed server answer
                                 // shows nothing.
-                                if (response.code() == 200 && response.body() != null && response.body().getError() == 0)
+                                if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK)
                                     AppExt.runOnUIThread(() -> {
                                         try {
                                             App.makeToastText(context, context.getString(R.string.assorted_the_user_is_blocked) + "!", 0);
@@ -3026,8 +3031,8 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
                 AppExt.runOnUIThread(() -> {
-                    if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
-                        simpleMessage.setStatus(3);
+                    if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
+                        simpleMessage.setStatus(MessageStatus.STATUS_VIEWED_LISTENED);
                         mic_icon.setImageResource(R.drawable.icon_mic_you_listened_xml);
                     }
                 });

@@ -30,6 +30,7 @@ import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.activities.UserActivity;
 import su.lanvevel.skylove.models.newmodels.AppGreetingItem;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileGreetingDeleteRequest;
@@ -190,7 +191,7 @@ public class GreetingsFlipperAdapter extends BaseAdapter {
         ).enqueue(new Callback<EmptyResponse>() {
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
-                if(response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+                if(response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                     // The list change and notifyDataSetChanged run together on the UI thread,
                     // where getView reads the list.
                     AppExt.runOnUIThread(() -> {

@@ -26,6 +26,8 @@ import su.lanvevel.skylove.App;
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.adapters.SettingsSwitchAdapter;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
+import su.lanvevel.skylove.network.retrofit.directs.PreferenceState;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.SettingsConfidential;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileConfidentialUpdateRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
@@ -206,7 +208,7 @@ public class ChatConfidentialitySettingsDialog {
                                     // network failure shows a toast.
                                     if (response.code() == 200
                                             && response.body() != null
-                                            && response.body().getError() == 0
+                                            && response.body().getError() == ErrorCode.OK
                                             && response.body().getData() != null) {
 
                                         SettingsConfidential

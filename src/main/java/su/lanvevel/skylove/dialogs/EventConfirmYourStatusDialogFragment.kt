@@ -15,6 +15,10 @@ import su.lanvevel.skylove.activities.SingleEventInfoActivity
 import su.lanvevel.skylove.databinding.DialogFragmentEventConfirmYourSatusBinding
 import su.lanvevel.skylove.fragments.EventFragmentActivity
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
+import su.lanvevel.skylove.network.retrofit.directs.EventNotificationType
+import su.lanvevel.skylove.network.retrofit.directs.GiftStatus
+import su.lanvevel.skylove.network.retrofit.directs.PushRecipient
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.SendEventNotificationRequest
 import su.lanvevel.skylove.tools.AppExt
 import su.lanvevel.skylove.ui.viewext.setHtmlText
@@ -131,7 +135,7 @@ class EventConfirmYourStatusDialogFragment : BasicDialogFragment() {
                 if (response.isSuccessful) {
                     val responseData = response.body()
                     if (responseData != null) {
-                        if (responseData.error == 0) {
+                        if (responseData.error == ErrorCode.OK) {
                             AppExt.runOnUIThread {
                                 if (!isAdded) return@runOnUIThread
                                 // finish() only asks the host activity to close, so the fragment
@@ -176,7 +180,7 @@ class EventConfirmYourStatusDialogFragment : BasicDialogFragment() {
                 if (response.isSuccessful) {
                     val responseData = response.body()
                     if (responseData != null) {
-                        if (responseData.error == 0) {
+                        if (responseData.error == ErrorCode.OK) {
                             AppExt.runOnUIThread {
                                 if (!isAdded) return@runOnUIThread
                                 dismiss()

@@ -21,6 +21,7 @@ import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.ChatActivity
 import su.lanvevel.skylove.databinding.DialogFragmentEventCongratulationsWithChatWidgetBinding
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.NetworkExt
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageContent
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageText
@@ -218,7 +219,7 @@ class EventCongratulationsWithChatWidgetDialogFragment : BasicDialogFragment() {
                     if (result.isSuccessful) {
                         val body = result.body()
 
-                        if (body != null && body.error == 0 && body.data != null) {
+                        if (body != null && body.error == ErrorCode.OK && body.data != null) {
                             // The coroutine runs off the main thread, so the activity start is
                             // posted back to it. The intent is built from the app context but
                             // started from the view's context, so it runs in the current task.

@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.DialogFragmentEventIssueBinding
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
+import su.lanvevel.skylove.network.retrofit.directs.EventReportReason
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventReportRequest
 import su.lanvevel.skylove.tools.AppExt
 import su.lanvevel.skylove.ui.viewext.RadioUnionWrapper
@@ -169,7 +171,7 @@ class EventIssueCustomAlertDialog : BasicDialogFragment() {
           val body = response.body()
           // A successful response with an empty body shows nothing and leaves the dialog open.
           if (body != null) {
-            if (body.error == 0) {
+            if (body.error == ErrorCode.OK) {
               AppExt.runOnUIThread {
                 if (!isAdded) return@runOnUIThread
                 SimpleNotificationDialogFragment.newInstance(

@@ -27,6 +27,8 @@ import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.EventStartPhoneInZoneDialogFragmentBinding
 import su.lanvevel.skylove.fragments.BaseFragment
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
+import su.lanvevel.skylove.network.retrofit.directs.PushRecipient
 import su.lanvevel.skylove.network.retrofit.imageIdToCdnUrl
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.MeetingRequest
@@ -220,7 +222,7 @@ class EventStartPhoneInZoneFragment : BaseFragment() {
                         if (response.isSuccessful) {
                             // A successful response with a null body does nothing.
                             response.body()?.let { r ->
-                                if (r.error == 0) {
+                                if (r.error == ErrorCode.OK) {
                                     runOnUIThread {
                                         // On success, replaces this screen with a fresh instance
                                         // of itself. systemApproved is not passed, so it takes its

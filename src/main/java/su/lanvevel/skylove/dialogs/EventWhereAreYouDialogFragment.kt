@@ -18,6 +18,10 @@ import su.lanvevel.skylove.activities.ChatActivity
 import su.lanvevel.skylove.databinding.EventWhereAreYouDialogFragmentBinding
 import su.lanvevel.skylove.fragments.EventFragmentActivity
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
+import su.lanvevel.skylove.network.retrofit.directs.EventNotificationType
+import su.lanvevel.skylove.network.retrofit.directs.GiftStatus
+import su.lanvevel.skylove.network.retrofit.directs.PushRecipient
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.SendEventNotificationRequest
 import su.lanvevel.skylove.tools.AppExt
 import su.lanvevel.skylove.utils.currencyById
@@ -137,7 +141,7 @@ class EventWhereAreYouDialogFragment : BasicDialogFragment() {
                             ?.let { body ->
                                 AppExt.runOnUIThread {
                                     // Only error code 0 counts as success.
-                                    if (body.error == 0) {
+                                    if (body.error == ErrorCode.OK) {
                                         this@EventWhereAreYouDialogFragment.dismiss()
                                         // pushRecipient 0 gets the follow-up dialog; any other
                                         // value opens the event screen instead.

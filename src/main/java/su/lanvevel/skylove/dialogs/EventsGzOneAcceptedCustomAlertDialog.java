@@ -30,6 +30,7 @@ import su.lanvevel.skylove.activities.ChatActivity;
 import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.activities.VipActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageContent;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageText;
@@ -272,7 +273,7 @@ public class EventsGzOneAcceptedCustomAlertDialog extends CustomAlertDialog {
                                             // code, or an error value not matched below, leaves
                                             // the dialog open with its text.
                                             if (response.code() == 200 && response.body() != null) {
-                                                if (response.body().getError() == 0 && response.body().getData() != null) {
+                                                if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                                                     // On success the text is cleared and the dialog
                                                     // dismissed, then ChatActivity opens with the chat
                                                     // id from the response. lastMsg_id and found_msg_id
@@ -290,9 +291,9 @@ public class EventsGzOneAcceptedCustomAlertDialog extends CustomAlertDialog {
                                                             .putExtra("found_msg_id", 0)
                                                     );
                                                 }
-                                                else if (response.body().getError() == 4005) {
+                                                else if (response.body().getError() == ErrorCode.PROFILE_BANNED) {
                                                     new OneButtonMessageCustomAlertDialog(contextActivity, contextActivity.getString(R.string.chat_the_user_has_blocked_you)).show();
-                                                } else if (response.body().getError() == 2010) {
+                                                } else if (response.body().getError() == ErrorCode.CHAT_DIALOG_NOT_REPLY) {
                                                     // Error 2010 opens the VIP offer. Its positive
                                                     // button dismisses the offer and opens VipActivity,
                                                     // while this dialog stays open.
@@ -310,7 +311,7 @@ public class EventsGzOneAcceptedCustomAlertDialog extends CustomAlertDialog {
 
                                                     buyVipToEnableCustomAlertDialog.setMessageText(contextActivity.getString(R.string.chat_only_if_answered_or_vip));
                                                     buyVipToEnableCustomAlertDialog.show();
-                                                } else if (response.body().getError() == 4015) {
+                                                } else if (response.body().getError() == ErrorCode.PROFILE_AVATAR_NOT_VERIFIED) {
                                                     //выслать приглашение сфоткаться или сразу в галерею
 
                                                     final TwoButtonsMessageCustomAlertDialog dialog = new TwoButtonsMessageCustomAlertDialog(contextActivity, true, true,
@@ -331,7 +332,7 @@ public class EventsGzOneAcceptedCustomAlertDialog extends CustomAlertDialog {
                                                     });
 
                                                     dialog.show();
-                                                } else if (response.body().getError() == 2012) {
+                                                } else if (response.body().getError() == ErrorCode.CHAT_DIALOG_TEXT_INVALID) {
                                                     OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog(contextActivity, contextActivity.getString(R.string.dialog_chat_first_msg_no_links));
                                                     dialog.setPositiveButtonText(contextActivity.getString(R.string.dialog_chat_first_msg_no_links_btn_understood));
 

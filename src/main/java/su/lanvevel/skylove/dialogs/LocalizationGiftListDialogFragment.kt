@@ -23,6 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.adapters.GiftsMediumPaidAdapter
 import su.lanvevel.skylove.databinding.FragmentItemListDialogListDialogBinding
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.getMessageByCode
 import su.lanvevel.skylove.network.retrofit.imageIdToCdnUrl
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.LocalizationGift
@@ -139,7 +140,7 @@ class LocalizationGiftListDialogFragment : BottomSheetDialogFragment(),
             binding.giftLarge.userGiftEditPaid.text.clear()
         }
         viewModel.errorCode.observe(this) { errorCode ->
-            if (errorCode != 0) {
+            if (errorCode != ErrorCode.OK) {
                 ErrorCustomAlertDialog(requireActivity()).setAsErrorTextDialogWithDescription(
                     getString(R.string.global_error),
                     getString(getMessageByCode(errorCode))
@@ -147,10 +148,10 @@ class LocalizationGiftListDialogFragment : BottomSheetDialogFragment(),
             }
         }
         viewModel.errorSendGiftCode.observe(this) { errorCode ->
-            if (errorCode != 0) {
+            if (errorCode != ErrorCode.OK) {
                 // 4007 is the only send error that keeps the sheet open; it shows the points
                 // dialog instead.
-                if (errorCode == 4007) {
+                if (errorCode == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                     NotEnoughPointsCustomAlertDialog(requireActivity()).show()
                 } else {
                     val oneButtonErrorDialog = OneButtonMessageCustomAlertDialog(

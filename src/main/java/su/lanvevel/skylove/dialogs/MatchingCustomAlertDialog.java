@@ -29,6 +29,7 @@ import su.lanvevel.skylove.activities.ChatActivity;
 import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.activities.VipActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageContent;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageText;
@@ -224,7 +225,7 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
                   // Only HTTP 200 with a body is handled. Any other status or error value not
                   // listed below shows nothing and leaves the dialog open.
                   if (response.code() == 200 && response.body() != null) {
-                    if (response.body().getError() == 0 && response.body().getData() != null) {
+                    if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                       // Clears the text before dismissing. The chat opens with the returned chat
                       // id and zero message ids.
                       dialog_likes_matching_edit_text_field.getText().clear();
@@ -237,10 +238,10 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
                           .putExtra("chat_id", response.body().getData().getChat_id())
                           .putExtra("lastMsg_id", 0)
                           .putExtra("found_msg_id", 0));
-                    } else if (response.body().getError() == 4005) {
+                    } else if (response.body().getError() == ErrorCode.PROFILE_BANNED) {
                       OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog(contextActivity, contextActivity.getString(R.string.chat_the_user_has_blocked_you));
                       dialog.show();
-                    } else if (response.body().getError() == 2010) {
+                    } else if (response.body().getError() == ErrorCode.CHAT_DIALOG_NOT_REPLY) {
                       BuyVipToEnableCustomAlertDialog buyVipToEnableCustomAlertDialog = new BuyVipToEnableCustomAlertDialog(contextActivity);
                       buyVipToEnableCustomAlertDialog.setPositiveButtonListener(new BuyVipToEnableCustomAlertDialog.PositiveButtonListener() {
                         @Override
@@ -253,7 +254,7 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
                       });
                       buyVipToEnableCustomAlertDialog.setMessageText(contextActivity.getString(R.string.chat_only_if_answered_or_vip));
                       buyVipToEnableCustomAlertDialog.show();
-                    } else if (response.body().getError() == 4015) {
+                    } else if (response.body().getError() == ErrorCode.PROFILE_AVATAR_NOT_VERIFIED) {
                       TwoButtonsMessageCustomAlertDialog dialog = new TwoButtonsMessageCustomAlertDialog(contextActivity, true, true,
                           contextActivity.getString(R.string.dialog_chat_need_photo), contextActivity.getString(R.string.dialog_global_btn_cancel),
                           contextActivity.getString(R.string.dialog_chat_need_photo_btn_upload_photo),
@@ -266,7 +267,7 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
                         }
                       });
                       dialog.show();
-                    } else if (response.body().getError() == 2012) {
+                    } else if (response.body().getError() == ErrorCode.CHAT_DIALOG_TEXT_INVALID) {
                       OneButtonMessageCustomAlertDialog dialog = new OneButtonMessageCustomAlertDialog(contextActivity,
                           contextActivity.getString(R.string.dialog_chat_first_msg_no_links));
                       dialog.setPositiveButtonText(contextActivity.getString(R.string.dialog_chat_first_msg_no_links_btn_understood));

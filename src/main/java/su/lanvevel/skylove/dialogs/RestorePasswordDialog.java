@@ -30,6 +30,7 @@ import su.lanvevel.skylove.activities.SplashActivity;
 import su.lanvevel.skylove.managers.AppLocationManager;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginCodeRequest;
@@ -253,7 +254,7 @@ public class RestorePasswordDialog implements View.OnClickListener, TextWatcher 
                             if (response.body() != null) {
                                 // An error of 0 means the code was sent. Any other value is turned
                                 // into a message through the error-code table.
-                                if (response.body().getError() == 0) {
+                                if (response.body().getError() == ErrorCode.OK) {
                                     ShowCodeSentDialog();
                                     changeDialogStateToCodeInput();
                                 }else{
@@ -294,7 +295,7 @@ public class RestorePasswordDialog implements View.OnClickListener, TextWatcher 
                         // After a successful check, the access token is stored (as an empty string
                         // when the header is missing). The refresh token and user_id are saved to
                         // preferences, and location updates start.
-                        if(response.body() != null && response.body().getError() == 0){
+                        if(response.body() != null && response.body().getError() == ErrorCode.OK){
                             AppLocationManager.getInstance().startLocationUpdates();
                             String accessToken = response.headers().get("Access-Token");
                             ApiClientInfo.setAccessToken(accessToken != null ? accessToken : "");
@@ -313,14 +314,14 @@ public class RestorePasswordDialog implements View.OnClickListener, TextWatcher 
                             edit.getText().clear();
                             edit_error.setCounterEnabled(false);
                             btn_positive.setText(contextActivity.getString(R.string.dialog_restore_password_btn_next));
-                        } else if (response.body() != null && response.body().getError() == 1009) {
+                        } else if (response.body() != null && response.body().getError() == ErrorCode.AUTH_RECOVERY_CODE_NOT_FOUND) {
                             AppExt.runOnUIThread(() -> {
                                 edit_error.setError(contextActivity.getString(R.string.recovery_code_not_found));
                                 // Keyboard Call
                                 ((InputMethodManager) contextActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(edit, InputMethodManager.SHOW_IMPLICIT);
                                 Enabled(true);
                             });
-                        } else if (response.body() != null && response.body().getError() == 1005) {
+                        } else if (response.body() != null && response.body().getError() == ErrorCode.AUTH_INCORRECT_RECOVERY_CODE) {
                             AppExt.runOnUIThread(() -> {
                                 edit_error.setError(contextActivity.getString(R.string.auth_incorrect_recovery_code));
                                 // Keyboard Call

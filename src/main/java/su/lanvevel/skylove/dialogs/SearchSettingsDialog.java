@@ -36,6 +36,8 @@ import su.lanvevel.skylove.events.SearchSettingsEvent;
 import su.lanvevel.skylove.managers.HelpFuncs;
 import su.lanvevel.skylove.models.Search;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileSearchUpdateRequest;
 import su.lanvevel.skylove.tools.Preferences;
@@ -325,7 +327,7 @@ public class SearchSettingsDialog {
                         // Only a 200 response with error 0 notifies listeners and closes the
                         // dialog. In every other case, including network failure, the dialog stays
                         // open and the button can be pressed again.
-                        if (response.code() == 200 && response.body().getError() == 0) {
+                        if (response.code() == 200 && response.body().getError() == ErrorCode.OK) {
                             EventBus.getDefault().post(new SearchSettingsEvent(search));
                             dialog.dismiss();
                         }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.UnknownPersonComeDialogFragmentBinding
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.NetworkExt
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventReportRequest
 import su.lanvevel.skylove.tools.AppExt
@@ -167,7 +168,7 @@ class UnknownPersonComeDialogFragment : BasicDialogFragment() {
                 // without showing any message.
                 if (decodedRespond != null) {
                     val data = decodedRespond.data
-                    if (decodedRespond.error == 0 && data != null) {
+                    if (decodedRespond.error == ErrorCode.OK && data != null) {
 
                         // Success, return the uploaded content id
                         return data.content_id
@@ -215,7 +216,7 @@ class UnknownPersonComeDialogFragment : BasicDialogFragment() {
                 if (decodedRespond != null) {
                     // A non-zero error keeps this dialog open, so the user can tap the report
                     // button again.
-                    if (decodedRespond.error == 0) {
+                    if (decodedRespond.error == ErrorCode.OK) {
 
                         // Success
                         AppExt.runOnUIThread {

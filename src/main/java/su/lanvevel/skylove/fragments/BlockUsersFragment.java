@@ -70,6 +70,8 @@ import su.lanvevel.skylove.managers.SimpleRequestInterface;
 import su.lanvevel.skylove.models.newmodels.AppBlockedUser;
 import su.lanvevel.skylove.models.newmodels.AppFavoriteUser;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
+import su.lanvevel.skylove.network.retrofit.directs.MessageContentType;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageContent;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageText;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatSendingCostRequest;
@@ -489,7 +491,7 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 			public void onResponse(Call<PostChatSendingCostResponse> call, Response<PostChatSendingCostResponse> response) {
 				AppExt.runOnUIThread(() -> {
 					if (response.code() == 200) {
-						if (response.body() != null && response.body().getError() == 0 && response.body().getData() != null) {
+						if (response.body() != null && response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
 							final int COST = response.body().getData().getCost();
 							TwoButtonsMessageCustomAlertDialog dialog = new TwoButtonsMessageCustomAlertDialog(BlockUsersFragment.this.getActivity(), true, true, String.format(getString(R.string.mass_message_confirmation_dialog_text), COST), getString(R.string.dialog_global_btn_cancel), getString(R.string.mass_message_send), getString(R.string.confirmation_required));
 
@@ -523,11 +525,11 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 				AppExt.runOnUIThread(() -> {
 					if (response.code() == 200) {
 						if (response.body() != null) {
-							if (response.body().getError() == 0) {
+							if (response.body().getError() == ErrorCode.OK) {
 								setToNormalMode();
 
 								new OneButtonMessageCustomAlertDialog(BlockUsersFragment.this.getActivity(), getString(R.string.mass_message_message_successfully_sent)).show();
-							} else if (response.body().getError() == 4007) {
+							} else if (response.body().getError() == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
 								TwoButtonsMessageCustomAlertDialog dialog = new TwoButtonsMessageCustomAlertDialog(BlockUsersFragment.this.getActivity(), true, false, getString(R.string.global_error_not_enough_funds), getString(R.string.dialog_global_btn_cancel), getString(R.string.dialog_global_buy_points), getString(R.string.dialog_custom_double_points_promo_not_enough_points_text));
 
 								dialog.setPositiveButtonListener(new TwoButtonsMessageCustomAlertDialog.PositiveButtonListener() {
@@ -903,7 +905,7 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 		api.getProfile().postProfileFavoriteDelete(new PostProfileFavoriteDeleteRequest(selectedIds)).enqueue(new Callback<EmptyResponse>() {
 			@Override
 			public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
-				if (response.code() == 200 && response.body() != null && response.body().getError() == 0) {
+				if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
 					AppExt.runOnUIThread(() -> BlockUsersFragment.this.getFavoriteUsers());
 				} else {
 					AppExt.runOnUIThread(() -> home_favorite_users_refresh.setRefreshing(false));
@@ -926,7 +928,7 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 				if (response.isSuccessful()) {
 					home_favorite_users_refresh.setRefreshing(false);
 
-					if (response.body() != null && response.body().getError() == 0) {
+					if (response.body() != null && response.body().getError() == ErrorCode.OK) {
 						AppExt.runOnUIThread(() -> {
 							// A null data list is treated as empty, so the empty-state text is
 							// shown.
@@ -986,7 +988,7 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 				AppExt.runOnUIThread(() -> {
 					mRefresh.setRefreshing(false);
 
-					if (response.isSuccessful() && response.body() != null && response.body().getError() == 0) {
+					if (response.isSuccessful() && response.body() != null && response.body().getError() == ErrorCode.OK) {
 						// A null data list is treated as empty, so the empty-state text is shown.
 						List<BanInfo> users = response.body().getData() != null ? response.body().getData() : new ArrayList<BanInfo>();
 						List<AppBlockedUser> blockedUsers = new ArrayList<>(users.size());

@@ -23,6 +23,7 @@ import su.lanvevel.skylove.dialogs.ErrorCustomAlertDialog
 import su.lanvevel.skylove.dialogs.NotEnoughPointsCustomAlertDialog
 import su.lanvevel.skylove.dialogs.RulesDialogFragment
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.directs.Currency
 import su.lanvevel.skylove.network.retrofit.getMessageByCode
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EventDeposit
@@ -215,7 +216,7 @@ class ChangePaymentPropertiesFragment : Fragment(), RulesDialogFragment.BtnClick
                             // A successful response with an empty body ends here without showing
                             // any dialog.
                             val postResponse = response.body() ?: return@runOnUIThread
-                            if (postResponse.error == 0) {
+                            if (postResponse.error == ErrorCode.OK) {
                                 // payment_system is read again from the stored request. It
                                 // defaults to 0, and a null redirect becomes an empty URL.
                                 parentFragmentManager.beginTransaction().replace(
@@ -228,7 +229,7 @@ class ChangePaymentPropertiesFragment : Fragment(), RulesDialogFragment.BtnClick
                                         ).deposit?.payment_system ?: 0
                                     )
                                 ).addToBackStack(BACK_STACK_TAG).commit()
-                            } else if (postResponse.error == 4007) {
+                            } else if (postResponse.error == ErrorCode.PROFILE_POINTS_NOT_ENOUGH) {
                                 NotEnoughPointsCustomAlertDialog(activity).show()
                             } else {
                                 ErrorCustomAlertDialog(activity).setAsErrorTextDialogWithDescription(

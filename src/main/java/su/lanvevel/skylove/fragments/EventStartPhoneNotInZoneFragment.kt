@@ -38,6 +38,10 @@ import su.lanvevel.skylove.dialogs.OrganizerIsLateDialogFragment
 import su.lanvevel.skylove.dialogs.SimpleNotificationDialogFragment
 import su.lanvevel.skylove.dialogs.TextDialogFragment
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
+import su.lanvevel.skylove.network.retrofit.directs.EventNotificationType
+import su.lanvevel.skylove.network.retrofit.directs.GiftStatus
+import su.lanvevel.skylove.network.retrofit.directs.PushRecipient
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.MeetingRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventReportRequest
@@ -224,7 +228,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                         // A successful response with a null body does nothing, so no error is
                         // shown and no screen changes. The same holds in every request below.
                         response.body()?.let { data ->
-                            if (data.error == 0) {
+                            if (data.error == ErrorCode.OK) {
                                 AppExt.runOnUIThread {
                                     if (!isAdded) return@runOnUIThread
                                     // The response can arrive after the fragment's state is saved.
@@ -279,7 +283,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                     .executeSuspend()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
-                        if (data.error == 0) {
+                        if (data.error == ErrorCode.OK) {
                             AppExt.runOnUIThread {
                                 if (!isAdded) return@runOnUIThread
                                 startActivity(
@@ -315,7 +319,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                     .executeSuspend()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
-                        if (data.error == 0 && data.data != null) {
+                        if (data.error == ErrorCode.OK && data.data != null) {
                             AppExt.runOnUIThread {
                                 if (!isAdded) return@runOnUIThread
                                 // The organizer-is-late dialog with the server date appears only
@@ -364,7 +368,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                     .executeSuspend()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
-                        if (data.error == 0) {
+                        if (data.error == ErrorCode.OK) {
                             AppExt.runOnUIThread {
                                 if (!isAdded) return@runOnUIThread
                                 // When pushRecipient is 1, the rating downgrade screen is pushed
@@ -422,7 +426,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                     .executeSuspend()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
-                        if (data.error == 0) {
+                        if (data.error == ErrorCode.OK) {
                             AppExt.runOnUIThread {
                                 if (!isAdded) return@runOnUIThread
                                 SimpleNotificationDialogFragment.newInstance(getString(R.string.thank_you), getString(R.string.we_are_accept_your_appeal)).show(parentFragmentManager)

@@ -12,6 +12,7 @@ import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.EventsActivity
 import su.lanvevel.skylove.databinding.FragmentFeedbackGiftBinding
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.kotlinx.feedback.FeedbackRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.BlockReason
 import su.lanvevel.skylove.tools.AppExt
@@ -55,7 +56,7 @@ class FeedbackGiftFragment : BaseFragment() {
                         response.body()?.let {
                             // Only an error code of 0 counts as accepted; any other code goes to
                             // showError.
-                            if (it.error == 0) {
+                            if (it.error == ErrorCode.OK) {
                                 AppExt.runOnUIThread {
                                     if (isAdded) startActivity(Intent(binding.root.context, EventsActivity::class.java))
                                 }

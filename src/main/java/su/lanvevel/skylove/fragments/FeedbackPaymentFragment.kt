@@ -30,6 +30,7 @@ import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.AttachmentListItemBinding
 import su.lanvevel.skylove.databinding.FragmentFeedbackBinding
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.NetworkExt
 import su.lanvevel.skylove.network.retrofit.NetworkExt.fileToPart
 import su.lanvevel.skylove.network.retrofit.kotlinx.feedback.FeedbackRequest
@@ -104,7 +105,7 @@ class FeedbackPaymentFragment: BaseFragment() {
 
                     when {
                         result.isSuccessful -> {
-                            if (result.body()?.error == 0) {
+                            if (result.body()?.error == ErrorCode.OK) {
                             }
                         }
                     }
@@ -168,7 +169,7 @@ class FeedbackPaymentFragment: BaseFragment() {
         }.filter {
             it.isSuccessful
         }.mapNotNull { r ->
-            if (r.body()?.error == 0) {
+            if (r.body()?.error == ErrorCode.OK) {
                 r.body()!!.data!!.content_id
             } else {
                 null

@@ -97,6 +97,7 @@ import su.lanvevel.skylove.models.Search;
 import su.lanvevel.skylove.models.newmodels.AppMapMarker;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.Event;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.LocationWithAddress;
@@ -1004,7 +1005,7 @@ public class MapFragment extends Fragment {
             public void onResponse(Call<PostGeoReverseResponse> call, final Response<PostGeoReverseResponse> response) {
 
                 AppExt.runOnUIThread(() -> {
-                    if (response.body() != null && response.body().getError() == 0 && response.body().getData() != null) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                         getLocationNameByCoordinatesListener.onSuccess(response.body().getData().getCity(),response.body().getData().getCountry());
                     } else {
                         getLocationNameByCoordinatesListener.onSuccess(null, null);
@@ -1858,7 +1859,7 @@ public class MapFragment extends Fragment {
                             public void onResponse(Call<PostProfileCompassResponse> call, Response<PostProfileCompassResponse> response) {
                                 if (response.isSuccessful()) {
 
-                                    if ((response.body() != null && response.body().getError() == 0)) {
+                                    if ((response.body() != null && response.body().getError() == ErrorCode.OK)) {
 
                                         AppExt.runOnUIThread(() -> {
 
@@ -1955,7 +1956,7 @@ public class MapFragment extends Fragment {
                         @Override
                         public void onResponse(Call<PostEventCompassResponse> call, Response<PostEventCompassResponse> response) {
                             if (response.isSuccessful()) {
-                                if ((response.body() != null && response.body().getError() == 0)) {
+                                if ((response.body() != null && response.body().getError() == ErrorCode.OK)) {
                                     AppExt.runOnUIThread(() -> {
 
                                         if (generation != compassGeneration) return;
@@ -2165,7 +2166,7 @@ public class MapFragment extends Fragment {
         api.getProfile().getProfileSettingsSearch().enqueue(new Callback<GetProfileSettingsSearchResponse>() {
             @Override
             public void onResponse(Call<GetProfileSettingsSearchResponse> call, Response<GetProfileSettingsSearchResponse> response) {
-                if (response.code() == 200 && response.body() != null && response.body().getError() == 0 && response.body().getData() != null) {
+                if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                     AppExt.runOnUIThread(() -> {
 
 

@@ -47,6 +47,9 @@ import su.lanvevel.skylove.managers.AppLocationManager;
 import su.lanvevel.skylove.models.newmodels.AppGreetingItem;
 import su.lanvevel.skylove.models.newmodels.AppSearchUser;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
+import su.lanvevel.skylove.network.retrofit.directs.SearchSortKind;
+import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.LocationWithAddress;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.OwnedImageWithCrop;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.PhotoCrop;
@@ -326,7 +329,7 @@ public class UsersFragment extends Fragment {
                 if (response.isSuccessful()) {
                     // Only error code 0 counts as success. Any other code in a 2xx body shows the
                     // generic error dialog.
-                    if (response.body() != null && response.body().getError() == 0) {
+                    if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                         AppExt.runOnUIThread(() -> {
                             // The callback can arrive after the fragment is detached. Without an
                             // activity the views are not touched.

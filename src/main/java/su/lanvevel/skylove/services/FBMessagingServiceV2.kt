@@ -11,6 +11,7 @@ import org.json.JSONObject
 import su.lanvevel.skylove.App
 import su.lanvevel.skylove.network.retrofit.Api
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePushTokenRequest
 import su.lanvevel.skylove.services.datamodels.BadgesNotification
 import su.lanvevel.skylove.services.datamodels.BasicNotificationData
@@ -133,7 +134,7 @@ class FBMessagingServiceV2 : FirebaseMessagingService() {
                 val response = Api().profile.postProfilePushToken(PostProfilePushTokenRequest(newToken)).executeSuspend()
                 // A non-2xx response, or a body whose error is non-zero, counts as failure. A
                 // successful response with a null body counts as sent.
-                if (!response.isSuccessful || (response.body() != null && response.body()!!.error != 0)) {
+                if (!response.isSuccessful || (response.body() != null && response.body()!!.error != ErrorCode.OK)) {
                     App.getPreferences().edit().putString("firebase-token", newToken).apply()
                 }
             } catch (t: Throwable) {

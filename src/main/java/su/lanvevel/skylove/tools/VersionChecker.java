@@ -9,6 +9,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.kotlinx.versionCheck.VersionCheckRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.versionCheck.VersionCheckResponse;
 
@@ -38,7 +39,7 @@ public class VersionChecker {
                     @Override
                     public void onResponse(Call<VersionCheckResponse> call, Response<VersionCheckResponse> response) {
                         VersionCheckResponse body = response.body();
-                        if (response.isSuccessful() && body != null && body.getError() == 0) {
+                        if (response.isSuccessful() && body != null && body.getError() == ErrorCode.OK) {
                             mainThread.post(() -> listener.onSuccess(body.getUpdate()));
                         } else {
                             mainThread.post(listener::onError);

@@ -6,6 +6,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.GetLocalizationGiftappResponse
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.LocalizationGift
@@ -41,10 +42,10 @@ class ChatGiftsViewModel : ViewModel() {
                 // postValue is used throughout because Retrofit callbacks may run off the main
                 // thread; postValue delivers on the main thread.
                 if (response.isSuccessful) {
-                    if (response.body() != null && response.body()?.error == 0) {
+                    if (response.body() != null && response.body()?.error == ErrorCode.OK) {
                         // Error 0 alone marks success; data is posted as is and may still be null.
                         _giftsLiveData.postValue(response.body()?.data)
-                        _errorCode.postValue(0)
+                        _errorCode.postValue(ErrorCode.OK)
                     } else {
                         _giftsLiveData.postValue(null)
                         _errorCode.postValue(response.body()?.error)

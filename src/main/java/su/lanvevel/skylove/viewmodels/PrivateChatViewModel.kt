@@ -11,6 +11,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import su.lanvevel.skylove.App
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.ChatInfoData
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatInfoRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatInfoResponse
@@ -117,9 +118,9 @@ class PrivateChatViewModel(val chatId: String?, val userId: String?) : ViewModel
                         if (response.body() != null) {
                             val responseBody = response.body()!!
 
-                            if (responseBody.error == 0) {
+                            if (responseBody.error == ErrorCode.OK) {
                                 _chatInfoLiveData.postValue(response.body()?.data)
-                                _errorCode.postValue(0)
+                                _errorCode.postValue(ErrorCode.OK)
                             }
                             else {
                                 // Clearing the chat info lets observers treat null together with a
@@ -163,8 +164,8 @@ class PrivateChatViewModel(val chatId: String?, val userId: String?) : ViewModel
                 response: Response<EmptyResponse>
             ) {
                 if (response.isSuccessful) {
-                    if (response.body() != null && response.body()!!.error == 0) {
-                        _errorCode.postValue(0)
+                    if (response.body() != null && response.body()!!.error == ErrorCode.OK) {
+                        _errorCode.postValue(ErrorCode.OK)
                         _message.postValue(showDialogMessage)
                     } else
                         _errorCode.postValue(response.body()?.error ?: Int.MAX_VALUE)
@@ -219,8 +220,8 @@ class PrivateChatViewModel(val chatId: String?, val userId: String?) : ViewModel
                 response: Response<EmptyResponse>
             ) {
                 if (response.isSuccessful) {
-                    if (response.body() != null && response.body()!!.error == 0) {
-                        _errorCode.postValue(0)
+                    if (response.body() != null && response.body()!!.error == ErrorCode.OK) {
+                        _errorCode.postValue(ErrorCode.OK)
                         _meetingEnd.postValue(true)
                         // cancel stops future runs, and purge then drops the cancelled tasks from
                         // the queue.

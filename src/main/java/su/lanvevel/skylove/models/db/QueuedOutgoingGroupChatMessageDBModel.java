@@ -14,6 +14,7 @@ import su.lanvevel.skylove.App;
 import su.lanvevel.skylove.activities.GroupChatActivity;
 import su.lanvevel.skylove.managers.UploadManager;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.media.PostMediaUploadResponse;
 
@@ -288,7 +289,7 @@ public class QueuedOutgoingGroupChatMessageDBModel extends SugarRecord {
                             // The content_id is stored and the listener notified only for a 200
                             // with error 0 and data present. Any other response leaves the message
                             // queued and tells no listener.
-                            if ((response.body() != null) && (response.body().getError() == 0) && (response.body().getData() != null)) {
+                            if ((response.body() != null) && (response.body().getError() == ErrorCode.OK) && (response.body().getData() != null)) {
                                 String uploadedFile = response.body().getData().getContent_id();
                                 QueuedOutgoingGroupChatMessageDBModel.this.setFile(uploadedFile);
                                 App.saveQueuedGroupChatMessage(QueuedOutgoingGroupChatMessageDBModel.this);

@@ -17,6 +17,7 @@ import su.lanvevel.skylove.App;
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.activities.ChatActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.ProgressRequestBody;
 import su.lanvevel.skylove.network.retrofit.kotlinx.media.PostMediaUploadResponse;
@@ -286,7 +287,7 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                             // Only HTTP 200 with a body counts as a response here; any other
                             // status, including other 2xx codes, goes to the error branch.
                             if (response.code() == 200 && response.body() != null) {
-                                if (response.body().getError() == 0 && response.body().getData() != null) {
+                                if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                                     setVideofileprew(response.body().getData().getContent_id());
                                     // The flag must be cleared before chaining, because
                                     // uploadVideoFile returns at once while isUploading is true.
@@ -376,7 +377,7 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         AppExt.runOnUIThread(() -> {
                             if (response.code() == 200 && response.body() != null) {
-                                if (response.body().getError() == 0 && response.body().getData() != null) {
+                                if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                                     setFile(response.body().getData().getContent_id());
                                     setUploading(false);
 
@@ -456,7 +457,7 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         AppExt.runOnUIThread(() -> {
                             if (response.code() == 200 && response.body() != null) {
-                                if (response.body().getError() == 0 && response.body().getData() != null) {
+                                if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                                     setFile(response.body().getData().getContent_id());
                                     setUploading(false);
 
@@ -534,7 +535,7 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         AppExt.runOnUIThread(() -> {
                             if (response.code() == 200 && response.body() != null) {
-                                if (response.body().getError() == 0 && response.body().getData() != null) {
+                                if (response.body().getError() == ErrorCode.OK && response.body().getData() != null) {
                                     // In this method the flag is cleared before the deletion
                                     // check. The content id is stored, and onUploaded called, only
                                     // if the message is still queued.

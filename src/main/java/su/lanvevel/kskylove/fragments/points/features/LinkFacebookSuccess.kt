@@ -1,6 +1,7 @@
 package su.lanvevel.kskylove.fragments.points.features
 
 import io.reactivex.ObservableEmitter
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileSocialUpdateRequest
 
 /**
@@ -11,7 +12,7 @@ internal suspend fun linkFacebookSuccess(accessToken: String, emitter: Observabl
     val updateProfileSocialResponse = su.lanvevel.skylove.network.retrofit.Api().profile.postProfileSocialUpdate(PostProfileSocialUpdateRequest(0, accessToken)).executeSuspend()
     // Only HTTP 200 with error == 0 counts as linked and shows the points. Every other response
     // falls through to the already-linked message.
-    if (updateProfileSocialResponse.code() == 200 && updateProfileSocialResponse.body()!!.error == 0)
+    if (updateProfileSocialResponse.code() == 200 && updateProfileSocialResponse.body()!!.error == ErrorCode.OK)
          emitter.onNext(
             PointsFeature.Effect.ShowMessage(
                 su.lanvevel.skylove.App.getAppContext().getString(

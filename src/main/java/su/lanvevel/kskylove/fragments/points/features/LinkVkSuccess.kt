@@ -1,6 +1,7 @@
 package su.lanvevel.kskylove.fragments.points.features
 
 import io.reactivex.ObservableEmitter
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileSocialUpdateRequest
 
 /**
@@ -11,7 +12,7 @@ internal suspend fun linkVkSuccess(accessToken: String, emitter: ObservableEmitt
     val updateProfileSocialResponse = su.lanvevel.skylove.network.retrofit.Api().profile.postProfileSocialUpdate(PostProfileSocialUpdateRequest(1, accessToken)).executeSuspend()
     // Success needs both HTTP 200 and error == 0. Any other result shows the already-linked
     // message, whatever the cause.
-    if (updateProfileSocialResponse.code() == 200 && updateProfileSocialResponse.body()!!.error == 0)
+    if (updateProfileSocialResponse.code() == 200 && updateProfileSocialResponse.body()!!.error == ErrorCode.OK)
         emitter.onNext(
             PointsFeature.Effect.ShowMessage(
                 su.lanvevel.skylove.App.getAppContext().getString(

@@ -22,6 +22,7 @@ import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.AchievementsActivity
 import su.lanvevel.skylove.activities.VerificationActivity
 import su.lanvevel.skylove.network.retrofit.Api
+import su.lanvevel.skylove.network.retrofit.ErrorCode
 
 class PointsFeature(
     initialState: State = State()
@@ -188,7 +189,7 @@ class PointsFeature(
                                 // Availability needs both HTTP 200 and an error field of 0. A
                                 // failed request or a missing body counts as unavailable.
                                 val availability = response != null && response.code() == 200 &&
-                                        response.body()?.error == 0
+                                        response.body()?.error == ErrorCode.OK
 
                                 if (!availability)
                                     emitter.onNext(Effect.ShowMessage(App.getAppContext().getString(R.string.global_error)))
