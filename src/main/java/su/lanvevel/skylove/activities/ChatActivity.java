@@ -82,6 +82,10 @@ import su.lanvevel.skylove.network.retrofit.CallWrapper;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.MessageContentType;
+import su.lanvevel.skylove.network.retrofit.directs.MessageState;
+import su.lanvevel.skylove.network.retrofit.directs.MessageStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.announce.notifications.AnnounceChatRead;
 import su.lanvevel.skylove.network.retrofit.kotlinx.announce.notifications.AnnounceMessageDelete;
 import su.lanvevel.skylove.network.retrofit.kotlinx.announce.notifications.AnnounceMessageListen;
@@ -333,7 +337,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
         if (avatarUrl != null) {
             Glide.with(this).load(avatarUrl)
                     .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565).circleCrop()
-                            .placeholder(gender == 2 ? R.drawable.woman : R.drawable.man)
+                            .placeholder(gender == Gender.FEMALE ? R.drawable.woman : R.drawable.man)
                             .downsample(new CustomDownsampleStrategyAtMost(300)))
                     .into(toolbar.toolbarChatAvatar);
         }

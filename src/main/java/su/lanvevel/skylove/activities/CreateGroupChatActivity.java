@@ -64,6 +64,8 @@ import su.lanvevel.skylove.managers.HelpFuncs;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.GroupChat;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatRoomCostRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatRoomCostResponse;
@@ -637,7 +639,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                 // The result is that only one cost request is sent.
                 if (isChecked) {
                     boys_only_switchCompat.setChecked(false);
-                    setGender(2);
+                    setGender(Gender.FEMALE);
 
                     setCostParamsFromMemory();
                     getCost();
@@ -661,7 +663,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                 cost_boys_only_container.setAlpha(isChecked ? 1 : 0.28f);
                 if (isChecked) {
                     girls_only_switchCompat.setChecked(false);
-                    setGender(1);
+                    setGender(Gender.MALE);
 
                     setCostParamsFromMemory();
                     getCost();
@@ -1070,10 +1072,10 @@ public class CreateGroupChatActivity extends BasicActivity {
                                 if (gender == 0) {
                                     cost_girls_only.setText("+0");
                                     cost_boys_only.setText("+0");
-                                } else if (gender == 1) {
+                                } else if (gender == Gender.MALE) {
                                     cost_girls_only.setText("+0");
                                     cost_boys_only.setText("+"+response.body().getData().getCost().getGender());
-                                } else if (gender == 2) {
+                                } else if (gender == Gender.FEMALE) {
                                     cost_girls_only.setText("+"+response.body().getData().getCost().getGender());
                                     cost_boys_only.setText("+0");
                                 }
@@ -1369,13 +1371,13 @@ public class CreateGroupChatActivity extends BasicActivity {
 
                                                 additional_section_container.setVisibility(View.GONE);
                                                 setRoundBackgroundsForScrollAndTotalCost();
-                                            } else if (gender == 1) {
+                                            } else if (gender == Gender.MALE) {
                                                 boys_only_switchCompat.setEnabled(true);
                                                 girls_only_switchCompat.setEnabled(false);
 
                                                 girls_only_field_layout.setVisibility(View.GONE);
                                                 boys_only_switchCompat.setChecked(true);
-                                            } else if (gender == 2) {
+                                            } else if (gender == Gender.FEMALE) {
                                                 boys_only_switchCompat.setEnabled(false);
                                                 boys_only_field_layout.setVisibility(View.GONE);
 
@@ -1525,7 +1527,7 @@ public class CreateGroupChatActivity extends BasicActivity {
         ImageView image_layer1 = top_banner_root.findViewById(R.id.image_layer1);
         HtmlTextView layer2_text1 =  top_banner_root.findViewById(R.id.layer2_text1);
         HtmlTextView layer1_text1 =  top_banner_root.findViewById(R.id.layer1_text1);
-        if (gender == 2) {
+        if (gender == Gender.FEMALE) {
             image_layer2.setImageResource(R.drawable.group_chat_creation_top_banner_female_layer2);
             image_layer1.setImageResource(R.drawable.group_chat_creation_top_banner_female_layer1);
 

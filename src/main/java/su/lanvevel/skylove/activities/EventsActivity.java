@@ -90,6 +90,9 @@ import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.InviteStatus;
+import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.Event;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EventInvites;
@@ -544,8 +547,8 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                         .apply(new RequestOptions()
                                 .format(DecodeFormat.PREFER_RGB_565)
                                 .circleCrop()
-                                .placeholder(acceptedUserVip.getUser().getGender() == 2 ? R.drawable.woman : R.drawable.man)
-                                .error(acceptedUserVip.getUser().getGender() != 2 ? R.drawable.man : R.drawable.woman)
+                                .placeholder(acceptedUserVip.getUser().getGender() == Gender.FEMALE ? R.drawable.woman : R.drawable.man)
+                                .error(acceptedUserVip.getUser().getGender() != Gender.FEMALE ? R.drawable.man : R.drawable.woman)
                         )
                         .into(holder.my_event_avatar);
 
@@ -1451,7 +1454,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                 .apply(
                         new RequestOptions()
                                 .format(DecodeFormat.PREFER_RGB_565)
-                                .placeholder(myEvent.getUser().getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                                .placeholder(myEvent.getUser().getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                                 .circleCrop()
                                 .downsample(new CustomDownsampleStrategyAtMost(300))
                 )
@@ -1647,7 +1650,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                 .apply(
                         new RequestOptions()
                                 .format(DecodeFormat.PREFER_RGB_565)
-                                .placeholder(acceptedUser.getUser().getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                                .placeholder(acceptedUser.getUser().getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                                 .circleCrop()
                                 .downsample(new CustomDownsampleStrategyAtMost(300))
                 )
@@ -1848,7 +1851,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                 .apply(
                         new RequestOptions()
                                 .format(DecodeFormat.PREFER_RGB_565)
-                                .placeholder(acceptedUser.getUser().getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                                .placeholder(acceptedUser.getUser().getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                                 .circleCrop()
                                 .downsample(new CustomDownsampleStrategyAtMost(300))
                 )
@@ -2136,7 +2139,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                     .apply(
                             new RequestOptions()
                                     .format(DecodeFormat.PREFER_RGB_565)
-                                    .placeholder(allEventsModel.getUser().getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                                    .placeholder(allEventsModel.getUser().getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                                     .circleCrop()
                                     .downsample(new CustomDownsampleStrategyAtMost(300))
                     )
@@ -2267,7 +2270,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
 
             // The invited label follows the viewer's own stored gender: 2 selects the female
             // wording.
-            holder.button_you_are_invited_text.setText(EventsActivity.this.getString(mPreferences.getValue("sex", 0) == 2 ? R.string.events_invited_item_invited_indicator_female : R.string.events_invited_item_invited_indicator_male));
+            holder.button_you_are_invited_text.setText(EventsActivity.this.getString(mPreferences.getValue("sex", 0) == Gender.FEMALE ? R.string.events_invited_item_invited_indicator_female : R.string.events_invited_item_invited_indicator_male));
 
             holder.user_avatar_frame_root.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2289,7 +2292,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                     .apply(
                             new RequestOptions()
                                     .format(DecodeFormat.PREFER_RGB_565)
-                                    .placeholder(invitedEventsModel.getUser().getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                                    .placeholder(invitedEventsModel.getUser().getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                                     .circleCrop()
                                     .downsample(new CustomDownsampleStrategyAtMost(300))
                     )

@@ -120,6 +120,10 @@ import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.models.newmodels.UserOnlineStatusParcelable;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.MessageContentType;
+import su.lanvevel.skylove.network.retrofit.directs.MessageState;
+import su.lanvevel.skylove.network.retrofit.directs.MessageStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.announce.notifications.AnnounceRoomMessageNew;
 import su.lanvevel.skylove.network.retrofit.kotlinx.announce.notifications.AnnounceRoomMessageSync;
 import su.lanvevel.skylove.network.retrofit.kotlinx.announce.notifications.BasicAnnounce;
@@ -396,7 +400,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
         int GENDER = intent.getIntExtra("gender",0);
         if (GENDER > 0){
             toolbar_gender_indicator.setVisibility(View.VISIBLE);
-            toolbar_gender_indicator.setImageResource(GENDER == 1 ? R.drawable.pol_01 : R.drawable.pol_02);
+            toolbar_gender_indicator.setImageResource(GENDER == Gender.MALE ? R.drawable.pol_01 : R.drawable.pol_02);
         }
 
         FrameLayout mToolbarBackBtn = findViewById(R.id.toolbar_chat_btn_left);
@@ -2416,7 +2420,7 @@ private void sendQueuedMessages(){
     public void setToolbar_gender_indicator(final int gender) {
         if(gender > 0) {
             toolbar_gender_indicator.setVisibility(View.VISIBLE);
-            toolbar_gender_indicator.setImageResource(gender == 1 ? R.drawable.pol_01 : R.drawable.pol_02 );
+            toolbar_gender_indicator.setImageResource(gender == Gender.MALE ? R.drawable.pol_01 : R.drawable.pol_02 );
         }else{
             toolbar_gender_indicator.setVisibility(View.INVISIBLE);
         }

@@ -92,6 +92,8 @@ import su.lanvevel.skylove.models.VipGiftPush;
 import su.lanvevel.skylove.models.newmodels.UserParcelable;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.MediaBuckets;
+import su.lanvevel.skylove.network.retrofit.directs.DefaultScreenKind;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.network.retrofit.directs.SearchSortKind;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatTranslateRefusedRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.SearchPreferences;
@@ -294,7 +296,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
 
         newSectionFavoritesDialog = new NewSectionFavoritesCustomAlertDialog(this);
         yourGreetingCreatedCustomAlertDialog = new YourGreetingCreatedCustomAlertDialog(HomeActivity.this);
-        newFeatureGreetingsCustomAlertDialog = GreetingsHintDialogFragment.newInstance(mPref.getValue("sex", 0));
+        newFeatureGreetingsCustomAlertDialog = GreetingsHintDialogFragment.newInstance(mPref.getValue("sex", Gender.UNKNOWN));
         askedChatTranslationCustomAlertDialog = TranslationRequestDialogFragment.newInstance("", "", 0, "");
         // SKU details are requested only when none are cached.
         if (BillingHandler.getCachedSkuDetails() == null) {

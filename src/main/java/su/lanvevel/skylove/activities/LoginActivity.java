@@ -74,6 +74,8 @@ import su.lanvevel.skylove.models.Social;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.SocialKind;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginAnyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginEmailRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginRegistrationRequest;
@@ -271,18 +273,18 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
             // codes sexFacebook returns. Zero or a negative value gives 0.
             return 1 + index % 2;
         } else {
-            return 0;
+            return Gender.UNKNOWN;
         }
     }
 
     private int sexFacebook(String sex) {
         switch (sex) {
             case "male":
-                return 1;
+                return Gender.MALE;
             case "female":
-                return 2;
+                return Gender.FEMALE;
             default:
-                return 0;
+                return Gender.UNKNOWN;
         }
     }
 
@@ -491,7 +493,7 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                                 sex = sexFacebook(object.getString("gender"));
                             } catch (Exception e){
                                 e.printStackTrace();
-                                sex = 0;
+                                sex = Gender.UNKNOWN;
                             }
                             String date;
                             try {

@@ -113,7 +113,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
     private View system_notification_container;
     Disposable purchaseUpdateDisposable;
     public OnlyProgressBarCustomAlertDialog waitForServerRequestDialog;
-    public int user_gender = 0;
+    public int user_gender = Gender.UNKNOWN;
 
 
     public void showLoadingDataFromServerDialog(){
@@ -171,7 +171,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
         newLikes = 0;
         newViews = 0;
         type = 2; // 2 - likes | 3 - views
-        user_gender = 0;
+        user_gender = Gender.UNKNOWN;
         iAmVip = false;
         users = new ArrayList<>();
         likers = new ArrayList<>();
@@ -197,7 +197,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
 
         // A non-zero "sex" value in mPref wins. Otherwise it is read from App preferences, and 0
         // remains when neither store has a value.
-        if (mPref.getValue("sex", 0) != 0) {
+        if (mPref.getValue("sex", 0) != Gender.UNKNOWN) {
             user_gender = mPref.getValue("sex", 0);
         } else {
             getUserInfo();

@@ -161,6 +161,12 @@ import su.lanvevel.skylove.models.newmodels.AppGalleryVideo;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.FeatureKind;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.MediaKind;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoStatus;
+import su.lanvevel.skylove.network.retrofit.directs.SocialKind;
+import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.AppGift;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
@@ -5570,12 +5576,12 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                     }
                 });
 
-                ((TextView) view.findViewById(R.id.gift_large_user_sex)).setText(getString((user.getGender() == 1) ? R.string.gift_global_sender_male : R.string.gift_global_sender_female));
+                ((TextView) view.findViewById(R.id.gift_large_user_sex)).setText(getString((user.getGender() == Gender.MALE) ? R.string.gift_global_sender_male : R.string.gift_global_sender_female));
                 ((TextView) view.findViewById(R.id.gift_large_user_name)).setText(user.getName() + " (" + user.getAge() + ")");
                 // Gender 1 gets the male placeholder; any other value gets the female one.
                 Glide.with(ProfileActivity.this).load(NetworkExt.imageWithCropCdnToUrl(user.getAvatar(), 720)).apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .placeholder((user.getGender() == 1) ? R.drawable.man : R.drawable.woman)
+                        .placeholder((user.getGender() == Gender.MALE) ? R.drawable.man : R.drawable.woman)
                         .circleCrop().downsample(new CustomDownsampleStrategyAtMost(300))).into((ImageView) view.findViewById(R.id.gift_large_user_avatar));
             } else {
                 ((TextView) view.findViewById(R.id.gift_large_user_sex)).setText("");

@@ -110,6 +110,8 @@ import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.MediaKind;
 import su.lanvevel.skylove.network.retrofit.directs.SearchSortKind;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ImageWithCrop;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.PhotoCrop;
@@ -409,11 +411,11 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
         }
 
         //Пол
-        if (sex == 1) {
+        if (sex == Gender.MALE) {
             // Sex extra 1 selects man, 2 selects woman, and anything else leaves both unselected.
             mBtnMan.setSelected(true);
             mBtnWoman.setSelected(false);
-        } else if (sex == 2) {
+        } else if (sex == Gender.FEMALE) {
             mBtnWoman.setSelected(true);
             mBtnMan.setSelected(false);
         }
@@ -665,11 +667,11 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
     private int Sex() {
         // Returns 1 when the man button is selected and 2 otherwise, including when neither is
         // selected. Error() keeps registration disabled in that case.
-        int sex = 1;
+        int sex = Gender.MALE;
         if (mBtnMan.isSelected()) {
-            sex = 1;
+            sex = Gender.MALE;
         } else {
-            sex = 2;
+            sex = Gender.FEMALE;
         }
 
         return sex;
@@ -908,7 +910,7 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
         String aFEventId;
         // The registration event follows the selected button, while the gender events below follow
         // the server's gender, where 1 means male.
-        if(Sex()==1){
+        if(Sex()==Gender.MALE){
             aFEventId = getString(R.string.appsflyer_event_registration_male);
         }
         else{
@@ -930,9 +932,9 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
         AppsFlyerLib.getInstance().logEvent(App.getAppContext(), aFEventId, new HashMap<>());
         AppsFlyerLib.getInstance().logEvent(App.getAppContext(), "user_id", Collections.singletonMap("user_id", data.getUser_id()));
         AppsFlyerLib.getInstance().logEvent(App.getAppContext(), "user_birthdate", eventValue);
-        AppsFlyerLib.getInstance().logEvent(App.getAppContext(), data.getGender()==1 ? "user_gender_male" : "user_gender_female", Collections.singletonMap("user_id", data.getUser_id()));
+        AppsFlyerLib.getInstance().logEvent(App.getAppContext(), data.getGender()==Gender.MALE ? "user_gender_male" : "user_gender_female", Collections.singletonMap("user_id", data.getUser_id()));
         mFirebaseAnalytics.logEvent("user_birthdate", bundle);
-        mFirebaseAnalytics.logEvent(data.getGender()==1 ? "user_gender_male" : "user_gender_female", bundle);
+        mFirebaseAnalytics.logEvent(data.getGender()==Gender.MALE ? "user_gender_male" : "user_gender_female", bundle);
 
 
         facebook_event_logger.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION);

@@ -82,6 +82,10 @@ import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.EventNotificationType;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.InviteStatus;
+import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.Event;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EventInvites;
@@ -989,7 +993,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .placeholder(eventsModel.getUser().getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                        .placeholder(eventsModel.getUser().getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                         .circleCrop())
                 .apply(new RequestOptions()
                         .downsample(new CustomDownsampleStrategyAtMost(300)))

@@ -120,6 +120,10 @@ import su.lanvevel.skylove.models.newmodels.UserParcelable;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoStatus;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoVerificationStatus;
+import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatInfoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatInfoResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
@@ -538,7 +542,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
         });
 
         mPref = new Preferences(this);
-        needMoreOfMyPhotosDialog = NeedMorePhotosDialogFragment.newInstance(mPref.getValue("sex", 0));
+        needMoreOfMyPhotosDialog = NeedMorePhotosDialogFragment.newInstance(mPref.getValue("sex", Gender.UNKNOWN));
 
         final Intent intent = getIntent();
         // These extras describe the viewed user. user_id goes into every request, while name and
@@ -3469,7 +3473,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                     if (!my_user_id.equals(donor.getUser_id())) {
                         ((TextView) v.findViewById(R.id.gift_large_user_sex)).setText(getString(R.string.gift_global_sender_male));
                         ((TextView) v.findViewById(R.id.gift_large_user_name)).setText(R.string.incognita_string);
-                        ((ImageView) v.findViewById(R.id.gift_large_user_avatar)).setImageResource(donor.getGender() == 1 ? R.drawable.man : R.drawable.woman);
+                        ((ImageView) v.findViewById(R.id.gift_large_user_avatar)).setImageResource(donor.getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman);
                     } else {  //    if gift::visible == false && current user == gift::sender...
                         FrameLayout avatar = v.findViewById(R.id.gift_large_user_frame);
                         // The frame uses the VIP variant when the sender's VIP is enabled.
@@ -3491,7 +3495,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                                 }
                             }
                         });
-                        ((TextView) v.findViewById(R.id.gift_large_user_sex)).setText(donor.getGender() == 1 ? getString(R.string.gift_global_sender_male) : getString(R.string.gift_global_sender_female));
+                        ((TextView) v.findViewById(R.id.gift_large_user_sex)).setText(donor.getGender() == Gender.MALE ? getString(R.string.gift_global_sender_male) : getString(R.string.gift_global_sender_female));
                         ((TextView) v.findViewById(R.id.gift_large_user_name)).setText(donor.getName() + " (" + donor.getAge() + ")");
                         // The avatar loads at crop size 720 with a gender placeholder; an empty
                         // avatar id uses the gender picture directly.
@@ -3499,11 +3503,11 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                             Glide.with(UserActivity.this)
                                     .load(NetworkExt.imageWithCropCdnToUrl(donor.getAvatar(), 720))
                                     .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                                            .placeholder(donor.getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                                            .placeholder(donor.getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                                             .circleCrop())
                                     .into((ImageView) v.findViewById(R.id.gift_large_user_avatar));
                         } else {
-                            ((ImageView) v.findViewById(R.id.gift_large_user_avatar)).setImageResource(donor.getGender() == 1 ? R.drawable.man : R.drawable.woman);
+                            ((ImageView) v.findViewById(R.id.gift_large_user_avatar)).setImageResource(donor.getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman);
                         }
                     }
                 } else { //   if gift::visible == true...
@@ -3524,17 +3528,17 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                             }
                         }
                     });
-                    ((TextView) v.findViewById(R.id.gift_large_user_sex)).setText(donor.getGender() == 1 ? getString(R.string.gift_global_sender_male) : getString(R.string.gift_global_sender_female));
+                    ((TextView) v.findViewById(R.id.gift_large_user_sex)).setText(donor.getGender() == Gender.MALE ? getString(R.string.gift_global_sender_male) : getString(R.string.gift_global_sender_female));
                     ((TextView) v.findViewById(R.id.gift_large_user_name)).setText(donor.getName() + " (" + donor.getAge() + ")");
                     if (!donor.getAvatar().equals("")) {
                         Glide.with(UserActivity.this)
                                 .load(NetworkExt.imageWithCropCdnToUrl(donor.getAvatar(), 720))
                                 .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                                        .placeholder(donor.getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                                        .placeholder(donor.getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                                         .circleCrop())
                                 .into((ImageView) v.findViewById(R.id.gift_large_user_avatar));
                     } else {
-                        ((ImageView) v.findViewById(R.id.gift_large_user_avatar)).setImageResource(donor.getGender() == 1 ? R.drawable.man : R.drawable.woman);
+                        ((ImageView) v.findViewById(R.id.gift_large_user_avatar)).setImageResource(donor.getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman);
                     }
                 }
             } else {

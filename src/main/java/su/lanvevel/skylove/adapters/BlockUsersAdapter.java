@@ -40,6 +40,7 @@ import su.lanvevel.skylove.models.newmodels.AppBlockedUser;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.BanUserDeleteResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileBanUserDeleteRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileBanUserRequest;
@@ -130,7 +131,7 @@ public class BlockUsersAdapter extends RecyclerView.Adapter<BlockUsersAdapter.Pe
         glide.load(NetworkExt.imageWithCropCdnToUrl(blockedUser.getAvatar(), 240))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                        .placeholder(blockedUser.getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                        .placeholder(blockedUser.getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                         .circleCrop())
                 .into(holder.image);
 

@@ -1444,7 +1444,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                                 // Картинка плейсхолдера
                                 .apply(new RequestOptions()
                                         .format(DecodeFormat.PREFER_RGB_565)
-                                        .placeholder(this.getItems().get(position).getSender().getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                                        .placeholder(this.getItems().get(position).getSender().getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                                         .circleCrop()
                                         .downsample(new CustomDownsampleStrategyAtMost(300))
                                 )
@@ -1517,7 +1517,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                             // Картинка плейсхолдера
                             .apply(new RequestOptions()
                                     .format(DecodeFormat.PREFER_RGB_565)
-                                    .placeholder(this.getItems().get(position).getSender().getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                                    .placeholder(this.getItems().get(position).getSender().getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                                     .circleCrop()
                                     .downsample(new CustomDownsampleStrategyAtMost(300))
                             )

@@ -30,6 +30,10 @@ import su.lanvevel.skylove.databinding.GroupChatsListHeaderItemBinding;
 import su.lanvevel.skylove.databinding.ItemChatsBinding;
 import su.lanvevel.skylove.models.newmodels.AppPrivateChatItem;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.MessageContentType;
+import su.lanvevel.skylove.network.retrofit.directs.MessageState;
+import su.lanvevel.skylove.network.retrofit.directs.MessageStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PrivateChatMessage;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.UserFromPrivateChat;
 import su.lanvevel.skylove.transforms.CustomDownsampleStrategyAtMost;
@@ -128,7 +132,7 @@ public class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 user.getVip().getEnabled() ? R.drawable.frame_vip_medium : R.drawable.frame_default_medium));
         glide.load(NetworkExt.imageWithCropCdnToUrl(user.getAvatar(), 300))
                 .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                        .placeholder(user.getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                        .placeholder(user.getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                         .circleCrop()
                         .downsample(new CustomDownsampleStrategyAtMost(300)))
                 .into(b.chatsItemAvatar);

@@ -23,6 +23,7 @@ import java.util.Random;
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.models.newmodels.AppFavoriteUser;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.tools.AppExt;
 import su.lanvevel.skylove.transforms.CustomDownsampleStrategyAtMost;
 
@@ -104,7 +105,7 @@ public class FavoriteUsersAdapter extends RecyclerView.Adapter<FavoriteUsersAdap
         holder.delete_overlay_container.setVisibility(View.GONE);
         holder.frame.setForeground(ContextCompat.getDrawable(context, user.getVip() ? R.drawable.frame_vip_shadow : R.drawable.frame_default_shadow));
 
-        int placeholder = user.getGender() == 1 ? R.drawable.man: R.drawable.woman;
+        int placeholder = user.getGender() == Gender.MALE ? R.drawable.man: R.drawable.woman;
         RequestOptions myOptions = new RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .placeholder(placeholder)

@@ -32,6 +32,7 @@ import su.lanvevel.skylove.models.newmodels.AppGreetingItem;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileGreetingDeleteRequest;
 import su.lanvevel.skylove.tools.AppExt;
@@ -121,7 +122,7 @@ public class GreetingsFlipperAdapter extends BaseAdapter {
                     .load(imageURL)
                     .apply(
                             new RequestOptions()
-                                    .placeholder(greetingItems.get(position).getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                                    .placeholder(greetingItems.get(position).getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                                     .format(DecodeFormat.PREFER_RGB_565)
                                     .circleCrop()
                     )

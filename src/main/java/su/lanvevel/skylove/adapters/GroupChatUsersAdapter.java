@@ -21,6 +21,7 @@ import java.util.List;
 
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.UserFromGroupChat;
 import su.lanvevel.skylove.transforms.CustomDownsampleStrategyAtMost;
 
@@ -131,12 +132,12 @@ public class GroupChatUsersAdapter extends RecyclerView.Adapter<GroupChatUsersAd
             glide.load(NetworkExt.imageWithCropCdnToUrl(model.getAvatar(), 240))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .apply((new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                            .placeholder(model.getGender() != 1 ? R.drawable.woman : R.drawable.man)
+                            .placeholder(model.getGender() != Gender.MALE ? R.drawable.woman : R.drawable.man)
                             .circleCrop())
                             .downsample(new CustomDownsampleStrategyAtMost(300)))
                     .into(holder.image);
         } else {
-            holder.image.setImageResource(model.getGender() != 1 ? R.drawable.woman : R.drawable.man);
+            holder.image.setImageResource(model.getGender() != Gender.MALE ? R.drawable.woman : R.drawable.man);
         }
 
         holder.bind(position, listener);

@@ -23,6 +23,7 @@ import java.util.List;
 
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.models.newmodels.AppGroupChatListItem;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.transforms.CustomDownsampleStrategyAtMost;
 
 /**
@@ -117,7 +118,7 @@ public class GroupChatsAdapter extends RecyclerView.Adapter<GroupChatsAdapter.Pe
         glide.load(model.getAvatarUrl())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply((new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                        .placeholder(model.getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                        .placeholder(model.getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                         .circleCrop())
                         .downsample(new CustomDownsampleStrategyAtMost(300)))
                 .into(holder.image);

@@ -20,6 +20,7 @@ import java.util.List;
 
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.models.input.SimpleUser;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.transforms.CustomDownsampleStrategyAtMost;
 
 /**
@@ -81,14 +82,14 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.PersonVi
 
                     .apply(
                             new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                                    .placeholder( simple_user.getSex() == 1 ? R.drawable.man : R.drawable.woman )
+                                    .placeholder( simple_user.getSex() == Gender.MALE ? R.drawable.man : R.drawable.woman )
                                     .circleCrop()
                                     .downsample(new CustomDownsampleStrategyAtMost(150))
                     )
 
                     .into(holder.image);
         } else {
-            holder.image.setImageResource( simple_user.getSex() == 1 ? R.drawable.man : R.drawable.woman );
+            holder.image.setImageResource( simple_user.getSex() == Gender.MALE ? R.drawable.man : R.drawable.woman );
         }
 
         // The holder captures the position at bind time, so the click reports the position the row

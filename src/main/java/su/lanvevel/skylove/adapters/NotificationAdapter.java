@@ -62,6 +62,7 @@ import su.lanvevel.skylove.models.Product;
 import su.lanvevel.skylove.models.newmodels.AppLikeView;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileUnmarkNewRequest;
 import su.lanvevel.skylove.tools.AppExt;
@@ -373,7 +374,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     }
 
     private void showGenderPlaceholder(PersonViewHolder holder, AppLikeView user){
-        holder.image.setImageResource(user.getGender() == 1 ?
+        holder.image.setImageResource(user.getGender() == Gender.MALE ?
                 R.drawable.man : R.drawable.woman);
         setQuestionNewOverlay(holder, user);
         // INVISIBLE rather than GONE keeps the distance line's space while the

@@ -25,6 +25,7 @@ import java.util.Locale;
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.models.newmodels.AppSearchUser;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.tools.AppExt;
 import su.lanvevel.skylove.transforms.CustomDownsampleStrategyAtMost;
 
@@ -211,7 +212,7 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.PersonViewHo
         glide.load(NetworkExt.imageWithCropCdnToUrl(item.getAvatar(), 240))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
-                        .placeholder(item.getGender() == 1 ? R.drawable.man : R.drawable.woman)
+                        .placeholder(item.getGender() == Gender.MALE ? R.drawable.man : R.drawable.woman)
                         .circleCrop()
                         .downsample(new CustomDownsampleStrategyAtMost(220)))
                 .into(holder.home_users_grid_image);

@@ -28,6 +28,7 @@ import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.activities.BasicNavigationScreenActivity;
 import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.ui.HtmlTextView;
 
 /**
@@ -167,7 +168,7 @@ public class AvatarDoesNotComplyCustomAlertDialog extends CustomAlertDialog {
         Glide.with(this.getContext())
                 .load(NetworkExt.imageIdToCdnUrl(App.getPreferences().getString("avatar", "")))
                 .centerCrop()
-                .placeholder(App.getPreferences().getInt("sex", 0) == 1 ? R.drawable.man : R.drawable.woman)
+                .placeholder(App.getPreferences().getInt("sex", 0) == Gender.MALE ? R.drawable.man : R.drawable.woman)
                 .into((AppCompatImageView) this.getDialogView().findViewById(R.id.avatar));
 
         // Dismissing always returns to the content panel, so the next showing never opens on the

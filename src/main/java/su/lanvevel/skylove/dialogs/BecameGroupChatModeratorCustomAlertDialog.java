@@ -11,6 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.managers.HelpFuncs;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.ui.HtmlTextView;
 
 /**
@@ -85,9 +86,9 @@ public class BecameGroupChatModeratorCustomAlertDialog extends CustomAlertDialog
 
         String onlyInGenderText = "";
         // 1 limits the chat to boys and 2 to girls. Any other value hides the line.
-        if(forGender == 1) {
+        if(forGender == Gender.MALE) {
             onlyInGenderText = getContextActivity().getString(R.string.dialog_group_chat_only_boys);
-        } else if(forGender == 2) {
+        } else if(forGender == Gender.FEMALE) {
             onlyInGenderText = getContextActivity().getString(R.string.dialog_group_chat_only_girls);
         } else {
             mAllowedGender.setVisibility(View.GONE);

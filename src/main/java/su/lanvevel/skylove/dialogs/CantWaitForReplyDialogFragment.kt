@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import kotlin.properties.Delegates
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.DialogFragmentCantWaitForReplyBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 
 class CantWaitForReplyDialogFragment : BasicDialogFragment() {
 
@@ -44,7 +45,7 @@ class CantWaitForReplyDialogFragment : BasicDialogFragment() {
         // one read as 0.
         var text = getString(R.string.dont_wait_chat_overlay_text2_him, points.toString())
         // gender 2 selects the "her" variant of the text
-        if (gender == 2) {
+        if (gender == Gender.FEMALE) {
             text = getString(R.string.dont_wait_chat_overlay_text2_her, points.toString())
         }
         binding.textSubtitle.text = text

@@ -11,6 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.managers.HelpFuncs;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 
 /**
  * Summary dialog for a newly created group chat. setValues must be called before showing, or the
@@ -84,9 +85,9 @@ public class CreatedGroupChatCustomAlertDialog extends CustomAlertDialog {
         
         //пол
         String allowedGenderText;
-        if(gender == 1)
+        if(gender == Gender.MALE)
             allowedGenderText = getContextActivity().getString(R.string.dialog_group_chat_only_boys);
-        else if(gender == 2)
+        else if(gender == Gender.FEMALE)
             allowedGenderText = getContextActivity().getString(R.string.dialog_group_chat_only_girls);
         else {
             // Once hidden, the gender line stays gone on later setValues calls on this instance,

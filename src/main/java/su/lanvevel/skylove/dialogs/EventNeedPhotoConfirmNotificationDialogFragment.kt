@@ -11,6 +11,7 @@ import kotlin.properties.Delegates
 
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.DialogFragmentNeedPhotoConfirmNotificationBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 
 class EventNeedPhotoConfirmNotificationDialogFragment : BasicDialogFragment() {
 
@@ -42,7 +43,7 @@ class EventNeedPhotoConfirmNotificationDialogFragment : BasicDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Gender value 2 selects the female wording
         binding.textSubtitle.text = HtmlCompat.fromHtml(
-            if (gender == 2)
+            if (gender == Gender.FEMALE)
                 getString(R.string.confirmation_required_description_female, userName)
             else
                 getString(R.string.confirmation_required_description_male, userName),

@@ -10,6 +10,7 @@ import androidx.core.text.HtmlCompat
 import kotlin.properties.Delegates
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.DialogFragmentEventOrganizerAreYouCameBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 import su.lanvevel.skylove.ui.viewext.RadioUnionWrapper
 
 /**
@@ -62,8 +63,8 @@ class EventOrganizerAreYouComeDialogFragment : BasicDialogFragment() {
             subtitleTextView.text = HtmlCompat.fromHtml(
                 root.context.getString(
                     when (otherGender) {
-                        1 -> R.string.event_organizer_are_you_coming_subtitle_text_male
-                        2 -> R.string.event_organizer_are_you_coming_subtitle_text_female
+                        Gender.MALE -> R.string.event_organizer_are_you_coming_subtitle_text_male
+                        Gender.FEMALE -> R.string.event_organizer_are_you_coming_subtitle_text_female
                         else -> throw IllegalArgumentException("wrong gender $otherGender")
                     }, name
                 ), HtmlCompat.FROM_HTML_MODE_LEGACY

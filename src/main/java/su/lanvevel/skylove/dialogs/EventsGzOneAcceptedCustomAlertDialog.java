@@ -32,6 +32,8 @@ import su.lanvevel.skylove.activities.VipActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.MessageContentType;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageContent;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageText;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatSendRequest;
@@ -227,7 +229,7 @@ public class EventsGzOneAcceptedCustomAlertDialog extends CustomAlertDialog {
         ((HtmlTextView) getDialogView().findViewById(R.id.dialog_likes_matching_text_2)).setText(String.format(contextActivity.getString(R.string.dialog_events_gz_one_accepted_text2), other_username));
 
         final String genderHint = contextActivity.getString(
-                other_gender == 1 ? R.string.dialog_events_gz_one_accepted_chat_hint_him : R.string.dialog_events_gz_one_accepted_chat_hint_her);
+                other_gender == Gender.MALE ? R.string.dialog_events_gz_one_accepted_chat_hint_him : R.string.dialog_events_gz_one_accepted_chat_hint_her);
 
         final EmojiEditText dialog_likes_matching_edit_text_field = getDialogView().findViewById(R.id.dialog_likes_matching_edit_text_field);
         dialog_likes_matching_edit_text_field.setHint(String.format(contextActivity.getString(R.string.dialog_likes_chat_hint), genderHint));

@@ -33,6 +33,7 @@ import su.lanvevel.skylove.activities.ChatActivity;
 import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.activities.VipActivity;
 import su.lanvevel.skylove.managers.IonHelper;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.tools.KeyboardHeightProvider;
 import su.lanvevel.skylove.ui.HtmlTextView;
 
@@ -202,7 +203,7 @@ public class EventsGzYouAreInvitedCustomAlertDialog extends CustomAlertDialog {
                         contextActivity.getString(R.string.dialog_events_gz_you_are_invited_text2),
                         event_subtitle));
         // Gender 1 picks the "him" hint; any other value picks "her".
-        String creator_gender_text = contextActivity.getString(creator_gender == 1
+        String creator_gender_text = contextActivity.getString(creator_gender == Gender.MALE
                 ? R.string.dialog_events_gz_you_are_invited_chat_hint_him
                 : R.string.dialog_events_gz_you_are_invited_chat_hint_her);
         final EmojiEditText dialog_likes_matching_edit_text_field = getDialogView().findViewById(R.id.dialog_likes_matching_edit_text_field);

@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.activities.UserActivity;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.ui.HtmlTextView;
 
 /**
@@ -142,9 +143,9 @@ public class EventsInviteUserCustomAlertDialog extends CustomAlertDialog {
                                 new RequestOptions()
                                         .format(DecodeFormat.PREFER_RGB_565)
                                         .circleCrop()
-                                        .placeholder(user_gender == 2 ? R.drawable.woman : R.drawable.man)
+                                        .placeholder(user_gender == Gender.FEMALE ? R.drawable.woman : R.drawable.man)
                         )
-                        .error(user_gender == 2 ? R.drawable.woman : R.drawable.man)
+                        .error(user_gender == Gender.FEMALE ? R.drawable.woman : R.drawable.man)
                         .into(avatar_image);
             } catch (IllegalArgumentException iae) {
 

@@ -13,6 +13,7 @@ import su.lanvevel.kskylove.compatGetColor
 import su.lanvevel.skylove.App
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.DialogFragmentEventsMoneyHintBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 import su.lanvevel.skylove.ui.viewext.PageIndicatorTextViewWrapper
 
 class EventsMoneyHintDialogFragment : BasicDialogFragment() {
@@ -48,17 +49,17 @@ class EventsMoneyHintDialogFragment : BasicDialogFragment() {
         val titles = binding.root.resources.getStringArray(R.array.event_money_hint_title_text_array)
         // gender: 1 - male, 2 - female
         val subtitles = when(gender) {
-            1 -> binding.root.resources.getStringArray(R.array.event_money_hint_subtitle_male_text_array)
-            2 -> binding.root.resources.getStringArray(R.array.event_money_hint_subtitle_female_text_array)
+            Gender.MALE -> binding.root.resources.getStringArray(R.array.event_money_hint_subtitle_male_text_array)
+            Gender.FEMALE -> binding.root.resources.getStringArray(R.array.event_money_hint_subtitle_female_text_array)
             else -> throw IllegalArgumentException("wrong gender $gender")
         }
         val images = when(gender) {
-            1 -> arrayOf(
+            Gender.MALE -> arrayOf(
                 R.drawable.alert_event_money_hint_male_page_1,
                 R.drawable.alert_event_money_hint_common_page_2,
                 R.drawable.alert_event_money_hint_male_page_3
             )
-            2 -> arrayOf(
+            Gender.FEMALE -> arrayOf(
                 R.drawable.alert_event_money_hint_female_page_1,
                 R.drawable.alert_event_money_hint_common_page_2,
                 R.drawable.alert_event_money_hint_female_page_3

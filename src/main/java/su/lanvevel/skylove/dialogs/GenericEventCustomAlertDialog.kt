@@ -9,6 +9,7 @@ import kotlin.properties.Delegates
 import su.lanvevel.skylove.App
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.GenericEventDialogFragmentBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 import su.lanvevel.skylove.utils.currencySymbolById
 
 /**
@@ -171,8 +172,8 @@ class GenericEventCustomAlertDialog : BasicDialogFragment() {
             val fragment = GenericEventCustomAlertDialog()
             // 1 = male, 2 = female
             val (titleRes: Int, subtitleRes: Int) = when (otherGender) {
-                1 -> R.string.guest_is_late_title_male to R.string.guest_is_late_subtitle_male
-                2 -> R.string.guest_is_late_title_female to R.string.guest_is_late_subtitle_female
+                Gender.MALE -> R.string.guest_is_late_title_male to R.string.guest_is_late_subtitle_male
+                Gender.FEMALE -> R.string.guest_is_late_title_female to R.string.guest_is_late_subtitle_female
                 else -> throw IllegalArgumentException("wrong gender $otherGender")
             }
             // Strings are resolved when the factory runs, using the application context's
@@ -201,8 +202,8 @@ class GenericEventCustomAlertDialog : BasicDialogFragment() {
                 // The same gender rule applies here. The chosen resource is formatted with
                 // otherName.
                 putString(ARG_SUBTITLE_TEXT, App.getAppContext().getString(when (otherGender) {
-                    1 -> R.string.you_are_late_subtitle_male
-                    2 -> R.string.you_are_late_subtitle_female
+                    Gender.MALE -> R.string.you_are_late_subtitle_male
+                    Gender.FEMALE -> R.string.you_are_late_subtitle_female
                     else -> throw IllegalArgumentException("wrong gender $otherGender")
                 }, otherName))
                 putString(ARG_BUTTON_TEXT, App.getAppContext().getString(R.string.send_message_to_chat))
@@ -216,15 +217,15 @@ class GenericEventCustomAlertDialog : BasicDialogFragment() {
             // Gender is checked in two separate whens, so the image and the subtitle must keep the
             // same 1 and 2 mapping.
             val imageDrawable: Int = when (gender) {
-                1 -> R.drawable.herun
-                2 -> R.drawable.sherun
+                Gender.MALE -> R.drawable.herun
+                Gender.FEMALE -> R.drawable.sherun
                 else -> throw IllegalArgumentException("Wrong gender $gender")
             }
             // The branch order differs from the image when above, but the mapping is the same: 2
             // gives female and 1 gives male.
             val subtitle: String = when (gender) {
-                2 -> App.getAppContext().getString(R.string.event_guest_is_coming_female, name)
-                1 -> App.getAppContext().getString(R.string.event_guest_is_coming_male, name)
+                Gender.FEMALE -> App.getAppContext().getString(R.string.event_guest_is_coming_female, name)
+                Gender.MALE -> App.getAppContext().getString(R.string.event_guest_is_coming_male, name)
                 else -> throw IllegalArgumentException("Wrong gender $gender")
             }
 

@@ -13,6 +13,7 @@ import kotlin.properties.Delegates
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.CreateGreetingActivity
 import su.lanvevel.skylove.databinding.DialogFragmentGreetingsNewBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 import su.lanvevel.skylove.network.retrofit.imageIdToCdnUrl
 
 class GreetingsHintDialogFragment : BasicDialogFragment() {
@@ -66,7 +67,7 @@ class GreetingsHintDialogFragment : BasicDialogFragment() {
 
         // Only gender 2 selects the woman background; every other value, including 0, gets the man
         // one.
-        binding.imageViewBackground.setImageResource(if (gender == 2) R.drawable.greetingwoman_1 else R.drawable.greetingforman_1)
+        binding.imageViewBackground.setImageResource(if (gender == Gender.FEMALE) R.drawable.greetingwoman_1 else R.drawable.greetingforman_1)
 
         if (avatar != null)
             Glide.with(requireContext())

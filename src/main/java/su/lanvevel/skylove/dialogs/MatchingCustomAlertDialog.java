@@ -31,6 +31,8 @@ import su.lanvevel.skylove.activities.VipActivity;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
+import su.lanvevel.skylove.network.retrofit.directs.MessageContentType;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageContent;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.OutgoingMessageText;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatSendRequest;
@@ -191,7 +193,7 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
             .format(contextActivity.getString(R.string.dialog_likes_matching_text2), other_username));
 
     // Gender 1 picks the "him" hint; every other value picks "her".
-    String gender = contextActivity.getString((other_gender == 1) ? R.string.dialog_likes_chat_hint_him : R.string.dialog_likes_chat_hint_her);
+    String gender = contextActivity.getString((other_gender == Gender.MALE) ? R.string.dialog_likes_chat_hint_him : R.string.dialog_likes_chat_hint_her);
     final EmojiEditText dialog_likes_matching_edit_text_field = getDialogView().findViewById(R.id.dialog_likes_matching_edit_text_field);
     dialog_likes_matching_edit_text_field.setHint(String.format(contextActivity.getString(R.string.dialog_likes_chat_hint), gender));
 
@@ -199,13 +201,13 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
     // stored "sex" preference: 2 gives the woman image, anything else the man image.
     Glide.with(contextActivity)
         .load(NetworkExt.imageIdToCdnUrl(my_avatar))
-        .placeholder((App.getPreferences().getInt("sex", 0) == 2) ? R.drawable.woman : R.drawable.man)
+        .placeholder((App.getPreferences().getInt("sex", 0) == Gender.FEMALE) ? R.drawable.woman : R.drawable.man)
         .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565).circleCrop())
         .into((ImageView) getDialogView().findViewById(R.id.dialog_likes_matching_avatar_1));
 
     Glide.with(contextActivity)
         .load(NetworkExt.imageIdToCdnUrl(other_avatar))
-        .placeholder((other_gender == 2) ? R.drawable.woman : R.drawable.man)
+        .placeholder((other_gender == Gender.FEMALE) ? R.drawable.woman : R.drawable.man)
         .apply(new RequestOptions().format(DecodeFormat.PREFER_RGB_565).circleCrop())
         .into((ImageView) getDialogView().findViewById(R.id.dialog_likes_matching_avatar_2));
 

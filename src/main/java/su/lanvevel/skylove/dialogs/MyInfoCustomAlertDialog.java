@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import su.lanvevel.skylove.R;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.ui.HtmlTextView;
 
 /**
@@ -69,10 +70,10 @@ public class MyInfoCustomAlertDialog extends CustomAlertDialog {
 	public void setDescriptionByGender(int gender){
 		HtmlTextView description = getDialogView().findViewById(R.id.description);
 		switch (gender){
-			case 1:
+			case Gender.MALE:
 				description.setText(String.format(getContextActivity().getString(R.string.dialog_my_info_text), getContextActivity().getString(R.string.dialog_my_info_text_him)));
 				break;
-			case 2:
+			case Gender.FEMALE:
 				description.setText(String.format(getContextActivity().getString(R.string.dialog_my_info_text), getContextActivity().getString(R.string.dialog_my_info_text_her)));
 				break;
 			default:

@@ -11,6 +11,7 @@ import kotlin.properties.Delegates
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.ProfileActivity
 import su.lanvevel.skylove.databinding.DialogFragmentNeedMorePhotosBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 
 class NeedMorePhotosDialogFragment : BasicDialogFragment() {
 
@@ -61,6 +62,6 @@ class NeedMorePhotosDialogFragment : BasicDialogFragment() {
         binding.btnCloseCross.setOnClickListener { dismiss() }
 
         // gender 2 shows the female picture, anything else the male one
-        binding.imageViewBackground.setImageResource(if (gender == 2) R.drawable.upload_photos_female else R.drawable.upload_photos_male)
+        binding.imageViewBackground.setImageResource(if (gender == Gender.FEMALE) R.drawable.upload_photos_female else R.drawable.upload_photos_male)
     }
 }

@@ -14,6 +14,7 @@ import su.lanvevel.skylove.App
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.ChatActivity
 import su.lanvevel.skylove.databinding.DialogFragmentMatchNewBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 import su.lanvevel.skylove.network.retrofit.imageIdToCdnUrl
 
 /**
@@ -97,7 +98,7 @@ class NewMatchDialogFragment : BasicDialogFragment() {
         // other value, including the missing default 0, gives the man drawable.
         Glide.with(requireContext())
             .load(imageIdToCdnUrl(avatar, 480))
-            .placeholder(if (App.getPreferences().getInt("sex", 0) == 2) R.drawable.woman else R.drawable.man)
+            .placeholder(if (App.getPreferences().getInt("sex", 0) == Gender.FEMALE) R.drawable.woman else R.drawable.man)
             .apply(RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
                 .circleCrop())
@@ -106,20 +107,20 @@ class NewMatchDialogFragment : BasicDialogFragment() {
         // Any otherGender except 2 is treated as male here and below.
         Glide.with(requireContext())
             .load(imageIdToCdnUrl(otherAvatar, 480))
-            .placeholder(if (otherGender == 2) R.drawable.woman else R.drawable.man)
+            .placeholder(if (otherGender == Gender.FEMALE) R.drawable.woman else R.drawable.man)
             .apply(RequestOptions()
                     .format(DecodeFormat.PREFER_RGB_565)
                     .circleCrop())
             .into(binding.avatar2)
 
-        binding.textSubtitle.text = if (otherGender == 2) {
+        binding.textSubtitle.text = if (otherGender == Gender.FEMALE) {
             getString(R.string.matching_subtitle_female, otherName)
         } else {
             getString(R.string.matching_subtitle_male, otherName)
         }
 
         // The outer hint string takes the her/him string as its format argument.
-        binding.buttonPositive.text = getString(R.string.dialog_likes_chat_hint, getString(if (otherGender == 2) {
+        binding.buttonPositive.text = getString(R.string.dialog_likes_chat_hint, getString(if (otherGender == Gender.FEMALE) {
                         R.string.dialog_likes_chat_hint_her
                     } else {
                         R.string.dialog_likes_chat_hint_him

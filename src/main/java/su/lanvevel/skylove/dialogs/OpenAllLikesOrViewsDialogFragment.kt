@@ -8,6 +8,7 @@ import kotlin.properties.Delegates
 import su.lanvevel.skylove.App
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.DialogFragmentOpenAllLikesOrViewsBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 
 /**
  * Dialog offering to open all likes or views for a price, with a second button for VIP. Values set
@@ -94,13 +95,13 @@ class OpenAllLikesOrViewsDialogFragment : BasicDialogFragment() {
         // drawables.
         val picRes: Int
         picRes = if (type == TYPE_LIKES) {
-            if (gender == 2) {
+            if (gender == Gender.FEMALE) {
                 R.drawable.likeswoman
             } else {
                 R.drawable.likesman
             }
         } else {
-            if (gender == 2) {
+            if (gender == Gender.FEMALE) {
                 R.drawable.viewswoman
             } else {
                 R.drawable.viewsman

@@ -13,6 +13,7 @@ import kotlin.properties.Delegates
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.EventsActivity
 import su.lanvevel.skylove.databinding.OrganizerRejectEventToUserNoGiftBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 import su.lanvevel.skylove.network.retrofit.imageIdToCdnUrl
 
 /**
@@ -87,7 +88,7 @@ class OrganizerRejectEventToUserNoGift: BasicDialogFragment() {
         }
         // Only gender 1 picks the male text. Every other value, including a missing key read as 0,
         // picks the female text. Flag 0 is the legacy HTML mode.
-        binding.textSubtitle.text = HtmlCompat.fromHtml(if (userGender == 1)
+        binding.textSubtitle.text = HtmlCompat.fromHtml(if (userGender == Gender.MALE)
             getString(R.string.organizer_reject_event_to_user_no_gift_male, userName) else getString(R.string.organizer_reject_event_to_user_no_gift_female, userName), 0)
     }
 }

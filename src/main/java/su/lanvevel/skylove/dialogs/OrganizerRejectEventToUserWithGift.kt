@@ -13,6 +13,8 @@ import kotlin.properties.Delegates
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.EventsActivity
 import su.lanvevel.skylove.databinding.OrganizerRejectEventToUserWithGiftBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
+import su.lanvevel.skylove.network.retrofit.directs.GiftStatus
 import su.lanvevel.skylove.network.retrofit.imageIdToCdnUrl
 
 /**
@@ -92,11 +94,11 @@ class OrganizerRejectEventToUserWithGift: BasicDialogFragment() {
         // which leaves the subtitle empty. Gender 1 picks the male text and anything else the
         // female one.
         binding.textSubtitle.text =
-            if (giftStatus == 1)
-                HtmlCompat.fromHtml(if (userGender == 1)
+            if (giftStatus == GiftStatus.GIFT_50)
+                HtmlCompat.fromHtml(if (userGender == Gender.MALE)
                     getString(R.string.organizer_reject_event_to_user_no_gift_male_gift_50, userName) else getString(R.string.organizer_reject_event_to_user_no_gift_female_gift_50, userName), 0)
-            else if (giftStatus == 2)
-                HtmlCompat.fromHtml(if (userGender == 1)
+            else if (giftStatus == GiftStatus.GIFT_100)
+                HtmlCompat.fromHtml(if (userGender == Gender.MALE)
                     getString(R.string.organizer_reject_event_to_user_no_gift_male_gift_100, userName) else getString(R.string.organizer_reject_event_to_user_no_gift_female_gift_100, userName), 0)
             else null
     }

@@ -8,6 +8,7 @@ import java.util.Calendar;
 
 import su.lanvevel.skylove.App;
 import su.lanvevel.skylove.R;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 
 /**
  * Five-face rating prompt. Ratings 1–3 ask for written feedback and ratings 4–5 ask for a store
@@ -27,7 +28,7 @@ public class RateUsCustomAlertDialog extends CustomAlertDialog {
      * the layout's images.
      */
     private void setFaces() {
-        if (App.getPreferences().getInt("sex", 0) == 1) {
+        if (App.getPreferences().getInt("sex", 0) == Gender.MALE) {
             mImageViewRating5.setImageResource(R.drawable.ic_m_rating_5);
             mImageViewRating4.setImageResource(R.drawable.ic_m_rating_4);
             mImageViewRating3.setImageResource(R.drawable.ic_m_rating_3);

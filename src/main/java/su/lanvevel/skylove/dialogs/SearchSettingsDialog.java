@@ -309,11 +309,11 @@ public class SearchSettingsDialog {
                 AppsFlyerLib.getInstance().logEvent(context, "interest_all", mapho);
                 FirebaseAnalytics.getInstance(context).logEvent("interest_all", null);
                 break;
-            case 1:
+            case Gender.MALE:
                 AppsFlyerLib.getInstance().logEvent(context, "interest_man", mapho);
                 FirebaseAnalytics.getInstance(context).logEvent("interest_man", null);
                 break;
-            case 2:
+            case Gender.FEMALE:
                 AppsFlyerLib.getInstance().logEvent(context, "interest_woman", mapho);
                 FirebaseAnalytics.getInstance(context).logEvent("interest_woman", null);
                 break;

@@ -18,6 +18,9 @@ import su.lanvevel.skylove.databinding.UnknownPersonComeDialogFragmentBinding
 import su.lanvevel.skylove.network.retrofit.Api
 import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.NetworkExt
+import su.lanvevel.skylove.network.retrofit.directs.EventReportReason
+import su.lanvevel.skylove.network.retrofit.directs.Gender
+import su.lanvevel.skylove.network.retrofit.directs.MediaKind
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventReportRequest
 import su.lanvevel.skylove.tools.AppExt
 import su.lanvevel.skylove.ui.viewext.setHtmlText
@@ -95,12 +98,12 @@ class UnknownPersonComeDialogFragment : BasicDialogFragment() {
 
 
         // 2 - female, 1 - male
-        if (gender == 2) {
+        if (gender == Gender.FEMALE) {
             // Any gender other than 1 or 2, including the 0 default, leaves the layout's own image
             // and subtitle.
             binding.imageViewBackground.setImageResource(R.drawable.unknown_person_come_female)
             binding.textSubtitle.setHtmlText(getString(R.string.another_person_come_subtitle_female, userName))
-        } else if (gender == 1) {
+        } else if (gender == Gender.MALE) {
             binding.imageViewBackground.setImageResource(R.drawable.unknown_person_come_male)
             binding.textSubtitle.setHtmlText(getString(R.string.another_person_come_subtitle_male, userName))
         }

@@ -10,6 +10,7 @@ import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
 
 import su.lanvevel.skylove.R;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 
 /**
  * Confirmation shown after a group chat's settings change. It reuses the "group chat created"
@@ -71,10 +72,10 @@ public class UpdatedGroupChatCustomAlertDialog extends CustomAlertDialog {
         // "X (R 10 <kilometers string>)".
         mLocationInfo.setText("<font color='#CCCCCC'>" + city + " (R </font><font color='#FFFFFF'>" + radius + " " + getContextActivity().getString(R.string.global_kilometers_no_dot) + "</font><font color='#CCCCCC'>)</font>");
         // Gender 1 limits the chat to boys and 2 to girls. Any other value hides the row.
-        if (gender == 1) {
+        if (gender == Gender.MALE) {
             mAllowedGender.setVisibility(View.VISIBLE);
             mAllowedGender.setText("<font color='#CCCCCC'>" + getContextActivity().getString(R.string.dialog_group_chat_in_chat) + "</font> <font color='#FFFFFF'>" + getContextActivity().getString(R.string.dialog_group_chat_only_boys) + "</font>");
-        } else if (gender == 2) {
+        } else if (gender == Gender.FEMALE) {
             mAllowedGender.setVisibility(View.VISIBLE);
             mAllowedGender.setText("<font color='#CCCCCC'>" + getContextActivity().getString(R.string.dialog_group_chat_in_chat) + "</font> <font color='#FFFFFF'>" + getContextActivity().getString(R.string.dialog_group_chat_only_girls) + "</font>");
         } else {

@@ -9,6 +9,7 @@ import androidx.core.text.HtmlCompat
 import org.koin.android.ext.android.inject
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.DialogRequestVerificationBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 
 class VerificationRequiredForEventDialog : BasicDialogFragment() {
 
@@ -45,7 +46,7 @@ class VerificationRequiredForEventDialog : BasicDialogFragment() {
 
         // A stored sex of 1 picks the male image; any other value, including the default 0 when
         // unset, picks the female one.
-        val i = if (sharedPrefs.getInt("sex", 0) == 1) R.drawable.verifyman
+        val i = if (sharedPrefs.getInt("sex", 0) == Gender.MALE) R.drawable.verifyman
         else R.drawable.verifywoman
         binding.icon.setImageDrawable(resources.getDrawable(i))
 

@@ -17,6 +17,7 @@ import com.bumptech.glide.request.target.Target
 import su.lanvevel.skylove.App
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.DialogFragmentVideocallsFeatureBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 import su.lanvevel.skylove.tools.AppExt
 import su.lanvevel.skylove.tools.DialogHighlightBackground
 
@@ -56,7 +57,7 @@ class VideoChatNewDialogFragment : BasicDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.iconContainer.setImageResource(
-            if (arguments?.getInt(ARG_GENDER) == 2) R.drawable.checkout_videochat_female
+            if (arguments?.getInt(ARG_GENDER) == Gender.FEMALE) R.drawable.checkout_videochat_female
             else R.drawable.checkout_videochat_male
         )
         binding.btnCloseCross.setOnClickListener {

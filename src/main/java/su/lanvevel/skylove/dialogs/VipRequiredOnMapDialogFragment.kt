@@ -10,6 +10,7 @@ import su.lanvevel.skylove.App
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.VipActivity
 import su.lanvevel.skylove.databinding.DialogVipRequiredOnMapBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 
 class VipRequiredOnMapDialogFragment : BasicDialogFragment() {
 
@@ -27,7 +28,7 @@ class VipRequiredOnMapDialogFragment : BasicDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.iconContainer.setImageResource(
-            if (App.getPreferences().getInt("sex", 0) == 2) R.drawable.vip_required_on_map_woman
+            if (App.getPreferences().getInt("sex", 0) == Gender.FEMALE) R.drawable.vip_required_on_map_woman
             else R.drawable.vip_required_on_map_man
         )
         binding.buttonPositive.setOnClickListener {

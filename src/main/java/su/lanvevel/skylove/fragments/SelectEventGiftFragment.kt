@@ -11,6 +11,7 @@ import su.lanvevel.kskylove.compatGetColor
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.FragmentSelectEventGiftBinding
 import su.lanvevel.skylove.dialogs.TextDialogFragment
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EventDeposit
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventAddRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.getDataByCurrency
@@ -67,7 +68,7 @@ class SelectEventGiftFragment: BaseFragment() {
         }
 
         binding.imageView.setImageResource(
-            if (mPref.getValue("sex", 0) == 1) {
+            if (mPref.getValue("sex", 0) == Gender.MALE) {
                 R.drawable.event_gift_image_male
             } else {
                 R.drawable.event_gift_image_female

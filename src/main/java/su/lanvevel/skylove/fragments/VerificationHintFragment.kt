@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.FragmentVerificationHintBinding
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 import su.lanvevel.skylove.tools.Preferences
 
 /**
@@ -29,7 +30,7 @@ class VerificationHintFragment : BaseFragment() {
         // Only a stored sex of 2 selects the woman icon. Any other value, including the default 0
         // when nothing is stored, shows the man icon.
         val sex = Preferences(context).getValue("sex", 0)
-        binding.icon.setImageResource(if (sex == 2) R.drawable.verifywoman else R.drawable.verifyman)
+        binding.icon.setImageResource(if (sex == Gender.FEMALE) R.drawable.verifywoman else R.drawable.verifyman)
         binding.buttonPositive.setOnClickListener {
             onClickListener?.invoke()
         }

@@ -7,6 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import su.lanvevel.skylove.R;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 
 /**
  * Map cluster item whose position comes from latitude and longitude. Several fields have no
@@ -437,7 +438,7 @@ public class UserModel implements ClusterItem {
         if (this.selected) {
             return vip == 1 ? R.drawable.map_marker_vip_select : R.drawable.map_marker_select;
         } else {
-            return vip == 1 ? R.drawable.map_marker_vip : sex == 1 ? R.drawable.map_marker_man : R.drawable.map_marker_woman;
+            return vip == 1 ? R.drawable.map_marker_vip : sex == Gender.MALE ? R.drawable.map_marker_man : R.drawable.map_marker_woman;
         }
     }
 
@@ -449,7 +450,7 @@ public class UserModel implements ClusterItem {
         if (this.selected) {
             return vip == 1 ? 0 : 1;
         } else {
-            return vip == 1 ? 2 : sex == 1 ? 3 : 4;
+            return vip == 1 ? 2 : sex == Gender.MALE ? 3 : 4;
         }
     }
 

@@ -7,6 +7,7 @@ import android.text.format.DateUtils;
 import java.util.Locale;
 
 import su.lanvevel.skylove.R;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 
 /**
  * Date patterns and texts that follow the user's locale, e.g. "MMMM d, yyyy" in English and
@@ -38,7 +39,7 @@ public class CustomDateFormatter {
             return context.getString(R.string.chat_toolbar_online);
         }
         CharSequence since = DateUtils.getRelativeTimeSpanString(lastVisitMillis, now, DateUtils.MINUTE_IN_MILLIS);
-        return context.getString(gender == 2 ? R.string.chat_toolbar_last_seen_female : R.string.chat_toolbar_last_seen_male, since);
+        return context.getString(gender == Gender.FEMALE ? R.string.chat_toolbar_last_seen_female : R.string.chat_toolbar_last_seen_male, since);
     }
 
     private static Locale getLocale(Context context) {

@@ -3,6 +3,7 @@ package su.lanvevel.skylove.models.newmodels
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
 
+import su.lanvevel.skylove.network.retrofit.directs.Gender
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.OwnedImageWithCrop
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserOnlineStatus
 
@@ -50,7 +51,7 @@ class AppMapMarker @JvmOverloads constructor(
                         isSelected -> ICON_TYPE_SELECTED
                         // Only 2 gives the female icon; any other value, including the default 0,
                         // gives male.
-                        userGender == 2 -> ICON_TYPE_FEMALE
+                        userGender == Gender.FEMALE -> ICON_TYPE_FEMALE
                         else -> ICON_TYPE_MALE
                     }
             }
