@@ -76,6 +76,7 @@ import su.lanvevel.skylove.models.db.QueuedOutgoingGroupChatMessageDBModel;
 import su.lanvevel.skylove.models.db.QueuedOutgoingMessageDBModel;
 import su.lanvevel.skylove.models.output.SimpleSocketCommand;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
+import su.lanvevel.skylove.network.retrofit.directs.MessageStatus;
 import su.lanvevel.skylove.network.retrofit.koin.SLModuleKt;
 import su.lanvevel.skylove.network.retrofit.websocket.WebSocketApi;
 import su.lanvevel.skylove.tools.NotificationDisplay;
@@ -277,7 +278,7 @@ public class App extends Application {
     public static boolean dialog_global_restore_code_sent_to_emailIsShowing;
     private NotificationDisplay notificationDisplay;
     // 1 - delivered, 2 - read
-    private static int setMessagesAs = 2;
+    private static int setMessagesAs = MessageStatus.STATUS_SEEN_READ;
     private static LogHelper logHelper;
     private static String unread = "0";
 
@@ -341,9 +342,9 @@ public class App extends Application {
             @Override
             public void OnResult(String outdata_flag, String outdata_code, String outdata_chat_id, JsonElement result) {
                 if (outdata_flag.equals("ok")) {
-                    if (status == 1) {
+                    if (status == MessageStatus.STATUS_DELIVERED) {
                         getLogHelper().logInfo("Application", "Установлен новый статус входящего сообщения - доставлено.");
-                    } else if (status == 2) {
+                    } else if (status == MessageStatus.STATUS_SEEN_READ) {
                         getLogHelper().logInfo("Application", "Установлен новый статус входящего сообщения - прочитано.");
                     }
                 }
@@ -357,10 +358,10 @@ public class App extends Application {
     public static void setMessageStatusDefault(int status) {
         // Any value other than 1 falls back to 2, so "read" is the default;
         // setMessageStatusDefault(0) stores 2.
-        if (status == 1) {
+        if (status == MessageStatus.STATUS_DELIVERED) {
             setMessagesAs = status;
         } else {
-            setMessagesAs = 2;
+            setMessagesAs = MessageStatus.STATUS_SEEN_READ;
         }
     }
 
@@ -382,9 +383,9 @@ public class App extends Application {
             @Override
             public void OnResult(String outdata_flag, String outdata_code, String outdata_chat_id, JsonElement result) {
                 if (outdata_flag.equals("ok")) {
-                    if (setMessagesAs == 1) {
+                    if (setMessagesAs == MessageStatus.STATUS_DELIVERED) {
                         getLogHelper().logInfo("Application", "Установлен новый статус входящего сообщения - доставлено.");
-                    } else if (setMessagesAs == 2) {
+                    } else if (setMessagesAs == MessageStatus.STATUS_SEEN_READ) {
                         getLogHelper().logInfo("Application", "Установлен новый статус входящего сообщения - прочитано.");
                     }
                 }

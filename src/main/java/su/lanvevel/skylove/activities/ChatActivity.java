@@ -435,7 +435,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
             selectedMessage = message;
             selectedView = view;
             view.setAlpha(0.6f);
-            toolbar.toolbarChatAdditionalBtnRightCopy.setVisibility(message.getContent().getType() == 0 ? View.VISIBLE : View.GONE);
+            toolbar.toolbarChatAdditionalBtnRightCopy.setVisibility(message.getContent().getType() == MessageContentType.NOT_CONTENT ? View.VISIBLE : View.GONE);
             // Only one's own messages can be deleted.
             toolbar.toolbarChatAdditionalBtnRightRemove.setVisibility(message.getSender().getUserId().equals(ownUserId) ? View.VISIBLE : View.GONE);
             toolbar.toolbarChatActionMenuContainer.setVisibility(View.VISIBLE);
@@ -630,7 +630,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
             if (chat_id != null && chat_id.equals(listen.getData().getChat_id())) {
                 int index = indexOfMessage(listen.getData().getMessage_id());
                 if (index >= 0) {
-                    items().get(index).setStatus(3);
+                    items().get(index).setStatus(MessageStatus.STATUS_VIEWED_LISTENED);
                     mAdapter.notifyItemChanged(index);
                 }
             }
@@ -640,7 +640,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
                 for (String messageId : delete.getData().getMessages()) {
                     int index = indexOfMessage(messageId);
                     if (index >= 0) {
-                        items().get(index).setState(2);
+                        items().get(index).setState(MessageState.STATE_DELETE);
                     }
                 }
                 mAdapter.notifyDataSetChanged();
@@ -649,8 +649,8 @@ public class ChatActivity extends BasicNavigationScreenActivity {
             // The other user has read everything sent so far.
             if (chat_id != null && chat_id.equals(((AnnounceChatRead) announce).getData().getChat_id())) {
                 for (AppChatMessage message : items()) {
-                    if (message.getSender().getUserId().equals(ownUserId) && message.getStatus() >= 0 && message.getStatus() < 2) {
-                        message.setStatus(2);
+                    if (message.getSender().getUserId().equals(ownUserId) && message.getStatus() >= MessageStatus.STATUS_NOT_DELIVERED && message.getStatus() < MessageStatus.STATUS_SEEN_READ) {
+                        message.setStatus(MessageStatus.STATUS_SEEN_READ);
                     }
                 }
                 mAdapter.notifyDataSetChanged();
@@ -735,20 +735,20 @@ public class ChatActivity extends BasicNavigationScreenActivity {
     private void sendText() {
         String text = binding.messageEdit.getText().toString();
         binding.messageEdit.getText().clear();
-        AppChatMessage placeholder = addPlaceholder(0, new MessageTextWithTranslation(text, ""), null, null, null, null, "", null);
-        sendContent(new OutgoingMessageContent(0, new OutgoingMessageText(text)), placeholder, null);
+        AppChatMessage placeholder = addPlaceholder(MessageContentType.NOT_CONTENT, new MessageTextWithTranslation(text, ""), null, null, null, null, "", null);
+        sendContent(new OutgoingMessageContent(MessageContentType.NOT_CONTENT, new OutgoingMessageText(text)), placeholder, null);
     }
 
     private void sendLocation(double latitude, double longitude) {
-        AppChatMessage placeholder = addPlaceholder(6, new MessageTextWithTranslation("", ""), null, null, (float) latitude, (float) longitude, "", null);
-        sendContent(new OutgoingMessageContent(6, null, null, null, null, latitude, longitude), placeholder, null);
+        AppChatMessage placeholder = addPlaceholder(MessageContentType.GEO, new MessageTextWithTranslation("", ""), null, null, (float) latitude, (float) longitude, "", null);
+        sendContent(new OutgoingMessageContent(MessageContentType.GEO, null, null, null, null, latitude, longitude), placeholder, null);
     }
 
     private AppChatMessage addPlaceholder(int type, MessageTextWithTranslation text, String dataId, String time,
                                           Float lat, Float lng, String marker, String localPreview) {
         AppChatMessage placeholder = new AppChatMessage(PLACEHOLDER_ID, System.currentTimeMillis() * 1000000,
                 new AppChatMessageContent(type, text, dataId != null ? dataId : "", dataId != null ? dataId : "", time, lat, lng),
-                senderOf(ownUserId), -1, 0, marker);
+                senderOf(ownUserId), -1, MessageState.STATE_OK, marker);
         placeholder.setLocalPreviewFilePath(localPreview);
         items().add(0, placeholder);
         mAdapter.notifyDataSetChanged();
@@ -858,17 +858,17 @@ public class ChatActivity extends BasicNavigationScreenActivity {
                 placeholder.setCustomMessageText("");
                 OutgoingMessageContent content;
                 switch (model.getType()) {
-                    case 2:
-                        content = new OutgoingMessageContent(2, null, file, model.getVideofileprew(), model.getVideoLength());
+                    case MessageContentType.VIDEO:
+                        content = new OutgoingMessageContent(MessageContentType.VIDEO, null, file, model.getVideofileprew(), model.getVideoLength());
                         break;
-                    case 3:
-                        content = new OutgoingMessageContent(3, null, file, null, model.getMusicLength());
+                    case MessageContentType.AUDIO:
+                        content = new OutgoingMessageContent(MessageContentType.AUDIO, null, file, null, model.getMusicLength());
                         break;
-                    case 4:
-                        content = new OutgoingMessageContent(4, new OutgoingMessageText(model.getMusicTitle()), file, null, model.getMusicLength());
+                    case MessageContentType.MUSIC:
+                        content = new OutgoingMessageContent(MessageContentType.MUSIC, new OutgoingMessageText(model.getMusicTitle()), file, null, model.getMusicLength());
                         break;
                     default:
-                        content = new OutgoingMessageContent(1, null, file);
+                        content = new OutgoingMessageContent(MessageContentType.IMAGE, null, file);
                         break;
                 }
                 sendContent(content, placeholder, model);
@@ -896,9 +896,9 @@ public class ChatActivity extends BasicNavigationScreenActivity {
     }
 
     private void sendImage(File file) {
-        QueuedOutgoingMessageDBModel model = queueMedia(1, file.getAbsolutePath());
+        QueuedOutgoingMessageDBModel model = queueMedia(MessageContentType.IMAGE, file.getAbsolutePath());
         App.addMessageToQueue(model);
-        AppChatMessage placeholder = addPlaceholder(1, new MessageTextWithTranslation("", ""), null, null, null, null, "$photo" + ownUserId, file.getAbsolutePath());
+        AppChatMessage placeholder = addPlaceholder(MessageContentType.IMAGE, new MessageTextWithTranslation("", ""), null, null, null, null, "$photo" + ownUserId, file.getAbsolutePath());
         model.uploadImage(uploadListener(model, placeholder));
     }
 
@@ -912,7 +912,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
         model.setMusicLength(duration);
         App.addMessageToQueue(model);
         AppChatMessage placeholder = addPlaceholder(type, new MessageTextWithTranslation(title, ""), null, duration, null, null,
-                type == 4 ? "$music" + ownUserId : "", null);
+                type == MessageContentType.MUSIC ? "$music" + ownUserId : "", null);
         model.uploadAudio(uploadListener(model, placeholder));
     }
 
@@ -936,11 +936,11 @@ public class ChatActivity extends BasicNavigationScreenActivity {
             }
         }
         String duration = durationOf(file);
-        QueuedOutgoingMessageDBModel model = queueMedia(2, file.getAbsolutePath());
+        QueuedOutgoingMessageDBModel model = queueMedia(MessageContentType.VIDEO, file.getAbsolutePath());
         model.setLocalAbsoluteVideoPreviewFilePath(preview.getAbsolutePath());
         model.setVideoLength(duration);
         App.addMessageToQueue(model);
-        AppChatMessage placeholder = addPlaceholder(2, new MessageTextWithTranslation("", ""), null, duration, null, null, "$video" + ownUserId, preview.getAbsolutePath());
+        AppChatMessage placeholder = addPlaceholder(MessageContentType.VIDEO, new MessageTextWithTranslation("", ""), null, duration, null, null, "$video" + ownUserId, preview.getAbsolutePath());
         model.uploadVideo(uploadListener(model, placeholder));
     }
 
@@ -1023,7 +1023,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
         }
         releaseRecorder();
         if (recorded && longEnough) {
-            sendAudio(3, recordFile, "");
+            sendAudio(MessageContentType.AUDIO, recordFile, "");
         }
     }
 
@@ -1058,7 +1058,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
         } else if (type.startsWith("audio/")) {
             Parcelable uri = intent.getParcelableExtra("pending_shared_data_extra_audio_uri");
             File file = copySharedToCache(uri, ".mp3");
-            if (file != null) sendAudio(4, file, uri instanceof Uri && ((Uri) uri).getLastPathSegment() != null ? ((Uri) uri).getLastPathSegment() : "");
+            if (file != null) sendAudio(MessageContentType.MUSIC, file, uri instanceof Uri && ((Uri) uri).getLastPathSegment() != null ? ((Uri) uri).getLastPathSegment() : "");
         } else {
             String text = intent.getStringExtra("pending_shared_data_extra_text");
             if (text != null) {
@@ -1169,7 +1169,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
                         runOnUiThread(() -> {
                             if (response.code() == 200 && response.body() != null && response.body().getError() == ErrorCode.OK) {
                                 // A deleted message keeps its place and shows as deleted.
-                                message.setState(2);
+                                message.setState(MessageState.STATE_DELETE);
                                 mAdapter.notifyDataSetChanged();
                             } else {
                                 showSendError(response.body() != null ? response.body().getError() : null);
@@ -1372,7 +1372,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
     protected void onResume() {
         super.onResume();
         resumed = true;
-        App.setMessageStatusDefault(2);
+        App.setMessageStatusDefault(MessageStatus.STATUS_SEEN_READ);
         // The first chat/info is requested by the view model when it is created.
         if (!firstInfo) {
             viewModel.getChatInfo();
@@ -1395,7 +1395,7 @@ public class ChatActivity extends BasicNavigationScreenActivity {
     @Override
     protected void onPause() {
         resumed = false;
-        App.setMessageStatusDefault(1);
+        App.setMessageStatusDefault(MessageStatus.STATUS_DELIVERED);
         if (recorder != null) {
             releaseRecorder();
         }

@@ -723,7 +723,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                                                 realNotification.getData().getMessage().getSender().getGender(),
                                                 realNotification.getData().getMessage().getSender().getAvatar(),
                                                 realNotification.getData().getMessage().getSender().getVip()
-                                        ), -1, 0);
+                                        ), -1, MessageState.STATE_OK);
 
                                 // A message already listed (for example, one this device just sent
                                 // and received back) is not added twice.
@@ -775,7 +775,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                                         realNotification.getData().getMessage().getSender().getGender(),
                                         realNotification.getData().getMessage().getSender().getAvatar(),
                                         realNotification.getData().getMessage().getSender().getVip()
-                                ), -1, 0);
+                                ), -1, MessageState.STATE_OK);
 
                         boolean messageWasFound = false;
                         for (AppChatMessage storedMessage : mAdapter.getItems()) {
@@ -964,7 +964,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                     @Override
                     public void onClick() {
                         // The position is the one tapped when the dialog opened.
-                        enqueueMessage(1, photos.get(selected_photo_position).getContentId(), null, null, null);
+                        enqueueMessage(MessageContentType.IMAGE, photos.get(selected_photo_position).getContentId(), null, null, null);
                         group_chat_recycler_gallery_container.setVisibility(View.GONE);
                     }
                 });
@@ -1099,7 +1099,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
 
             switch (simpleMessage.getContent().getType()) {
                 //text
-                case 0:
+                case MessageContentType.NOT_CONTENT:
                     ((TextView) view.findViewById(R.id.chat_item_text_userName)).setTextColor(Color.parseColor("#ffffff"));
                     view.findViewById(R.id.chat_item_text_fl_background).getBackground().mutate().setColorFilter(Color.parseColor(colorSelected), PorterDuff.Mode.SRC_IN);
                     ((EmojiTextView) view.findViewById(R.id.chat_item_text)).setTextColor(Color.parseColor("#ffffff"));
@@ -1107,23 +1107,23 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                     ((EmojiTextView) view.findViewById(R.id.chat_item_text_translated)).setTextColor(Color.parseColor("#ffffff"));
 
                     ((TextView) view.findViewById(R.id.chat_item_textTime)).setTextColor(Color.parseColor("#ffffff"));
-                    ((ImageView) view.findViewById(R.id.chat_item_textMsgStatus)).getDrawable().mutate().setColorFilter(Color.parseColor(simpleMessage.getStatus()==2 ? colorSelectedDot :"#ffffff"), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) view.findViewById(R.id.chat_item_textMsgStatus)).getDrawable().mutate().setColorFilter(Color.parseColor(simpleMessage.getStatus()==MessageStatus.STATUS_SEEN_READ ? colorSelectedDot :"#ffffff"), PorterDuff.Mode.SRC_IN);
                     break;
                 //photo
-                case 1:
+                case MessageContentType.IMAGE:
                     ((TextView) view.findViewById(R.id.chat_item_photo_userName)).setTextColor(Color.parseColor("#ffffff"));
                     view.findViewById(R.id.chat_item_photo_fl).getBackground().mutate().setColorFilter(Color.parseColor(colorSelected), PorterDuff.Mode.SRC_IN);
                     break;
                 //video
-                case 2:
+                case MessageContentType.VIDEO:
                     view.findViewById(R.id.chat_item_video_fl).getBackground().mutate().setColorFilter(Color.parseColor(colorSelected), PorterDuff.Mode.SRC_IN);
                     break;
                 //audio
-                case 3:
+                case MessageContentType.AUDIO:
                     view.findViewById(R.id.chat_item_audio_ll).getBackground().mutate().setColorFilter(Color.parseColor(colorSelected), PorterDuff.Mode.SRC_IN);
                     ((TextView) view.findViewById(R.id.chat_item_audioTimeLength)).setTextColor(Color.parseColor("#ffffff"));
                     ((TextView) view.findViewById(R.id.chat_item_audioTime)).setTextColor(Color.parseColor("#ffffff"));
-                    ((ImageView) view.findViewById(R.id.chat_item_audioMsgStatus)).getDrawable().mutate().setColorFilter(Color.parseColor(simpleMessage.getStatus()==2 ? colorSelectedDot :"#ffffff"), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) view.findViewById(R.id.chat_item_audioMsgStatus)).getDrawable().mutate().setColorFilter(Color.parseColor(simpleMessage.getStatus()==MessageStatus.STATUS_SEEN_READ ? colorSelectedDot :"#ffffff"), PorterDuff.Mode.SRC_IN);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         ((AppCompatSeekBar) view.findViewById(R.id.audio_seek)).setProgressDrawableTiled(ContextCompat.getDrawable(GroupChatActivity.this, R.drawable.uniform_seek_track_gray_selected));
@@ -1138,12 +1138,12 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                     break;
 
                 //music
-                case 4:
+                case MessageContentType.MUSIC:
                     view.findViewById(R.id.chat_item_music_fl).getBackground().mutate().setColorFilter(Color.parseColor(colorSelected), PorterDuff.Mode.SRC_IN);
                     ((TextView) view.findViewById(R.id.chat_item_musicTitle)).setTextColor(Color.parseColor("#ffffff"));
                     ((TextView) view.findViewById(R.id.chat_item_musicTime)).setTextColor(Color.parseColor("#ffffff"));
                     ((TextView) view.findViewById(R.id.chat_item_musicLength)).setTextColor(Color.parseColor("#ffffff"));
-                    ((ImageView) view.findViewById(R.id.chat_item_musicMsgStatus)).getDrawable().mutate().setColorFilter(Color.parseColor(simpleMessage.getStatus()==2 ? colorSelectedDot :"#ffffff"), PorterDuff.Mode.SRC_IN);
+                    ((ImageView) view.findViewById(R.id.chat_item_musicMsgStatus)).getDrawable().mutate().setColorFilter(Color.parseColor(simpleMessage.getStatus()==MessageStatus.STATUS_SEEN_READ ? colorSelectedDot :"#ffffff"), PorterDuff.Mode.SRC_IN);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         ((AppCompatSeekBar) view.findViewById(R.id.music_seek)).setProgressDrawableTiled(ContextCompat.getDrawable(GroupChatActivity.this, R.drawable.uniform_seek_track_gray_selected));
@@ -1156,7 +1156,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                     break;
 
                 //current user location
-                case 6:
+                case MessageContentType.GEO:
                     ((TextView) view.findViewById(R.id.chat_item_location_userName)).setTextColor(Color.parseColor("#ffffff"));
                     view.findViewById(R.id.chat_item_location_fl).getBackground().mutate().setColorFilter(Color.parseColor(colorSelected), PorterDuff.Mode.SRC_IN);
                     break;
@@ -1166,7 +1166,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
 
             // Copy is offered only when the selection is a single text message. clip holds its
             // original text, not the translation.
-            if(simpleMessage.getContent().getType() == 0 && selectedMessages.size()==1){
+            if(simpleMessage.getContent().getType() == MessageContentType.NOT_CONTENT && selectedMessages.size()==1){
                 clip = ClipData.newPlainText("", simpleMessage.getContent().getText().getOriginal());
                 setRightActionMenuMode(TOOLBAR_ACTION_MENU_MODE_COPY);
             }
@@ -1205,7 +1205,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                 view.setSelected(false);
                 switch (simpleMessage.getContent().getType()) {
                     //text
-                    case 0:
+                    case MessageContentType.NOT_CONTENT:
                         ((TextView) view.findViewById(R.id.chat_item_text_userName)).setTextColor(Color.parseColor("#7a7a7a"));
                         view.findViewById(R.id.chat_item_text_fl_background).getBackground().clearColorFilter();
                         ((EmojiTextView) view.findViewById(R.id.chat_item_text)).setTextColor(Color.parseColor(view.findViewById(R.id.chat_item_translated_container).getVisibility() == View.VISIBLE ? "#acaaab" : "#000000"));
@@ -1216,16 +1216,16 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                         ((ImageView) view.findViewById(R.id.chat_item_textMsgStatus)).getDrawable().mutate().clearColorFilter();
                         break;
                     //photo
-                    case 1:
+                    case MessageContentType.IMAGE:
                         ((TextView) view.findViewById(R.id.chat_item_photo_userName)).setTextColor(Color.parseColor("#7a7a7a"));
                         view.findViewById(R.id.chat_item_photo_fl).getBackground().clearColorFilter();
                         break;
                     //video
-                    case 2:
+                    case MessageContentType.VIDEO:
                         view.findViewById(R.id.chat_item_video_fl).getBackground().clearColorFilter();
                         break;
                     //audio
-                    case 3:
+                    case MessageContentType.AUDIO:
                         view.findViewById(R.id.chat_item_audio_ll).getBackground().clearColorFilter();
                         ((TextView) view.findViewById(R.id.chat_item_audioTimeLength)).setTextColor(ContextCompat.getColor(GroupChatActivity.this, R.color.colorAccent));
                         ((TextView) view.findViewById(R.id.chat_item_audioTime)).setTextColor(Color.parseColor("#828282"));
@@ -1244,7 +1244,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                         break;
 
                     //music
-                    case 4:
+                    case MessageContentType.MUSIC:
                         view.findViewById(R.id.chat_item_music_fl).getBackground().clearColorFilter();
                         ((TextView) view.findViewById(R.id.chat_item_musicTitle)).setTextColor(ContextCompat.getColor(GroupChatActivity.this, R.color.colorAccent));
                         ((TextView) view.findViewById(R.id.chat_item_musicTime)).setTextColor(Color.parseColor("#828282"));
@@ -1262,7 +1262,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                         break;
 
                     //current user location
-                    case 6:
+                    case MessageContentType.GEO:
                         ((TextView) view.findViewById(R.id.chat_item_location_userName)).setTextColor(Color.parseColor("#7a7a7a"));
                         view.findViewById(R.id.chat_item_location_fl).getBackground().clearColorFilter();
                         break;
@@ -1404,7 +1404,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
     public void onPause() {
         // The exit transition is set before the pause proceeds.
         overridePendingTransition(0, R.anim.activity_slide_out_left);
-        App.setMessageStatusDefault(1);
+        App.setMessageStatusDefault(MessageStatus.STATUS_DELIVERED);
         super.onPause();
         // The recorder and player are released on pause so a background screen holds no audio
         // resources.
@@ -1426,7 +1426,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
     protected void onResume() {
         super.onResume();
 
-        App.setMessageStatusDefault(2);
+        App.setMessageStatusDefault(MessageStatus.STATUS_SEEN_READ);
         recalculateRecyclerWidth();
         getChatInfo();
         startConnectionCheckTimer();
@@ -1725,7 +1725,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
 
             switch (sendingType) {
                 // message of type text
-                case 0:
+                case MessageContentType.NOT_CONTENT:
                     // Blank or whitespace-only text is not queued, but the field is cleared either
                     // way.
                     if (!mEditMessage.getText().toString().trim().isEmpty()) {
@@ -1736,7 +1736,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                     break;
 
                 // message of type location
-                case 6:
+                case MessageContentType.GEO:
                     // The coordinates come from onActivityResult for request 101 and are narrowed
                     // to float.
                     queuedOutgoingChatMessageDBModel.setLatitude((float) ((Double) selectedCoordinates.get("latitude")).doubleValue());
@@ -1746,7 +1746,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
 
                 // Gallery photos already exist on the server, so the content id is stored as the
                 // file and no upload is needed.
-                case 1:
+                case MessageContentType.IMAGE:
                     // image message without file upload (the photo is picked from the user's gallery)
                     queuedOutgoingChatMessageDBModel.setFile(localAbsoluteFilePath);
                     addMessageToQueueAndConstructPlaceholder(queuedOutgoingChatMessageDBModel);
@@ -1756,7 +1756,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                     break;
 
                 // voice record
-                case 3:
+                case MessageContentType.AUDIO:
                     queuedOutgoingChatMessageDBModel.setAudioTitle(getString(R.string.chat_recording_time) + " - " + lastAudioRecordLength);
                     queuedOutgoingChatMessageDBModel.setLocalAbsoluteFilePath(localAbsoluteFilePath);
                     // Voice, music and video start uploading before they are queued. onUploaded
@@ -1766,7 +1766,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                     break;
 
                 // music
-                case 4:
+                case MessageContentType.MUSIC:
                     queuedOutgoingChatMessageDBModel.setMusicTitle(musicTitle);
                     queuedOutgoingChatMessageDBModel.setMusicLength(musicLength);
                     queuedOutgoingChatMessageDBModel.setLocalAbsoluteFilePath(localAbsoluteFilePath);
@@ -1775,7 +1775,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                     break;
 
                 // video message
-                case 2:
+                case MessageContentType.VIDEO:
                     // For video, the musicLength argument carries the length.
                     queuedOutgoingChatMessageDBModel.setVideoLength(musicLength);
                     queuedOutgoingChatMessageDBModel.setLocalAbsoluteFilePath(localAbsoluteFilePath);
@@ -1816,7 +1816,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
         placeholderMessageSender = new AppChatMessageSender(user_id, "", 0, "", gender, photo, vip);
 
         switch (type){
-            case 0:
+            case MessageContentType.NOT_CONTENT:
                 // placeholder for text message type
                 create = Calendar.getInstance().getTimeInMillis()*1000000;
                 messageTextWithTranslation = new MessageTextWithTranslation(queuedOutgoingGroupChatMessageDBModel.getMessageText(), "");
@@ -1826,15 +1826,15 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                         create,
                         placeholderMessageContent,
                         placeholderMessageSender,
-                        0,
-                        0,
+                        MessageStatus.STATUS_NOT_DELIVERED,
+                        MessageState.STATE_OK,
                         "",
                         false,
                         queuedOutgoingGroupChatMessageDBModel.getQueue_sending_local_date()
                 );
                 break;
 
-            case 1:
+            case MessageContentType.IMAGE:
                 // placeholder for image message type
                 create = Calendar.getInstance().getTimeInMillis()*1000000;
                 messageTextWithTranslation = new MessageTextWithTranslation(queuedOutgoingGroupChatMessageDBModel.getMessageText(), "");
@@ -1846,8 +1846,8 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                         create,
                         placeholderMessageContent,
                         placeholderMessageSender,
-                        0,
-                        0,
+                        MessageStatus.STATUS_NOT_DELIVERED,
+                        MessageState.STATE_OK,
                         "$photo"+mPref.getValue("user_id", ""),
                         false,
                         queuedOutgoingGroupChatMessageDBModel.getQueue_sending_local_date()
@@ -1855,8 +1855,8 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                 break;
 
 
-            case 3:
-            case 4:
+            case MessageContentType.AUDIO:
+            case MessageContentType.MUSIC:
                 // placeholder for voice record and music message types
                 create = Calendar.getInstance().getTimeInMillis()*1000000;
                 messageTextWithTranslation = new MessageTextWithTranslation(queuedOutgoingGroupChatMessageDBModel.getMessageText(), "");
@@ -1866,15 +1866,15 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                         create,
                         placeholderMessageContent,
                         placeholderMessageSender,
-                        0,
-                        0,
+                        MessageStatus.STATUS_NOT_DELIVERED,
+                        MessageState.STATE_OK,
                         "$audio"+mPref.getValue("user_id", ""),
                         false,
                         queuedOutgoingGroupChatMessageDBModel.getQueue_sending_local_date()
                 );
                 break;
 
-            case 2:
+            case MessageContentType.VIDEO:
                 // placeholder for video message type
                 create = Calendar.getInstance().getTimeInMillis()*1000000;
                 messageTextWithTranslation = new MessageTextWithTranslation(queuedOutgoingGroupChatMessageDBModel.getMessageText(), "");
@@ -1884,15 +1884,15 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                         create,
                         placeholderMessageContent,
                         placeholderMessageSender,
-                        0,
-                        0,
+                        MessageStatus.STATUS_NOT_DELIVERED,
+                        MessageState.STATE_OK,
                         "$video"+mPref.getValue("user_id", ""),
                         false,
                         queuedOutgoingGroupChatMessageDBModel.getQueue_sending_local_date()
                 );
                 break;
 
-            case 6:
+            case MessageContentType.GEO:
                 // placeholder for location message type
                 create = Calendar.getInstance().getTimeInMillis()*1000000;
                 messageTextWithTranslation = new MessageTextWithTranslation(queuedOutgoingGroupChatMessageDBModel.getMessageText(), "");
@@ -1902,8 +1902,8 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                         create,
                         placeholderMessageContent,
                         placeholderMessageSender,
-                        0,
-                        0,
+                        MessageStatus.STATUS_NOT_DELIVERED,
+                        MessageState.STATE_OK,
                         "",
                         false,
                         queuedOutgoingGroupChatMessageDBModel.getQueue_sending_local_date()
@@ -1933,11 +1933,11 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
      */
     private boolean isMessageReadyToSend(QueuedOutgoingGroupChatMessageDBModel queuedOutgoingGroupChatMessageDBModel) {
 
-        if(queuedOutgoingGroupChatMessageDBModel.getType() == 1
-                || queuedOutgoingGroupChatMessageDBModel.getType() == 2
-                || queuedOutgoingGroupChatMessageDBModel.getType() == 3
-                || queuedOutgoingGroupChatMessageDBModel.getType() == 4
-                || queuedOutgoingGroupChatMessageDBModel.getType() == 5) {
+        if(queuedOutgoingGroupChatMessageDBModel.getType() == MessageContentType.IMAGE
+                || queuedOutgoingGroupChatMessageDBModel.getType() == MessageContentType.VIDEO
+                || queuedOutgoingGroupChatMessageDBModel.getType() == MessageContentType.AUDIO
+                || queuedOutgoingGroupChatMessageDBModel.getType() == MessageContentType.MUSIC
+                || queuedOutgoingGroupChatMessageDBModel.getType() == MessageContentType.FILE) {
             // With an empty file id, an upload starts unless one is already running, and the
             // message is reported as not ready. queuedMessageUploadListener.onUploaded then calls
             // sendQueuedMessages to pick it up.
@@ -1977,7 +1977,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                             // marker text and queue date, and its view is read from
                             // storedMsgsViews at the same index.
                             switch (message_type) {
-                                case 1:
+                                case MessageContentType.IMAGE:
                                     if (mAdapter.getItems().get(i).getCustomMessageText().contains("$photo"+mPref.getValue("user_id", ""))
                                             && mAdapter.getItems().get(i).getQueue_sending_local_date() == queue_sending_local_date) {
                                         System.out.println(msgProgress);
@@ -1986,7 +1986,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                                     }
                                     break;
 
-                                case 2:
+                                case MessageContentType.VIDEO:
                                     if (mAdapter.getItems().get(i).getCustomMessageText().contains("$video"+mPref.getValue("user_id", ""))
                                             && mAdapter.getItems().get(i).getQueue_sending_local_date() == queue_sending_local_date) {
                                         System.out.println(msgProgress);
@@ -1995,7 +1995,7 @@ public class GroupChatActivity extends BasicNavigationScreenActivity implements 
                                     }
                                     break;
 
-                                case 4:
+                                case MessageContentType.MUSIC:
                                     if (mAdapter.getItems().get(i).getCustomMessageText().contains("$audio"+mPref.getValue("user_id", ""))
                                             && mAdapter.getItems().get(i).getQueue_sending_local_date() == queue_sending_local_date) {
                                         System.out.println(msgProgress);
@@ -2154,8 +2154,8 @@ private void sendQueuedMessages(){
                                                 message.getSender().getAvatar(),
                                                 message.getSender().getVip()
                                         ),
-                                        1,
-                                        0
+                                        MessageStatus.STATUS_DELIVERED,
+                                        MessageState.STATE_OK
                                 );
 
                                 boolean messageWasFound = false;
@@ -2499,7 +2499,7 @@ private void sendQueuedMessages(){
                 }
 
                 if(canSendTextMessage) {
-                   enqueueMessage(0, null, null, null, null);
+                   enqueueMessage(MessageContentType.NOT_CONTENT, null, null, null, null);
                 }
                 break;
             case R.id.toolbar_chat_btn_left:
@@ -2639,7 +2639,7 @@ private void sendQueuedMessages(){
 
                                     AppChatMessageSender sender = new AppChatMessageSender(user_id, name, age, city, gender, avatar, vip);
 
-                                    AppChatMessage message1 = new AppChatMessage(message_id, create, cnt, sender, 1, 0);
+                                    AppChatMessage message1 = new AppChatMessage(message_id, create, cnt, sender, MessageStatus.STATUS_DELIVERED, MessageState.STATE_OK);
 
                                     AppChatMessage msgFound = mAdapter.findMessageById(message1.getMessageId());
 
@@ -2787,7 +2787,7 @@ private void sendQueuedMessages(){
 
                                         AppChatMessageSender sender = new AppChatMessageSender(user_id, name, age, city, gender, avatar, vip);
 
-                                        AppChatMessage message1 = new AppChatMessage(message_id, create, cnt, sender, 1, 0);
+                                        AppChatMessage message1 = new AppChatMessage(message_id, create, cnt, sender, MessageStatus.STATUS_DELIVERED, MessageState.STATE_OK);
 
                                         AppChatMessage msgFound = mAdapter.findMessageById(message1.getMessageId());
                                         if(msgFound==null){
@@ -2923,7 +2923,7 @@ private void sendQueuedMessages(){
                     selectedCoordinates.put("latitude", latitude);
                     selectedCoordinates.put("longitude", longitude);
 
-                    enqueueMessage(6, null, null, null, null);
+                    enqueueMessage(MessageContentType.GEO, null, null, null, null);
                     break;
             }
         }

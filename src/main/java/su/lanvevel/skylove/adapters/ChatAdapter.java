@@ -163,16 +163,16 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
         // SparseIntArray.get returns 0 for any key not put here, so a status outside -1..2, such
         // as the listened status 3, yields resource id 0.
         this.msgImagedStatus.put(-1, R.mipmap.ic_messages_sending); // sending
-        this.msgImagedStatus.put(0, R.mipmap.ic_message_send); // NOTREAD
-        this.msgImagedStatus.put(1, R.mipmap.ic_message_delivered); // DELIVERED
-        this.msgImagedStatus.put(2, R.mipmap.ic_message_read); // READ
+        this.msgImagedStatus.put(MessageStatus.STATUS_NOT_DELIVERED, R.mipmap.ic_message_send); // NOTREAD
+        this.msgImagedStatus.put(MessageStatus.STATUS_DELIVERED, R.mipmap.ic_message_delivered); // DELIVERED
+        this.msgImagedStatus.put(MessageStatus.STATUS_SEEN_READ, R.mipmap.ic_message_read); // READ
         // The same status codes with light icons, used where the status sits over an image: photo,
         // location and video.
         this.msgImagedStatus2 = new SparseIntArray();
         this.msgImagedStatus2.put(-1, R.mipmap.ic_messages_sending_white); // sending
-        this.msgImagedStatus2.put(0, R.mipmap.ic_message_send_white); // NOTREAD
-        this.msgImagedStatus2.put(1, R.mipmap.ic_message_delivered_white); // DELIVERED
-        this.msgImagedStatus2.put(2, R.mipmap.ic_message_read_light); // READ
+        this.msgImagedStatus2.put(MessageStatus.STATUS_NOT_DELIVERED, R.mipmap.ic_message_send_white); // NOTREAD
+        this.msgImagedStatus2.put(MessageStatus.STATUS_DELIVERED, R.mipmap.ic_message_delivered_white); // DELIVERED
+        this.msgImagedStatus2.put(MessageStatus.STATUS_SEEN_READ, R.mipmap.ic_message_read_light); // READ
 
         // Maps a message id to the local file path of its downloaded attachment. A missing key
         // means the file is not known locally yet. Playback and the video play button look here,
@@ -300,7 +300,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 break;
 
             // Текстовое сообщение
-            case 0:
+            case MessageContentType.NOT_CONTENT:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat1, null));
                 holder.chat_item_text_fl = convertView.findViewById(R.id.chat_item_text_fl);
                 holder.chat_item_text_fl_background = convertView.findViewById(R.id.chat_item_text_fl_background);
@@ -322,7 +322,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
 
                 break;
             // Фото
-            case 1:
+            case MessageContentType.IMAGE:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat2, null));
                 holder.chat_item_photo_fl = convertView.findViewById(R.id.chat_item_photo_fl);
                 holder.chat_item_photoTime = convertView.findViewById(R.id.chat_item_photoTime);
@@ -345,7 +345,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 break;
 
             // Видео
-            case 2:
+            case MessageContentType.VIDEO:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat6, null));
                 holder.chat_item_video_fl = convertView.findViewById(R.id.chat_item_video_fl);
                 holder.chat_item_videoThumb = convertView.findViewById(R.id.chat_item_videoThumb);
@@ -366,7 +366,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 break;
 
             // Аудио
-            case 3:
+            case MessageContentType.AUDIO:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat4, null));
                 holder.chat_item_audio_ll = convertView.findViewById(R.id.chat_item_audio_ll);
                 holder.chat_item_audioTime = convertView.findViewById(R.id.chat_item_audioTime);
@@ -388,7 +388,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 break;
 
             // Музыка
-            case 4:
+            case MessageContentType.MUSIC:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat5, null));
                 holder.chat_item_music_fl = convertView.findViewById(R.id.chat_item_music_fl);
                 holder.chat_item_musicTime = convertView.findViewById(R.id.chat_item_musicTime);
@@ -410,7 +410,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 break;
 
             // Локация
-            case 6:
+            case MessageContentType.GEO:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat3, null));
                 holder.chat_item_location_fl = convertView.findViewById(R.id.chat_item_location_fl);
                 holder.chat_item_location = convertView.findViewById(R.id.chat_item_location);
@@ -426,7 +426,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 break;
 
             // Подарок
-            case 7:
+            case MessageContentType.GIFT:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat_gift, null));
                 holder.rootView = convertView.findViewById(R.id.root_container);
                 holder.chatItemGiftTime = convertView.findViewById(R.id.chat_item_photoTime);
@@ -450,9 +450,9 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 break;
 
             // Звонок
-            case 8:
-            case 9:
-            case 10:
+            case MessageContentType.VIDEO_CALL:
+            case MessageContentType.VIDEO_CALL_CANCELED:
+            case MessageContentType.VIDEO_CALL_REJECTED:
                 holder.item_socket_layout.addView(inflater.inflate(R.layout.item_chat_call, null));
                 holder.rootCallContainer = convertView.findViewById(R.id.root);
                 holder.callTypeText = convertView.findViewById(R.id.call_type);
@@ -490,7 +490,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
     public int getItemType(int position) {
         AppChatMessage chatMessage = this.getItems().get(position);
 
-        if (chatMessage.getState() == 2)
+        if (chatMessage.getState() == MessageState.STATE_DELETE)
             return ITEM_TYPE_DELETED;
         else
             return chatMessage.getContent().getType();
@@ -968,11 +968,11 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
          * fires, because the message can be deleted during the long-press delay.
          */
         public void setListeners(View.OnLongClickListener longClickListener, final int position) {
-            if (thisMessage != null && thisMessage.getState() != 2) {
+            if (thisMessage != null && thisMessage.getState() != MessageState.STATE_DELETE) {
                 final Runnable seekbarLongClick = new Runnable() {
                     @Override
                     public void run() {
-                        if (onViewLongClickListener != null && ChatAdapter.this.getItems().get(position).getState() != 2)
+                        if (onViewLongClickListener != null && ChatAdapter.this.getItems().get(position).getState() != MessageState.STATE_DELETE)
                             onViewLongClickListener.onLongClick(itemView, ChatAdapter.this.getItems().get(position));
                     }
                 };
@@ -1034,33 +1034,33 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 // long-click listener to their main view. Other types get nothing here.
                 switch (thisMessage.getContent().getType()) {
                     // Аудио
-                    case 3:
+                    case MessageContentType.AUDIO:
                         chat_item_audio_playBtn.setOnLongClickListener(longClickListener);
                         audio_seek.setOnTouchListener(longpressListener);
 
                         break;
 
                     // Музыка
-                    case 4:
+                    case MessageContentType.MUSIC:
                         chat_item_music_playBtn.setOnLongClickListener(longClickListener);
                         music_seek.setOnTouchListener(longpressListener);
 
                         break;
 
                     // Геолокация
-                    case 6:
+                    case MessageContentType.GEO:
                         chat_item_location.setOnLongClickListener(longClickListener);
 
                         break;
 
                     // Фото
-                    case 1:
+                    case MessageContentType.IMAGE:
                         chat_item_photo.setOnLongClickListener(longClickListener);
 
                         break;
 
                     // Текст
-                    case 0:
+                    case MessageContentType.NOT_CONTENT:
                         chat_item_text_link_preview_container.setOnLongClickListener(longClickListener);
 
                         break;
@@ -1171,9 +1171,9 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
         View itemView = holder.itemView;
         AppChatMessage message = this.getItems().get(position);
         int type = message.getContent().getType();
-        if (message.getState() != 2) {
+        if (message.getState() != MessageState.STATE_DELETE) {
             switch (type) {
-                case 0:
+                case MessageContentType.NOT_CONTENT:
                     String translatedText;
                     // The translation block shows only when translation is enabled and the message
                     // has a non-empty translation. Otherwise the block is hidden.
@@ -1414,17 +1414,17 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             if (isPreviousMessageFromSameUser(position) && this.is_group_chat && showAvatar && this.getItems().get(position).getSender() != null) {
                 switch (this.getItems().get(position).getContent().getType()) {
                     // Текст
-                    case 0:
+                    case MessageContentType.NOT_CONTENT:
                         holder.chat_item_text_userName.setVisibility(View.GONE);
                         break;
 
                     // Фото
-                    case 1:
+                    case MessageContentType.IMAGE:
                         holder.chat_item_photo_userName.setVisibility(View.GONE);
                         break;
 
                     // Локация
-                    case 6:
+                    case MessageContentType.GEO:
                         holder.chat_item_location_userName.setVisibility(View.GONE);
                         break;
                 }
@@ -1571,7 +1571,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             // Не удалённые
             default:
                 switch (type) {
-                    case 0:
+                    case MessageContentType.NOT_CONTENT:
                         itemView.setTag("text");
                         holder.chat_item_text_fl_background.setBackgroundResource(msgDrawableID);
                         holder.chat_item_text_fl.setVisibility(View.VISIBLE);
@@ -1579,13 +1579,13 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         holder.chat_item_textTime.setTextColor(mContext.getResources().getColor(getMessagesTimeTextColor()));
                         break;
 
-                    case 1:
+                    case MessageContentType.IMAGE:
                         itemView.setTag("photo");
                         holder.chat_item_photo_fl.setBackgroundResource(msgDrawableID);
                         holder.chat_item_photo_fl.setVisibility(View.VISIBLE);
                         break;
 
-                    case 2:
+                    case MessageContentType.VIDEO:
                         holder.chat_item_video_fl.setBackgroundResource(msgDrawableID);
                         itemView.setTag("video");
                         holder.chat_item_video_fl.setVisibility(View.VISIBLE);
@@ -1595,14 +1595,14 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         loadPinnedData(message, showAvatar, false, null, holder);
                         break;
 
-                    case 3:
+                    case MessageContentType.AUDIO:
                         itemView.setTag("audio");
                         holder.chat_item_audio_ll.setBackgroundResource(msgDrawableID);
                         // Status 3 marks a listened voice message and switches to the listened mic
                         // icons. Incoming rows use the other side's icon and show the left avatar;
                         // own rows show the right one.
-                        int iconMe = message.getStatus() == 3 ? R.drawable.icon_mic_me_listened_xml : R.drawable.icon_mic_me_xml;
-                        int iconYou = message.getStatus() == 3 ? R.drawable.icon_mic_you_listened_xml : R.drawable.icon_mic_you_xml;
+                        int iconMe = message.getStatus() == MessageStatus.STATUS_VIEWED_LISTENED ? R.drawable.icon_mic_me_listened_xml : R.drawable.icon_mic_me_xml;
+                        int iconYou = message.getStatus() == MessageStatus.STATUS_VIEWED_LISTENED ? R.drawable.icon_mic_you_listened_xml : R.drawable.icon_mic_you_xml;
                         holder.chat_item_audio_mic_icon_left.setImageResource(showAvatar ? iconYou : iconMe);
                         holder.chat_item_audio_mic_icon_right.setImageResource(showAvatar ? iconYou : iconMe);
                         holder.chat_item_audio_avatar_layout_left.setVisibility(showAvatar ? View.VISIBLE : View.GONE);
@@ -1616,7 +1616,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         loadPinnedData(message, showAvatar, true, null, holder);
                         break;
 
-                    case 4:
+                    case MessageContentType.MUSIC:
                         holder.chat_item_music_fl.setBackgroundResource(msgDrawableID);
                         itemView.setTag("music");
                         holder.chat_item_music_fl.setVisibility(View.VISIBLE);
@@ -1627,21 +1627,21 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         holder.chat_item_musicTime.setTextColor(mContext.getResources().getColor(getMessagesTimeTextColor()));
                         break;
 
-                    case 6:
+                    case MessageContentType.GEO:
                         itemView.setTag("location");
                         holder.chat_item_location_fl.setBackgroundResource(msgDrawableID);
                         holder.chat_item_location_fl.setVisibility(View.VISIBLE);
                         break;
-                    case 7:
+                    case MessageContentType.GIFT:
                         itemView.setTag("gift");
                         holder.rootView.setBackgroundResource(msgDrawableID);
                         holder.rootView.setVisibility(View.VISIBLE);
                         holder.chatItemGiftMessage.setTextColor(mContext.getResources().getColor(getMessagesTextColor()));
                         holder.chatItemGiftTranslated.setTextColor(mContext.getResources().getColor(getMessagesTextColor()));
                         break;
-                    case 8:
-                    case 9:
-                    case 10:
+                    case MessageContentType.VIDEO_CALL:
+                    case MessageContentType.VIDEO_CALL_CANCELED:
+                    case MessageContentType.VIDEO_CALL_REJECTED:
                         itemView.setTag("call");
                         holder.rootCallContainer.setBackgroundResource(msgDrawableID);
                         holder.rootCallContainer.setVisibility(View.VISIBLE);
@@ -1654,7 +1654,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 break;
 
             // Удаленные
-            case 2:
+            case MessageState.STATE_DELETE:
                 holder.chat_item_deleted_fl.setBackgroundResource(msgDrawableID);
                 break;
         }
@@ -1800,7 +1800,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
         onMessageLongClickListener = new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                if (onViewLongClickListener != null && ChatAdapter.this.getItems().get(position).getState() != 2) {
+                if (onViewLongClickListener != null && ChatAdapter.this.getItems().get(position).getState() != MessageState.STATE_DELETE) {
                     onViewLongClickListener.onLongClick(holder.itemView, ChatAdapter.this.getItems().get(position));
                 }
 
@@ -1822,7 +1822,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
             default:
                 switch (this.getItems().get(position).getContent().getType()) {
                     // Фото
-                    case 1:
+                    case MessageContentType.IMAGE:
                         // A local preview path wins over the CDN image. An empty data id loads
                         // nothing.
                         if (this.getItems().get(position).getLocalPreviewFilePath() == null) {
@@ -1900,7 +1900,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         break;
 
                     // Видео
-                    case 2:
+                    case MessageContentType.VIDEO:
                         if (this.getItems().get(position).getLocalPreviewFilePath() == null) {
                             // frame takes microseconds, so 1,000,000 µs is the 1 s mark of the
                             // video.
@@ -2098,7 +2098,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         break;
 
                     // Аудио
-                    case 3:
+                    case MessageContentType.AUDIO:
                         // Загружаем аватарки
                         if (!this.getItems().get(position).getSender().getUserId().equals(new Preferences(App.getAppContext()).getValue("user_id", ""))) {
                             // Both avatar slots get the same image, and setupMessage decides which
@@ -2124,7 +2124,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                                         )
                                         .into(holder.chat_item_audio_avatar_right);
                             }
-                            holder.chat_item_audio_mic_icon_left.setImageResource(this.getItems().get(position).getStatus() == 3 ? R.drawable.icon_mic_you_listened_xml : R.drawable.icon_mic_you_xml);
+                            holder.chat_item_audio_mic_icon_left.setImageResource(this.getItems().get(position).getStatus() == MessageStatus.STATUS_VIEWED_LISTENED ? R.drawable.icon_mic_you_listened_xml : R.drawable.icon_mic_you_xml);
                         } else {
                             String myAvatar = App.getPreferences().getString("avatar", null);
                             if (myAvatar != null) {
@@ -2147,7 +2147,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                                         .into(holder.chat_item_audio_avatar_right);
                             }
 
-                            holder.chat_item_audio_mic_icon_right.setImageResource(this.getItems().get(position).getStatus() == 3 ? R.drawable.icon_mic_me_listened_xml : R.drawable.icon_mic_me_xml);
+                            holder.chat_item_audio_mic_icon_right.setImageResource(this.getItems().get(position).getStatus() == MessageStatus.STATUS_VIEWED_LISTENED ? R.drawable.icon_mic_me_listened_xml : R.drawable.icon_mic_me_xml);
                         }
 
                         holder.chat_item_audioTime.setText(simpleTimeFormat.format(new Date(this.getItems().get(position).getCreate() / 1000000)));
@@ -2239,7 +2239,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         break;
 
                     // Музыка
-                    case 4: {
+                    case MessageContentType.MUSIC: {
                         // Если файл уже существует
                         String savedFilePath = ORMDBHelper.getPinnedMessageFilePath(this.getItems().get(position).getMessageId());
                         // An empty path means no saved file, so the download block is shown.
@@ -2532,7 +2532,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                     }
 
                     // Локация
-                    case 6:
+                    case MessageContentType.GEO:
                         final double lat = this.getItems().get(position).getContent().getLat();
                         final double lng = this.getItems().get(position).getContent().getLng();
                         // The static map image is built from the coordinates. A null or empty URL
@@ -2572,7 +2572,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         holder.chat_item_locationTime.setText(simpleTimeFormat.format(new Date(this.getItems().get(position).getCreate() / 1000000)));
                         break;
                     // Подарок
-                    case 7:
+                    case MessageContentType.GIFT:
                         // A local preview path is loaded from its file; otherwise the preview id
                         // goes through the CDN URL builder.
                         if (this.getItems().get(position).getLocalPreviewFilePath() == null) {
@@ -2604,7 +2604,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         }
                         break;
                     // Звонок
-                    case 8:
+                    case MessageContentType.VIDEO_CALL:
                         try {
                             // Content time is read as HH:mm:ss, e.g. "00:02:15". With no time, the
                             // icon and label are left as they were.
@@ -2627,8 +2627,8 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         break;
                     // Types 9 and 10 share the canceled label and icon, and both show the content
                     // time.
-                    case 9:
-                    case 10:
+                    case MessageContentType.VIDEO_CALL_CANCELED:
+                    case MessageContentType.VIDEO_CALL_REJECTED:
                         holder.callTypeText.setText(R.string.canceled_call_text);
                         holder.callIcon.setImageDrawable(context.getDrawable(R.drawable.ic_missed_call));
                         holder.callDurationText.setText(", " + this.getItems().get(position).getContent().getTime());
@@ -2639,7 +2639,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                 break;
 
             // Удаленные
-            case 2:
+            case MessageState.STATE_DELETE:
                 // Own deleted messages keep their status icon, but in group chats only while the
                 // status is negative.
                 if (this.getItems().get(position).getSender().getUserId().equals(new Preferences(App.getAppContext()).getValue("user_id", ""))
@@ -2656,7 +2656,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
         }
 
         // Deleted messages in group chats show neither an avatar nor the moderator cross.
-        if (this.getItems().get(position).getState() == 2) {
+        if (this.getItems().get(position).getState() == MessageState.STATE_DELETE) {
             if (this.is_group_chat) {
                 holder.avatar_socket_layout.setVisibility(View.GONE); // Скрываем аватар
 
@@ -2727,7 +2727,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                     // Only incoming messages not yet at status 3 are reported as listened, and
                     // only on a real play.
                     if (markAsListened && !this.getItems().get(position).getSender().getUserId().equals(new Preferences(App.getAppContext()).getValue("user_id", ""))
-                            && this.getItems().get(position).getStatus() != 3) {
+                            && this.getItems().get(position).getStatus() != MessageStatus.STATUS_VIEWED_LISTENED) {
                         setMessageListened(this.getItems().get(position), holder.chat_item_audio_mic_icon_left);
                     }
                 }
@@ -2773,21 +2773,21 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
         senderName = senderName + ", " + message.getSender().getAge();
         switch (message.getContent().getType()) {
             // Текст
-            case 0:
+            case MessageContentType.NOT_CONTENT:
                 holder.chat_item_text_userName.setText(senderName);
                 holder.chat_item_text_userName.setVisibility(View.VISIBLE);
 
                 break;
 
             // Фото
-            case 1:
+            case MessageContentType.IMAGE:
                 holder.chat_item_photo_userName.setText(senderName);
                 holder.chat_item_photo_userName.setVisibility(View.VISIBLE);
 
                 break;
 
             //Локация
-            case 6:
+            case MessageContentType.GEO:
                 holder.chat_item_location_userName.setText(senderName);
                 holder.chat_item_location_userName.setVisibility(View.VISIBLE);
 
@@ -2967,13 +2967,13 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                     // Voice (3) and music (4) share the audio media kind on the CDN, and video
                     // uses video. Any other type, or a null data id, leaves fileURL empty.
                     switch (currentMsg.getContent().getType()) {
-                        case 4:
-                        case 3:
+                        case MessageContentType.MUSIC:
+                        case MessageContentType.AUDIO:
                             if (currentMsg.getContent().getDataId() != null)
                                 fileURL = NetworkExt.mediaToCdnUrl(currentMsg.getContent().getDataId(), "audio");
                             break;
 
-                        case 2:
+                        case MessageContentType.VIDEO:
                             if (currentMsg.getContent().getDataId() != null)
                                 fileURL = NetworkExt.mediaToCdnUrl(currentMsg.getContent().getDataId(), "video");
                             break;
@@ -3006,7 +3006,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                         // Only voice messages retry after a stale row has been removed; the second
                         // pass finds no row and downloads again. Video and music are fetched again
                         // only through their download block.
-                        if (currentMsg.getContent().getType() == 3) {
+                        if (currentMsg.getContent().getType() == MessageContentType.AUDIO) {
                             App.getLogHelper().logInfo("ChatAdapter", "Пытаюсь загрузить файл заново...");
                             loadPinnedData(currentMsg, isInputMsg, progressUI, downloaderListener, messageHolder);
                         }

@@ -149,9 +149,9 @@ public class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         CharSequence text = "";
         if (lastMessage != null) {
             b.chatsItemDate.setText(formatDate(lastMessage.getCreate()));
-            if (lastMessage.getState() == 2) {
+            if (lastMessage.getState() == MessageState.STATE_DELETE) {
                 text = context.getString(R.string.chats_item_message_deleted);
-            } else if (lastMessage.getContent().getType() == 0 && lastMessage.getContent().getText() != null) {
+            } else if (lastMessage.getContent().getType() == MessageContentType.NOT_CONTENT && lastMessage.getContent().getText() != null) {
                 String original = lastMessage.getContent().getText().getOriginal();
                 String translation = lastMessage.getContent().getText().getTranslate();
                 // The translation replaces the original only while auto-translation is on for
@@ -164,10 +164,10 @@ public class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
 
             boolean mine = lastMessage.getSender_id().equals(ownUserId);
-            b.chatsItemRead.setVisibility(mine && lastMessage.getState() != 2 ? View.VISIBLE : View.GONE);
-            b.chatsItemRead.setImageResource(lastMessage.getStatus() >= 2 ? R.mipmap.ic_message_read
-                    : lastMessage.getStatus() == 1 ? R.mipmap.ic_message_delivered : R.mipmap.ic_message_send);
-            b.chatsItemDeleted.setVisibility(lastMessage.getState() == 2 ? View.VISIBLE : View.GONE);
+            b.chatsItemRead.setVisibility(mine && lastMessage.getState() != MessageState.STATE_DELETE ? View.VISIBLE : View.GONE);
+            b.chatsItemRead.setImageResource(lastMessage.getStatus() >= MessageStatus.STATUS_SEEN_READ ? R.mipmap.ic_message_read
+                    : lastMessage.getStatus() == MessageStatus.STATUS_DELIVERED ? R.mipmap.ic_message_delivered : R.mipmap.ic_message_send);
+            b.chatsItemDeleted.setVisibility(lastMessage.getState() == MessageState.STATE_DELETE ? View.VISIBLE : View.GONE);
         } else {
             b.chatsItemDate.setText("");
             b.chatsItemRead.setVisibility(View.GONE);
@@ -212,14 +212,14 @@ public class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     private String typeLabel(int type) {
         switch (type) {
-            case 1:
+            case MessageContentType.IMAGE:
                 return context.getString(R.string.dialog_chat_share_persistent_type_image);
-            case 2:
+            case MessageContentType.VIDEO:
                 return context.getString(R.string.dialog_chat_share_persistent_type_video);
-            case 3:
-            case 4:
+            case MessageContentType.AUDIO:
+            case MessageContentType.MUSIC:
                 return context.getString(R.string.dialog_chat_share_persistent_type_audio);
-            case 6:
+            case MessageContentType.GEO:
                 return context.getString(R.string.dialog_chat_share_persistent_type_location);
             default:
                 return "";

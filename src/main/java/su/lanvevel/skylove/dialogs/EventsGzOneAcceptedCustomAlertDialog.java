@@ -261,7 +261,7 @@ public class EventsGzOneAcceptedCustomAlertDialog extends CustomAlertDialog {
                         mSending = true;
                         new Api().getChat()
                                 .postChatSend(new PostChatSendRequest(other_user_id, false,
-                                        new OutgoingMessageContent(0, new OutgoingMessageText(dialog_likes_matching_edit_text_field.getText().toString()), null, null, null, null, null))
+                                        new OutgoingMessageContent(MessageContentType.NOT_CONTENT, new OutgoingMessageText(dialog_likes_matching_edit_text_field.getText().toString()), null, null, null, null, null))
                                 )
                                 .enqueue(new Callback<PostChatSendResponse>() {
                                     @Override

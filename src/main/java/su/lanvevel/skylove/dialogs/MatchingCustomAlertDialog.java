@@ -217,7 +217,7 @@ public class MatchingCustomAlertDialog extends CustomAlertDialog {
         // Sends the typed text as a content of type 0 with the other content slots null.
         mButtonSend.setEnabled(false);
         new Api().getChat()
-            .postChatSend(new PostChatSendRequest(other_user_id, false, new OutgoingMessageContent(0,
+            .postChatSend(new PostChatSendRequest(other_user_id, false, new OutgoingMessageContent(MessageContentType.NOT_CONTENT,
                 new OutgoingMessageText(dialog_likes_matching_edit_text_field.getText().toString()), null, null, null, null, null)))
             .enqueue(new Callback<PostChatSendResponse>() {
               @Override

@@ -519,7 +519,7 @@ public class BlockUsersFragment extends Fragment implements BlockUsersAdapter.On
 		// Uses the same sendMassMessageToNewFavorites flag as the cost request, so the confirmed
 		// price and the actual send target the same recipients. The content is built with type 0
 		// and the text.
-		api.getChat().postChatSending(new PostChatSendingRequest(sendMassMessageToNewFavorites, new OutgoingMessageContent(0, new OutgoingMessageText(message_text)))).enqueue(new Callback<EmptyResponse>() {
+		api.getChat().postChatSending(new PostChatSendingRequest(sendMassMessageToNewFavorites, new OutgoingMessageContent(MessageContentType.NOT_CONTENT, new OutgoingMessageText(message_text)))).enqueue(new Callback<EmptyResponse>() {
 			@Override
 			public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
 				AppExt.runOnUIThread(() -> {

@@ -16,6 +16,8 @@ import su.lanvevel.skylove.managers.UploadManager;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.MediaKind;
+import su.lanvevel.skylove.network.retrofit.directs.MessageContentType;
 import su.lanvevel.skylove.network.retrofit.kotlinx.media.PostMediaUploadResponse;
 
 /**
@@ -29,7 +31,7 @@ public class QueuedOutgoingGroupChatMessageDBModel extends SugarRecord {
     /**
      * 1 is the image type in upload's mapping.
      */
-    private int type = 1;
+    private int type = MessageContentType.IMAGE;
     private String messageText = "";
     private String audioTitle = "";
     private String musicTitle = "";
@@ -255,16 +257,16 @@ public class QueuedOutgoingGroupChatMessageDBModel extends SugarRecord {
         MediaType mediaType = null;
         int kind = -1;
         switch (getType()) {
-            case 1:
+            case MessageContentType.IMAGE:
                 mediaType = NetworkExt.mediaTypeImageAny();
                 kind = 0;
                 break;
-            case 2:
+            case MessageContentType.VIDEO:
                 mediaType = NetworkExt.mediaTypeVideoAny();
                 kind = 1;
                 break;
-            case 3:
-            case 4:
+            case MessageContentType.AUDIO:
+            case MessageContentType.MUSIC:
                 mediaType = NetworkExt.mediaTypeAudioAny();
                 kind = 2;
                 break;
