@@ -19,6 +19,7 @@ import su.lanvevel.skylove.databinding.NotificationIncomingCallFullscreenBinding
 import su.lanvevel.skylove.dialogs.ErrorCustomAlertDialog
 import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.NetworkExt
+import su.lanvevel.skylove.network.retrofit.directs.CallAnswerKind
 import su.lanvevel.skylove.network.retrofit.getMessageByCode
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.AnswerCallRequest
@@ -117,12 +118,12 @@ class CallActivity : BasicNavigationScreenActivity() {
         binding.callerName.text = callerInfo.name + "(" + callerInfo.age + ")"
         binding.callerLocation.text = callerInfo.city
         binding.answerBtn.setOnClickListener{
-            sendAnswer(1)
+            sendAnswer(CallAnswerKind.CALL_ANSWERED)
         }
         binding.answerBtn.isClickable = hasCallPerms
 
         binding.declineBtn.setOnClickListener{
-            sendAnswer(2)
+            sendAnswer(CallAnswerKind.CALL_REJECTED)
         }
     }
 
@@ -201,7 +202,7 @@ class CallActivity : BasicNavigationScreenActivity() {
             when (pushNotificationBasic) {
                 is PushCallAnswer -> {
                     // Any answer kind other than 1 closes the screen; kind 1 leaves it open.
-                    if (pushNotificationBasic.answerKind != 1) {
+                    if (pushNotificationBasic.answerKind != CallAnswerKind.CALL_ANSWERED) {
                         finish()
                     }
                 }

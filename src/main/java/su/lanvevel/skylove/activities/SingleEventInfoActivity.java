@@ -1244,7 +1244,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
      */
     private void rejectMyRequest(String eventId) {
         getApi().getEvent().sendNotification(new SendEventNotificationRequest(
-                eventId, null, null, 2))//2 - удалить мою заявку(отклонить)
+                eventId, null, null, EventNotificationType.I_NOT_COME))//удалить мою заявку(отклонить)
                 .enqueue(new Callback<SendEventNotificationResponse>() {
                     @Override
                     public void onResponse(Call<SendEventNotificationResponse> call, Response<SendEventNotificationResponse> response) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import kotlin.properties.Delegates
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.DialogFragmentBadConnectionBinding
+import su.lanvevel.skylove.network.retrofit.directs.PushRecipient
 
 class BadConnectionDialogFragment : BasicDialogFragment() {
 
@@ -48,7 +49,7 @@ class BadConnectionDialogFragment : BasicDialogFragment() {
         binding.btnCloseCross.setOnClickListener { dismiss() }
         // 1 marks the organizer as the push recipient
         binding.textSubtitle.text =
-            if (pushRecipient == 1)
+            if (pushRecipient == PushRecipient.INVITEE)
             // Any value other than 1, including the default 0, shows the guest text.
             getString(R.string.bad_connection_description_for_organizer)
         else

@@ -13,6 +13,7 @@ import kotlin.properties.Delegates
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.DialogFragmentEventCanceledAfterEventForOrganizerBinding
 import su.lanvevel.skylove.fragments.EventFragmentActivity
+import su.lanvevel.skylove.network.retrofit.directs.GiftStatus
 import su.lanvevel.skylove.network.retrofit.imageIdToCdnUrl
 
 /**
@@ -100,11 +101,11 @@ class EventCanceledAfterEventForOrganizerDialogFragment : BasicDialogFragment() 
         // Only 2 (full gift) and 1 (half gift) set a subtitle; any other value keeps the layout's
         // text.
         when (giftStatus) {
-            2 -> {
+            GiftStatus.GIFT_100 -> {
                 // Flag 0 is the legacy HTML mode; userName is inserted into markup before parsing.
                 binding.textSubtitle.text = HtmlCompat.fromHtml(getString(R.string.guest_will_still_receive_a_gift, userName), 0)
             }
-            1 -> {
+            GiftStatus.GIFT_50 -> {
                 binding.textSubtitle.text = HtmlCompat.fromHtml(getString(R.string.guest_will_still_receive_half_a_gift, userName), 0)
             }
         }

@@ -128,7 +128,7 @@ class EventConfirmYourStatusDialogFragment : BasicDialogFragment() {
             kotlin.runCatching {
                 // notification type 0: the participant is running late
                 val response = api.event.sendNotification(
-                    SendEventNotificationRequest(eventId, null, null, 0)
+                    SendEventNotificationRequest(eventId, null, null, EventNotificationType.DELAY)
                 ).executeSuspend()
                 // Only an HTTP success with a body whose error is 0 counts as done. A null body
                 // ends silently, with no error shown.
@@ -173,7 +173,7 @@ class EventConfirmYourStatusDialogFragment : BasicDialogFragment() {
             kotlin.runCatching {
                 // notification type 2: the participant will not come
                 val response = api.event.sendNotification(
-                    SendEventNotificationRequest(eventId, null, null, 2)
+                    SendEventNotificationRequest(eventId, null, null, EventNotificationType.I_NOT_COME)
                 ).executeSuspend()
                 // Same success rule as sendDelay: HTTP success, a non-null body, and error equal
                 // to 0.
@@ -187,7 +187,7 @@ class EventConfirmYourStatusDialogFragment : BasicDialogFragment() {
                                 // When pushRecipient is 1, the activity opens; any other value
                                 // shows the organizer dialog with the avatar and name from the
                                 // arguments.
-                                if (pushRecipient == 1) {
+                                if (pushRecipient == PushRecipient.INVITEE) {
                                     startActivity(
                                         Intent(binding.root.context.applicationContext, EventFragmentActivity::class.java)
                                             .putExtra("fragment", 2)
@@ -196,7 +196,7 @@ class EventConfirmYourStatusDialogFragment : BasicDialogFragment() {
                                     EventCanceledAfterEventForOrganizerDialogFragment.newInstance(
                                         eventAvatar,
                                         isEventAvatarOwn,
-                                        2,
+                                        GiftStatus.GIFT_100,
                                         userName
                                     ).show(parentFragmentManager)
                                 }

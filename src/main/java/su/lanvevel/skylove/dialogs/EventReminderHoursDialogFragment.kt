@@ -19,6 +19,7 @@ import kotlin.properties.Delegates
 import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.SingleEventInfoActivity
 import su.lanvevel.skylove.databinding.DialogFragmentEventReminderBinding
+import su.lanvevel.skylove.network.retrofit.directs.PushRecipient
 import su.lanvevel.skylove.network.retrofit.imageIdToCdnUrl
 
 class EventReminderHoursDialogFragment : BasicDialogFragment() {
@@ -67,7 +68,7 @@ class EventReminderHoursDialogFragment : BasicDialogFragment() {
         }
 
         binding.textSubtitle.text = HtmlCompat.fromHtml(
-            if (pushRecipient == 1) {
+            if (pushRecipient == PushRecipient.INVITEE) {
                 binding.root.context.getString(R.string.event_reminder_subtitle, eventName)
             } else {
                 binding.root.context.getString(R.string.event_reminder_subtitle_for_organizer, eventName)

@@ -127,7 +127,7 @@ class EventStartPhoneInZoneFragment : BaseFragment() {
 
         // A pushRecipient of 0 takes the organizer layout without a clock. Any other value gets
         // the guest layout and the countdown.
-        if (pushRecipient == 0) {
+        if (pushRecipient == PushRecipient.ORGANIZER) {
             binding.frameClock.visibility = View.GONE
             binding.textSubtitle.setText(if (systemApproved) R.string.event_start_phone_in_zone_subtitle_for_organizer_system_approved else R.string.event_start_phone_in_zone_subtitle_for_organizer)
         } else {

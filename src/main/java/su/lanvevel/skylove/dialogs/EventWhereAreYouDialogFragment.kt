@@ -132,7 +132,7 @@ class EventWhereAreYouDialogFragment : BasicDialogFragment() {
                 try {
 
                     val response = api.event
-                        .sendNotification(SendEventNotificationRequest(eventId, null, null, 2))
+                        .sendNotification(SendEventNotificationRequest(eventId, null, null, EventNotificationType.I_NOT_COME))
                         .executeSuspend()
 
                     if (response.isSuccessful) {
@@ -145,11 +145,11 @@ class EventWhereAreYouDialogFragment : BasicDialogFragment() {
                                         this@EventWhereAreYouDialogFragment.dismiss()
                                         // pushRecipient 0 gets the follow-up dialog; any other
                                         // value opens the event screen instead.
-                                        if (pushRecipient == 0) {
+                                        if (pushRecipient == PushRecipient.ORGANIZER) {
                                             val dialog = EventCanceledAfterEventForOrganizerDialogFragment.newInstance(
                                                 eventAvatar,
                                                 isEventAvatarOwn,
-                                                2,
+                                                GiftStatus.GIFT_100,
                                                 userName
                                             )
 
@@ -191,7 +191,7 @@ class EventWhereAreYouDialogFragment : BasicDialogFragment() {
      */
     fun setText(minutes: Int) {
         binding.textSubtitle.text = HtmlCompat.fromHtml(
-            if (pushRecipient == 1) getString(
+            if (pushRecipient == PushRecipient.INVITEE) getString(
                 R.string.event_where_are_you_subtitle_for_guest,
                 getString(currencyById(depositCurrency).symbolResId),
                 depositAmount,

@@ -17,6 +17,7 @@ import su.lanvevel.skylove.R
 import su.lanvevel.skylove.databinding.FragmentOutgoingCallBinding
 import su.lanvevel.skylove.network.retrofit.Api
 import su.lanvevel.skylove.network.retrofit.NetworkExt
+import su.lanvevel.skylove.network.retrofit.directs.CallAnswerKind
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.AnswerCallRequest
 import su.lanvevel.skylove.tools.AppExt
@@ -89,7 +90,7 @@ class OutgoingCallDialogFragment: BasicDialogFragment() {
         // The caller id comes from preferences and the callee id from arguments. The dialog closes
         // only on a successful response; on an HTTP error or network failure it stays open behind
         // the error dialog.
-        api.profile.answerCall(AnswerCallRequest(App.getPreferences().getString(USER_ID, ""), userId, 2)).enqueue(object : Callback<EmptyResponse> {
+        api.profile.answerCall(AnswerCallRequest(App.getPreferences().getString(USER_ID, ""), userId, CallAnswerKind.CALL_REJECTED)).enqueue(object : Callback<EmptyResponse> {
             override fun onResponse(call: Call<EmptyResponse>, response: Response<EmptyResponse>) {
                 if (response.isSuccessful) {
                     AppExt.runOnUIThread {

@@ -109,7 +109,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
 
         // pushRecipient 0 selects the guest wording, and any other value selects the organizer
         // wording.
-        if (pushRecipient == 0) {
+        if (pushRecipient == PushRecipient.ORGANIZER) {
             binding.personDidNotCome.setText(R.string.event_issue_guest_not_came)
         } else {
             binding.personDidNotCome.setText(R.string.event_issue_organizer_not_came)
@@ -279,7 +279,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
             try {
                 val response =
                     api.event
-                        .sendNotification(SendEventNotificationRequest(eventId, null, null, 0))
+                        .sendNotification(SendEventNotificationRequest(eventId, null, null, EventNotificationType.DELAY))
                     .executeSuspend()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
@@ -315,7 +315,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
             try {
                 val response =
                     api.event
-                        .sendNotification(SendEventNotificationRequest(eventId, null, null, 1))
+                        .sendNotification(SendEventNotificationRequest(eventId, null, null, EventNotificationType.ANOTHER_NOT_COME))
                     .executeSuspend()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
@@ -328,7 +328,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                                 if (data.data!!.count < 1) {
                                     GenericEventCustomAlertDialog.otherIsLate(gender)
                                         .show(parentFragmentManager)
-                                } else if (pushRecipient == 1) {
+                                } else if (pushRecipient == PushRecipient.INVITEE) {
                                     OrganizerIsLateDialogFragment.newInstance(data.data!!.date)
                                         .show(parentFragmentManager)
                                 } else {
@@ -364,7 +364,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
             try {
                 val response =
                     api.event
-                        .sendNotification(SendEventNotificationRequest(eventId, null, null, 2))
+                        .sendNotification(SendEventNotificationRequest(eventId, null, null, EventNotificationType.I_NOT_COME))
                     .executeSuspend()
                 if (response.isSuccessful) {
                     response.body()?.let { data ->
@@ -374,7 +374,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                                 // When pushRecipient is 1, the rating downgrade screen is pushed
                                 // onto the back stack. Otherwise the event-canceled dialog is
                                 // shown with alertType 2.
-                                if (pushRecipient == 1) {
+                                if (pushRecipient == PushRecipient.INVITEE) {
                                     parentFragmentManager.beginTransaction()
                                         .replace(
                                             R.id.fragment_container,
@@ -386,7 +386,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
                                     EventCanceledAfterEventForOrganizerDialogFragment.newInstance(
                                         eventAvatar,
                                         isEventAvatarOwn,
-                                        giftStatus = 2,
+                                        giftStatus = GiftStatus.GIFT_100,
                                         userName
                                     ).show(parentFragmentManager)
                                 }

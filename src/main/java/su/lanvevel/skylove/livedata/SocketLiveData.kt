@@ -21,6 +21,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.socketpush.BasicSocketPush
 import su.lanvevel.skylove.network.retrofit.kotlinx.socketpush.PushCall
 import su.lanvevel.skylove.network.retrofit.kotlinx.socketpush.PushCallAnswer
 import su.lanvevel.skylove.services.SocketReconnectionWorker
+import su.lanvevel.skylove.services.datamodels.PushType
 
 /**
  * The socket and the flag live in the companion object, so every caller shares one connection
@@ -132,11 +133,11 @@ class SocketLiveData private constructor() : LiveData<BasicSocketPush>() {
             val type: Int = json.getAsJsonObject("data").getAsJsonPrimitive("push_type").asInt
             var event: BasicSocketPush? = null
             when (type) {
-                43 -> event = Gson().fromJson(
+                PushType.PUSH_INCOMING_CALL -> event = Gson().fromJson(
                     json.getAsJsonObject("data").getAsJsonObject("data"),
                     PushCall::class.java
                 )
-                44 -> event = Gson().fromJson(
+                PushType.PUSH_CALL_ANSWER -> event = Gson().fromJson(
                     json.getAsJsonObject("data").getAsJsonObject("data"),
                     PushCallAnswer::class.java
                 )

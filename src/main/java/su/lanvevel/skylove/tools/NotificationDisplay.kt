@@ -26,6 +26,10 @@ import su.lanvevel.skylove.activities.ProfileActivity
 import su.lanvevel.skylove.activities.SingleEventInfoActivity
 import su.lanvevel.skylove.activities.UserActivity
 import su.lanvevel.skylove.dialogs.NotificationPopup
+import su.lanvevel.skylove.network.retrofit.directs.CallAnswerKind
+import su.lanvevel.skylove.network.retrofit.directs.GiftStatus
+import su.lanvevel.skylove.network.retrofit.directs.PushRecipient
+import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus
 import su.lanvevel.skylove.network.retrofit.kotlinx.socketpush.BasicSocketPush
 import su.lanvevel.skylove.network.retrofit.kotlinx.socketpush.PushCall
 import su.lanvevel.skylove.network.retrofit.kotlinx.socketpush.PushCallAnswer
@@ -302,9 +306,9 @@ class NotificationDisplay {
                     is EventDepositOrganizerSendMoneyToUser -> {
                         // Only 0 and 1 are handled. Any other value shows no dialog, but the popup
                         // still appears.
-                        if(notificationData.push_recipient == 0)
+                        if(notificationData.push_recipient == PushRecipient.ORGANIZER)
                             it.showYourGiftIsOnTheWayDialog(notificationData.user_name)
-                        else if(notificationData.push_recipient == 1)
+                        else if(notificationData.push_recipient == PushRecipient.INVITEE)
                             it.showThereIsAGiftToYouDialog(
                                 notificationData.user_name,
                                 notificationData.event_id
@@ -334,7 +338,7 @@ class NotificationDisplay {
                     is EventOrgRejectEventToUser -> {
                         // 0 selects the no-gift dialog. Every other value, including negatives,
                         // goes to the with-gift dialog along with the status itself.
-                        if(notificationData.gift_status == 0)
+                        if(notificationData.gift_status == GiftStatus.GIFT_NO)
                             it.showOrganizerRejectEventToUserNoGiftDialog(
                                 notificationData.event_avatar,
                                 notificationData.event_own,
@@ -522,7 +526,7 @@ class NotificationDisplay {
                         // Reacts only to an answer of kind 1 whose userId differs from the stored
                         // own "user_id". If no own id is stored, the "" default makes any
                         // non-empty userId pass.
-                        if(pushNotificationBasic.userId != getPreferences().getString("user_id", "") && pushNotificationBasic.answerKind == 1) {
+                        if(pushNotificationBasic.userId != getPreferences().getString("user_id", "") && pushNotificationBasic.answerKind == CallAnswerKind.CALL_ANSWERED) {
                             Intent(it, ChatActivity::class.java).apply {
                                 this.addFlags(FLAG_ACTIVITY_NEW_TASK)
                                 this.putExtra("meeting_id", pushNotificationBasic.meetingId)
