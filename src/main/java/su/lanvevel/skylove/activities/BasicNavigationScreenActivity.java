@@ -84,6 +84,9 @@ import su.lanvevel.skylove.dialogs.VipTrial7DaysCustomAlertDialog;
 import su.lanvevel.skylove.events.ClickRadar;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.MediaKind;
+import su.lanvevel.skylove.network.retrofit.directs.NotificationAlertPriority;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.Event;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EventImage;
@@ -1504,11 +1507,11 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
                                     break;
                                 }
                                 // по приоритету алерта выбираем цвет в зависимости от срочности
-                                if (maxPriority == 0) {
+                                if (maxPriority == NotificationAlertPriority.PRIORITY_LOW) {
                                     // Priority 0 maps to green, 1 to yellow, and anything higher
                                     // to red.
                                     alerts_color = ALERTS_COLOR_GREEN;
-                                } else if (maxPriority == 1) {
+                                } else if (maxPriority == NotificationAlertPriority.PRIORITY_MEDIUM) {
                                     alerts_color = ALERTS_COLOR_YELLOW;
                                 } else {
                                     alerts_color = ALERTS_COLOR_RED;
@@ -1623,7 +1626,7 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
         // The dialog is built once. Its flag is read only at that moment, from main_photo_status,
         // defaulting to Integer.MIN_VALUE when unset.
         if (avatarDoesNotComplyCustomAlertDialog == null)
-            avatarDoesNotComplyCustomAlertDialog = new AvatarDoesNotComplyCustomAlertDialog(this, App.getPreferences().getInt("main_photo_status", Integer.MIN_VALUE) == 6);
+            avatarDoesNotComplyCustomAlertDialog = new AvatarDoesNotComplyCustomAlertDialog(this, App.getPreferences().getInt("main_photo_status", Integer.MIN_VALUE) == PhotoStatus.STATUS_AGE_UNDER_18);
         // A repeated call does not stack a second copy while one is showing.
         if (!avatarDoesNotComplyCustomAlertDialog.isShowing())
             avatarDoesNotComplyCustomAlertDialog.show();
@@ -1742,14 +1745,14 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
                     takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
                 // Request code 22222 must match the check in onActivityResult.
-                startActivityForResult(takePictureIntent, 22222);
+                startActivityForResult(takePictureIntent, App.REQUEST_AGE_VERIFICATION_PHOTO);
             }
         }
     }
 
     private void uploadAndSendPhoto(){
         if(tmp_cover != null){
-            getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(tmp_cover, NetworkExt.mediaTypeImageAny()), 0, false).enqueue(new Callback<PostMediaUploadResponse>() {
+            getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(tmp_cover, NetworkExt.mediaTypeImageAny()), MediaKind.IMAGE, false).enqueue(new Callback<PostMediaUploadResponse>() {
                 @Override
                 public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                     runOnUiThread(() -> {
@@ -1809,7 +1812,7 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful capture with this request code starts the upload.
-        if (resultCode == RESULT_OK && requestCode == 22222) {
+        if (resultCode == RESULT_OK && requestCode == App.REQUEST_AGE_VERIFICATION_PHOTO) {
             uploadAndSendPhoto();
         }
     }

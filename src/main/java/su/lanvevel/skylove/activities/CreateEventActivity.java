@@ -59,6 +59,7 @@ import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.EventCategory;
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.GetLocalizationEventappResponse;
@@ -588,7 +589,7 @@ public class CreateEventActivity extends BasicActivity {
 								App.getPreferences().edit().putInt("main_photo_status", su.lanvevel.skylove.network.retrofit.kotlinx.profile.ResponseKt.getMainPhotoStatus(response.body().getData())).apply();
 								for (ApiPhoto contentItem : response.body().getData()) {
 									// status 3 photos are left out of the picker
-									if (contentItem.getStatus() != 3) {
+									if (contentItem.getStatus() != PhotoStatus.STATUS_FORBIDDEN_VIEW) {
 										galleryPhotos.add(new AppGalleryPhoto(contentItem.getId(), contentItem.getContent_id(), contentItem.isMain(), contentItem.isLiked(), contentItem.getLike_count(), contentItem.getStatus(), contentItem.getVerification(), contentItem.getCreate()));
 									}
 								}

@@ -103,6 +103,7 @@ import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.directs.Currency;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EventBudget;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EventImage;
@@ -1288,12 +1289,12 @@ public class CreateEventDetailsActivity extends BasicActivity {
         if(!App.getPreferences().getBoolean("event_money_hint_was_shown", false)) {
             startActivityForResult(new Intent(getApplicationContext(),
                             EventFragmentActivity.class)
-                            .putExtra("fragment",1),
+                            .putExtra("fragment",EventFragmentActivity.FRAGMENT_SELECT_EVENT_GIFT),
                     REQUEST_CODE_DEPOSIT_EVENT_CREATION);
         } else {
             EventsMoneyHintDialogFragment moneyHintDialogFragment = EventsMoneyHintDialogFragment.newInstance(mPreferences.getValue("sex", 0));
             moneyHintDialogFragment.setPositiveClick(() -> {
-                startActivityForResult(new Intent(getApplicationContext(), EventFragmentActivity.class).putExtra("fragment",1),
+                startActivityForResult(new Intent(getApplicationContext(), EventFragmentActivity.class).putExtra("fragment",EventFragmentActivity.FRAGMENT_SELECT_EVENT_GIFT),
                         REQUEST_CODE_DEPOSIT_EVENT_CREATION);
             });
             moneyHintDialogFragment.show(getSupportFragmentManager());
@@ -1641,7 +1642,7 @@ public class CreateEventDetailsActivity extends BasicActivity {
 
                                         for (ApiPhoto item : response.body().getData()) {
                                             // Photos with status 3 are left out of the picker.
-                                            if(item.getStatus() != 3) {
+                                            if(item.getStatus() != PhotoStatus.STATUS_FORBIDDEN_VIEW) {
                                                 galleryPhotos.add(new AppGalleryPhoto(item.getId(),
                                                         item.getContent_id(),
                                                         item.isMain(),

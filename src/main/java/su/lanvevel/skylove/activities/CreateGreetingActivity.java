@@ -729,7 +729,7 @@ public class CreateGreetingActivity extends BasicActivity {
                                        .apply();
                                    for (ApiPhoto apiPhoto : apiPhotos) {
                                        // Photos with status 3 are never offered as avatars.
-                                       if (apiPhoto.getStatus() != 3) {
+                                       if (apiPhoto.getStatus() != PhotoStatus.STATUS_FORBIDDEN_VIEW) {
                                            photosArray.add(new AppGalleryPhoto(apiPhoto.getId(),
                                                    apiPhoto.getContent_id(), apiPhoto.isMain(), apiPhoto.isLiked(),
                                                    apiPhoto.getLike_count(), apiPhoto.getStatus(), apiPhoto.getVerification(),

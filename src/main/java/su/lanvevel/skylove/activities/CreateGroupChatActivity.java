@@ -1443,7 +1443,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                                         for(ApiPhoto photo : response.body().getData().getPhotos()) {
                                             if (photo.isMain()) {
                                                 switch (photo.getStatus()) {
-                                                    case 4: {
+                                                    case PhotoStatus.STATUS_TEMPORARY_BLOCKED: {
                                                         AvatarDoesNotComplyCustomAlertDialog dialog = new AvatarDoesNotComplyCustomAlertDialog(CreateGroupChatActivity.this, false);
                                                         dialog.setOnDismissListener(() -> {
                                                             finish();
@@ -1451,7 +1451,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                                                         dialog.show();
                                                         return;
                                                     }
-                                                    case 6: {
+                                                    case PhotoStatus.STATUS_AGE_UNDER_18: {
                                                         AvatarDoesNotComplyCustomAlertDialog dialog = new AvatarDoesNotComplyCustomAlertDialog(CreateGroupChatActivity.this, true);
                                                         dialog.setOnDismissListener(() -> {
                                                             finish();
@@ -1570,7 +1570,7 @@ public class CreateGroupChatActivity extends BasicActivity {
                                             .apply();
                                     for (ApiPhoto photo : response.body().getData()) {
                                         // Photos with status 3 are left out of the avatar choice.
-                                        if (photo.getStatus() != 3) {
+                                        if (photo.getStatus() != PhotoStatus.STATUS_FORBIDDEN_VIEW) {
                                             photosArray.add(new AppGalleryPhoto(
                                                     photo.getId(),
                                                     photo.getContent_id(),

@@ -334,7 +334,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                             getString(R.string.dialog_list_events_menu_option_details),
                             R.drawable.ic_event_list_menu_details,
                             false,
-                            selectedId -> TextDialogFragment.newInstance(1).show(getSupportFragmentManager())
+                            selectedId -> TextDialogFragment.newInstance(TextDialogFragment.TYPE_EVENT_GUARANTEE_RULES).show(getSupportFragmentManager())
                     ));
                     menuItemsList.add(new ListDialogEventsMenu.ListDialogEventsMenuItemModel(
                             2,
@@ -416,7 +416,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
                         // Only verification value 2 may create events, and the default of 1 counts
                         // as not verified. Everyone else gets a dialog whose button calls back
                         // into onClick().
-                        if (App.getPreferences().getInt("verification", 1) != 2) {
+                        if (App.getPreferences().getInt("verification", 1) != VerificationStatus.VERIFIED) {
                             VerificationRequiredForEventDialog dialog = VerificationRequiredForEventDialog.Companion.newInstance(getString(R.string.verification_required_for_event));
                             dialog.setOnClickListener(EventsActivity.this);
                             dialog.show(EventsActivity.this.getSupportFragmentManager());
@@ -1399,7 +1399,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
 
         // Only verified users (verification value 2) see it. The create button uses the same
         // check.
-        if (App.getPreferences().getInt("verification", 1) == 2 && criterionMet) {
+        if (App.getPreferences().getInt("verification", 1) == VerificationStatus.VERIFIED && criterionMet) {
             final EventsHint1CustomAlertDialog eventsHint1CustomAlertDialog = new EventsHint1CustomAlertDialog(EventsActivity.this);
             eventsHint1CustomAlertDialog.setPositiveButtonFinalActionListener(new EventsHint1CustomAlertDialog.PositiveButtonFinalActionListener() {
                 @Override
@@ -1600,7 +1600,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
         // The result is null when there is none or there is no own event.
         if (myEvent != null && myEvent.getInvites() != null && !myEvent.getInvites().isEmpty()) {
             for (EventInvites invite : myEvent.getInvites()) {
-                if (invite.getStatus() == 1) {
+                if (invite.getStatus() == InviteStatus.STATUS_APPROVED) {
                     return invite;
                 }
             }
@@ -1616,7 +1616,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
         ArrayList<EventInvites> result = new ArrayList<EventInvites>();
         if (myEvent != null && myEvent.getInvites() != null && !myEvent.getInvites().isEmpty()) {
             for (EventInvites invite : myEvent.getInvites()) {
-                if (invite.getStatus() != 1) {
+                if (invite.getStatus() != InviteStatus.STATUS_APPROVED) {
                     result.add(invite);
                 }
             }
@@ -1631,7 +1631,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
         ArrayList<EventUser> result = new ArrayList<EventUser>();
         if (myEvent != null && myEvent.getInvites() != null && !myEvent.getInvites().isEmpty()) {
             for (EventInvites invite : myEvent.getInvites()) {
-                if (invite.getStatus() == 1) {
+                if (invite.getStatus() == InviteStatus.STATUS_APPROVED) {
                     result.add(invite.getUser());
                 }
             }

@@ -78,6 +78,9 @@ import su.lanvevel.skylove.models.newmodels.AppGalleryMedia;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoStatus;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoVerificationStatus;
+import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.claims.PhotoClaimRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
@@ -181,7 +184,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
         List<Integer> indexes_with_status1 = new ArrayList<>();
 
         for (int i = 0; i < photos.size(); i++) {
-            if (photos.get(i).getStatus() == 1)
+            if (photos.get(i).getStatus() == PhotoStatus.STATUS_VERIFIED)
                 indexes_with_status1.add(i);
         }
 
@@ -376,7 +379,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
             // at the first such item.
             for (AppGalleryMedia photo : photos) {
                 if (photo.isMain()) {
-                    if (photo.getVerification() == 1) {
+                    if (photo.getVerification() == PhotoVerificationStatus.VERIFIED) {
                         is_main_photo_verified = true;
                         break;
                     }
@@ -429,7 +432,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
 
         if (profile) {
             switch (photo.getStatus()) {
-                case 1:
+                case PhotoStatus.STATUS_VERIFIED:
                     btn_change_main_photo.setVisibility(View.GONE);
                     toolbar_gallery_background_layout.setBackgroundColor(Color.parseColor("#66000000"));
                     toolbar_title.setTextColor(Color.parseColor("#ffffff"));
@@ -439,13 +442,13 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                     badges_container.setVisibility(View.VISIBLE);
                     forbidden_badge_container.setVisibility(View.GONE);
                     not_for_avatar_badge_container.setVisibility(View.GONE);
-                    verified_badge_container.setVisibility(photo.getVerification() == 1 ? View.VISIBLE : View.GONE);
-                    verification_failed_badge_container.setVisibility(photo.getVerification() == 2 ? View.VISIBLE : View.GONE);
-                    status_ok_badge_container.setVisibility((photo.getVerification() == 1 || photo.getVerification() == 2) ? View.GONE : View.VISIBLE);
+                    verified_badge_container.setVisibility(photo.getVerification() == PhotoVerificationStatus.VERIFIED ? View.VISIBLE : View.GONE);
+                    verification_failed_badge_container.setVisibility(photo.getVerification() == PhotoVerificationStatus.REJECTED ? View.VISIBLE : View.GONE);
+                    status_ok_badge_container.setVisibility((photo.getVerification() == PhotoVerificationStatus.VERIFIED || photo.getVerification() == PhotoVerificationStatus.REJECTED) ? View.GONE : View.VISIBLE);
                     blocked_badge_container.setVisibility(View.GONE);
                     break;
-                case 2:
-                    photo_status = 2;
+                case PhotoStatus.STATUS_FORBIDDEN_AVATAR:
+                    photo_status = PhotoStatus.STATUS_FORBIDDEN_AVATAR;
                     btn_change_main_photo.setVisibility(View.GONE);
                     // A light background needs dark arrow icons. mutate() keeps the tint from
                     // changing other users of the same drawable.
@@ -462,7 +465,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                     status_ok_badge_container.setVisibility(View.GONE);
                     blocked_badge_container.setVisibility(View.GONE);
                     break;
-                case 3:
+                case PhotoStatus.STATUS_FORBIDDEN_VIEW:
                     btn_change_main_photo.setVisibility(View.GONE);
                     toolbar_gallery_background_layout.setBackgroundColor(Color.parseColor("#fee372"));
                     toolbar_title.setTextColor(Color.parseColor("#000000"));
@@ -477,7 +480,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                     status_ok_badge_container.setVisibility(View.GONE);
                     blocked_badge_container.setVisibility(View.GONE);
                     break;
-                case 4:
+                case PhotoStatus.STATUS_TEMPORARY_BLOCKED:
                     // Only a blocked item offers the change-main-photo button.
                     btn_change_main_photo.setVisibility(View.VISIBLE);
                     toolbar_gallery_background_layout.setBackgroundColor(Color.parseColor("#66000000"));
@@ -511,8 +514,8 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
             switch (photo.getStatus()) {
                 // For other users, statuses 0 and 1 show only the verified badge, and only when
                 // verification is 1. Any other status shows an empty badge area.
-                case 0:
-                case 1:
+                case PhotoStatus.STATUS_NOT_VERIFIED:
+                case PhotoStatus.STATUS_VERIFIED:
                     btn_change_main_photo.setVisibility(View.GONE);
                     toolbar_gallery_background_layout.setBackgroundColor(Color.parseColor("#66000000"));
                     toolbar_title.setTextColor(Color.parseColor("#ffffff"));
@@ -522,7 +525,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                     badges_container.setVisibility(View.VISIBLE);
                     forbidden_badge_container.setVisibility(View.GONE);
                     not_for_avatar_badge_container.setVisibility(View.GONE);
-                    verified_badge_container.setVisibility(photo.getVerification() == 1 ? View.VISIBLE : View.GONE);
+                    verified_badge_container.setVisibility(photo.getVerification() == PhotoVerificationStatus.VERIFIED ? View.VISIBLE : View.GONE);
                     verification_failed_badge_container.setVisibility(View.GONE);
                     status_ok_badge_container.setVisibility(View.GONE);
                     blocked_badge_container.setVisibility(View.GONE);
@@ -575,7 +578,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                                     if (!profile) {
                                         // Items with status 3 are never shown when viewing another
                                         // user.
-                                        if (photo.getStatus() != 3) {
+                                        if (photo.getStatus() != PhotoStatus.STATUS_FORBIDDEN_VIEW) {
                                             AppGalleryMedia newPhoto = new AppGalleryMedia
                                                     (
                                                             photo.getId(),
@@ -614,7 +617,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                                 }
                                 for (ApiVideo video : apiVideos) {
                                     if (!profile) {
-                                        if (video.getStatus() != 3) {
+                                        if (video.getStatus() != PhotoStatus.STATUS_FORBIDDEN_VIEW) {
                                             AppGalleryMedia newVideo = new AppGalleryMedia
                                                     (
                                                             video.getId(),
@@ -678,7 +681,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
         // The button only shows while the upload menu is open or in change-main-photo mode, and
         // only for a non-main item with status 0 or 1.
         if (ll_select_photo.getVisibility() == View.VISIBLE || is_in_change_main_photo_mode) {
-            if ((photo_status == 0 || photo_status == 1) && !isMainPhoto()) {
+            if ((photo_status == PhotoStatus.STATUS_NOT_VERIFIED || photo_status == PhotoStatus.STATUS_VERIFIED) && !isMainPhoto()) {
                 btn_set_as_main_photo.setVisibility(View.VISIBLE);
             } else {
                 btn_set_as_main_photo.setVisibility(View.GONE);
@@ -940,7 +943,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                 // status of the current item, on the profile flag, on whether the item is main,
                 // and on whether it is a video.
                 if (user_id != null) {
-                    if (photo_status != 2 && photo_status != 3) {
+                    if (photo_status != PhotoStatus.STATUS_FORBIDDEN_AVATAR && photo_status != PhotoStatus.STATUS_FORBIDDEN_VIEW) {
                         if (photos.get(index).getContentType() == CONTENT_TYPE_PHOTO) {
                             // The option indices handled in the callback must stay in the same
                             // order as the items of whichever array resource is chosen here.
@@ -1114,7 +1117,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                                 }
                             }).show();
                         }
-                    } else if (photo_status == 2 && profile) {
+                    } else if (photo_status == PhotoStatus.STATUS_FORBIDDEN_AVATAR && profile) {
                         new ListDialog(this, R.array.gallery_list_profile_not_for_avatar, is -> {
                             if (profile && !isMainPhoto()) {
                                 switch (is) {
@@ -1136,7 +1139,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                                 }
                             }
                         }).show();
-                    } else if (photo_status == 3 && profile) {
+                    } else if (photo_status == PhotoStatus.STATUS_FORBIDDEN_VIEW && profile) {
                         new ListDialog(this, R.array.gallery_list_profile_forbidden, is -> {
                             if (profile && !isMainPhoto()) {
                                 switch (is) {
@@ -1238,7 +1241,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                         runOnUiThread(() -> {
                             String verificationRetriesLeftMessage = (response.body().getData() != null
                                     && response.body().getData().getVerification() != null
-                                    && response.body().getData().getVerification().getStatus() == 2) ? GalleryActivity1.this.getString(R.string.dialog_change_photo_confirmation_cos_main_is_verified_text1) : "";
+                                    && response.body().getData().getVerification().getStatus() == VerificationStatus.VERIFIED) ? GalleryActivity1.this.getString(R.string.dialog_change_photo_confirmation_cos_main_is_verified_text1) : "";
                             TwoButtonsMessageCustomAlertDialog dialog = new TwoButtonsMessageCustomAlertDialog(GalleryActivity1.this, true, true, verificationRetriesLeftMessage, GalleryActivity1.this.getString(R.string.dialog_global_btn_cancel), GalleryActivity1.this.getString(R.string.dialog_change_photo_confirmation_cos_main_is_verified_btn_right), GalleryActivity1.this.getString(R.string.attention));
                             dialog.setPositiveButtonRed();
                             dialog.setPositiveButtonListener(new TwoButtonsMessageCustomAlertDialog.PositiveButtonListener() {
@@ -1281,7 +1284,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                     if (response.isSuccessful()) {
                         if (response.body() != null && response.body().getError() == ErrorCode.OK) {
                             int verificationStatus = (response.body().getData() != null && response.body().getData().getVerification() != null) ? response.body().getData().getVerification().getStatus() : 0;
-                            if (verificationStatus == 1) { // if the main photo is in verification
+                            if (verificationStatus == VerificationStatus.ON_VERIFICATION) { // if the main photo is in verification
                                 showChangeConfirmationBecauseInVerificationDialog(from_main_photo);
                             } else {
                                 if (!from_main_photo) {

@@ -95,6 +95,7 @@ import su.lanvevel.skylove.network.retrofit.MediaBuckets;
 import su.lanvevel.skylove.network.retrofit.directs.DefaultScreenKind;
 import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.network.retrofit.directs.SearchSortKind;
+import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus;
 import su.lanvevel.skylove.network.retrofit.kotlinx.chat.PostChatTranslateRefusedRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.SearchPreferences;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
@@ -168,7 +169,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
     /**
      * Overwritten in initSwitches from the "default_screen" preference.
      */
-    public int search_user_default_sorting = 3;
+    public int search_user_default_sorting = SearchSortKind.SORT_SIGNUP;
 
     private EntryPointsCustomAlertDialog entryPointsObtainedDialog;
     private NewSectionFavoritesCustomAlertDialog newSectionFavoritesDialog;
@@ -648,7 +649,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                 }
                 scrollUserListToTop();
                 // Stored sorting from the right side: checked is 0, unchecked is 3.
-                mPref.setValue("home_screen_search_user_sorting", home_users_switch_right.isChecked() ? 0 : 3);
+                mPref.setValue("home_screen_search_user_sorting", home_users_switch_right.isChecked() ? SearchSortKind.SORT_NEAR : SearchSortKind.SORT_SIGNUP);
                 refreshUserList(false, false);
             }
         });
@@ -681,7 +682,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                 }
                 scrollUserListToTop();
                 // Stored sorting from the left side: checked is 2, unchecked is 1.
-                mPref.setValue("home_screen_search_user_sorting", home_users_switch_left.isChecked() ? 2 : 1);
+                mPref.setValue("home_screen_search_user_sorting", home_users_switch_left.isChecked() ? SearchSortKind.SORT_POPULAR : SearchSortKind.SORT_RECENTLY);
                 refreshUserList(false, false);
             }
         });
@@ -698,10 +699,10 @@ public class HomeActivity extends BasicNavigationScreenActivity {
         // right active and unchecked, 2 left active and checked, 1 left active and unchecked. This
         // matches the values the click handlers store. Any other value falls through to the case 0
         // state.
-        search_user_default_sorting = SearchSortKind.getSortByDefaultScreen(mPref.getValue("default_screen", 1));
+        search_user_default_sorting = SearchSortKind.getSortByDefaultScreen(mPref.getValue("default_screen", DefaultScreenKind.FIRST_SCREEN_NEW_PEOPLE));
 
         switch (search_user_default_sorting) {
-            case 2:
+            case SearchSortKind.SORT_POPULAR:
 
                 home_users_switch_right.setActivated(false);
                 home_users_switch_right.setChecked(false);
@@ -712,7 +713,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                 setLeftSwitchValues(true);
 
                 break;
-            case 3:
+            case SearchSortKind.SORT_SIGNUP:
 
                 home_users_switch_right.setActivated(true);
                 home_users_switch_right.setChecked(false);
@@ -723,7 +724,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                 setLeftSwitchValues(true);
 
                 break;
-            case 1:
+            case SearchSortKind.SORT_RECENTLY:
 
                 home_users_switch_right.setActivated(false);
                 home_users_switch_right.setChecked(true);
@@ -735,7 +736,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
 
                 break;
             default:
-            case 0:
+            case SearchSortKind.SORT_NEAR:
 
                 home_users_switch_right.setActivated(true);
                 home_users_switch_right.setChecked(true);
@@ -1123,7 +1124,7 @@ public class HomeActivity extends BasicNavigationScreenActivity {
                 ProfileVerification profileVerification = (ProfileVerification) parsedData;
                 // The profile is marked as verified locally by storing 2, before the dialog is
                 // shown.
-                App.getPreferences().edit().putInt("verification", 2).apply();
+                App.getPreferences().edit().putInt("verification", VerificationStatus.VERIFIED).apply();
                 int amountPoints = profileVerification.getAmount_points();
                 ProfileIsVerifiedDialogFragment.newInstance(profileVerification.getUser_avatar(), amountPoints).show(getSupportFragmentManager());
             } else if (parsedData instanceof TrialVip) {

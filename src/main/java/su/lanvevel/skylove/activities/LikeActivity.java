@@ -824,7 +824,7 @@ public class LikeActivity extends BasicNavigationScreenActivity {
         Call<LikeResponse> call;
         // Kind 0 goes to the photo rating endpoint; any other kind goes to the video one with the
         // same fields.
-        if (kind == 0) {
+        if (kind == LikePhotoKind.KIND_PHOTO) {
             call = getApi().getProfile().estimateUserPhoto(
                     new PostProfileLikePhotoRequest(likePhoto.getUser().getUser_id(), likePhoto.getPhoto_id(), likePhoto.getContent_id(), like));
         } else {

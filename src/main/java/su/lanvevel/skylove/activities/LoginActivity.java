@@ -519,7 +519,7 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
                                     date,
                                     "https://graph.facebook.com/"+object.getString("id")+"/picture?width=300&height=300",
                                     "https://graph.facebook.com/"+object.getString("id")+"/picture?width=1280&height=1920",
-                                    socialToken), 0);
+                                    socialToken), SocialKind.FACEBOOK);
                         } catch (Exception e) {
                             e.printStackTrace();
                             Enabled(true);
@@ -759,10 +759,10 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
         Call<PostLoginAnyResponse> call;
         // socialKind 1 is VK and 0 is Facebook. Any other value throws before a request is made.
         // The request body carries only socialToken; data is used just to prefill registration.
-        if (socialKind == 1) {
+        if (socialKind == SocialKind.VKONTAKTE) {
             call = getApi().getLogin().postLoginVk(body);
         } else {
-            if (socialKind != 0) {
+            if (socialKind != SocialKind.FACEBOOK) {
                 throw new IllegalArgumentException("wrong social kind = " + socialKind);
             }
             call = getApi().getLogin().postLoginFb(body);
@@ -851,7 +851,7 @@ public class LoginActivity extends BasicActivity implements View.OnClickListener
     }
 
     private void getVKPhoto(final Social data) {
-        doLoginSocial(data, 1);
+        doLoginSocial(data, SocialKind.VKONTAKTE);
     }
 
     @Override

@@ -212,7 +212,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
                 // A type-1 alert is closed only when alerts_size is at least 2. Otherwise the
                 // dialog is shown and the alert stays. Every other type is collapsed and then
                 // removed on the server.
-                if(current_alert_type == 1){
+                if(current_alert_type == NotificationAlertType.TYPE_VERIFICATION_REJECT){
                     if(alerts_size >= 2){
                         collapseSystemNotificationZone(true);
                     }else{
@@ -498,7 +498,7 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
 
         int type = current_alert.getType();
         switch(type){
-            case 1:
+            case NotificationAlertType.TYPE_VERIFICATION_REJECT:
                 ((FrameLayout)system_notification_container.findViewById(R.id.icon_container)).setBackground(ContextCompat.getDrawable(thisActivityContext, R.drawable.system_notification_icon_container_background_yellow));
                 ((ImageView)system_notification_container.findViewById(R.id.icon)).setImageResource(R.drawable.sys_not_icon_1);
 
@@ -618,16 +618,16 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
 
                 break;
 
-            case 3:
+            case NotificationAlertType.TYPE_INFO:
 
                 // icon colour depends on the alert priority
                 int priority = current_alert.getPriority();
                 // Priority 0 uses the green icon and priority 1 the yellow one. Any other value,
                 // including negatives, falls through to red.
-                if (priority == 0) {
+                if (priority == NotificationAlertPriority.PRIORITY_LOW) {
                     ((FrameLayout)system_notification_container.findViewById(R.id.icon_container)).setBackground(ContextCompat.getDrawable(thisActivityContext, R.drawable.system_notification_icon_container_background_green));
                     ((ImageView)system_notification_container.findViewById(R.id.icon)).setImageResource(R.drawable.alert_icon_3_with_padding_green);
-                } else if (priority == 1) {
+                } else if (priority == NotificationAlertPriority.PRIORITY_MEDIUM) {
                     ((FrameLayout)system_notification_container.findViewById(R.id.icon_container)).setBackground(ContextCompat.getDrawable(thisActivityContext, R.drawable.system_notification_icon_container_background_yellow));
                     ((ImageView)system_notification_container.findViewById(R.id.icon)).setImageResource(R.drawable.alert_icon_3_with_padding);
                 } else {
@@ -900,17 +900,17 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
 
                                     // non-VIP users get a leading placeholder item when there are new likes
                                     if (!iAmVip && newLike == 1 && lastLikeDate == 0) {
-                                        request = new AppLikeView(0, "", 0, 0, false, false, null, false, false, null, 0, false, "", 0, false);
+                                        request = new AppLikeView(AppLikeView.TYPE_AD_LIKE, "", 0, 0, false, false, null, false, false, null, 0, false, "", 0, false);
                                         likers.add(request);
                                     }
                                     for (ProfileLikeViewData item : data) {
                                         likers.add(new AppLikeView(
-                                                2,
+                                                AppLikeView.TYPE_LIKE,
                                                 item.getUser().getName(),
                                                 item.getUser().getAge(),
                                                 item.getUser().getDistance(),
                                                 item.getUser().getVip().getEnabled(),
-                                                item.getUser().getVerification() == 2,
+                                                item.getUser().getVerification() == VerificationStatus.VERIFIED,
                                                 item.getUser().getOnline(),
                                                 item.getUser().is_liked(),
                                                 item.getUser().is_liked_me(),
@@ -1029,17 +1029,17 @@ public class NotificationActivity extends BasicNavigationScreenActivity {
 
                                     // non-VIP users get a leading placeholder item when there are new views
                                     if (!iAmVip && newView == 1 && lastViewDate == 0) {
-                                        request = new AppLikeView(1, "", 0, 0, false, false, null, false, false, null, 0, false, "", 0, false);
+                                        request = new AppLikeView(AppLikeView.TYPE_AD_VIEW, "", 0, 0, false, false, null, false, false, null, 0, false, "", 0, false);
                                         viewers.add(request);
                                     }
                                     for (ProfileLikeViewData item : data) {
                                         viewers.add(new AppLikeView(
-                                                3,
+                                                AppLikeView.TYPE_VIEW,
                                                 item.getUser().getName(),
                                                 item.getUser().getAge(),
                                                 item.getUser().getDistance(),
                                                 item.getUser().getVip().getEnabled(),
-                                                item.getUser().getVerification() == 2,
+                                                item.getUser().getVerification() == VerificationStatus.VERIFIED,
                                                 item.getUser().getOnline(),
                                                 item.getUser().is_liked(),
                                                 item.getUser().is_liked_me(),

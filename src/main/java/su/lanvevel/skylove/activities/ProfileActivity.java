@@ -466,7 +466,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
                     // The verification and social rows come back only when their flag is 0; a
                     // non-zero flag keeps that row hidden.
-                    if (verification_int == 0)
+                    if (verification_int == VerificationStatus.NOT_VERIFIED)
                         ll_verification.setVisibility(View.VISIBLE);
                     if (vk_int == 0)
                         ll_vk.setVisibility(View.VISIBLE);
@@ -520,7 +520,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                     findViewById(R.id.profile_line).setVisibility(View.VISIBLE);
                     scroll.setVisibility(View.VISIBLE);
 
-                    if (verification_int == 0)
+                    if (verification_int == VerificationStatus.NOT_VERIFIED)
                         ll_verification.setVisibility(View.VISIBLE);
                     if (vk_int == 0)
                         ll_vk.setVisibility(View.VISIBLE);
@@ -690,7 +690,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                     try {
                         // State 0 opens verification and state 4 offers to replace the rejected
                         // main photo; any other value ignores the tap.
-                        if (verification_availability_state == 0) {
+                        if (verification_availability_state == VerificationStatus.NOT_VERIFIED) {
                             startActivity(new Intent(ProfileActivity.this, VerificationActivity.class));
                         } else if (verification_availability_state == 4) {
 
@@ -1840,9 +1840,9 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                         // gives mode 10. A main photo (main flag with content type 0) that is not
                         // status 3 or 4 gives mode 12. Status 3 or 4 always gives mode 9, whatever
                         // the main flag.
-                        boolean checkClosed = !(selectedPhotos.get(0).getStatus() == 3
-                                || selectedPhotos.get(0).getStatus() == 4);
-                        boolean checkModerating = (selectedPhotos.get(0).getStatus() == 1);
+                        boolean checkClosed = !(selectedPhotos.get(0).getStatus() == PhotoStatus.STATUS_FORBIDDEN_VIEW
+                                || selectedPhotos.get(0).getStatus() == PhotoStatus.STATUS_TEMPORARY_BLOCKED);
+                        boolean checkModerating = (selectedPhotos.get(0).getStatus() == PhotoStatus.STATUS_VERIFIED);
                         boolean checkMainPhoto = selectedPhotos.get(0).isMain() && selectedPhotos.get(0).getContentType() == 0;
 
                         if (!checkMainPhoto && checkClosed && checkModerating) {
@@ -1982,10 +1982,10 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                             main_photo_border.setSelected(false);
                         } else if (selectedTagOfView.isMain()) {
                             main_photo_border.setSelected(false);
-                        } else if (selectedTagOfView.getStatus() == 2) {
+                        } else if (selectedTagOfView.getStatus() == PhotoStatus.STATUS_FORBIDDEN_AVATAR) {
                             main_photo_border.setBackgroundResource(R.drawable.profile_main_photo_border_xml_orange);
                             main_photo_border.setSelected(true);
-                        } else if (selectedTagOfView.getStatus() == 3) {
+                        } else if (selectedTagOfView.getStatus() == PhotoStatus.STATUS_FORBIDDEN_VIEW) {
                             main_photo_border.setSelected(true);
                         } else {
                             main_photo_border.setSelected(true);
@@ -2345,7 +2345,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
                     // A list item for verification, VK or Facebook is shown again only when its
                     // counter is 0.
-                    if (verification_int == 0)
+                    if (verification_int == VerificationStatus.NOT_VERIFIED)
                         ll_verification.setVisibility(View.VISIBLE);
                     if (vk_int == 0)
                         ll_vk.setVisibility(View.VISIBLE);
@@ -3250,7 +3250,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                             verification_availability_state = response.body().getData().getVerification().getStatus();
                                             verification_int = verification_availability_state;
 
-                                            ll_verification.setVisibility(verification_availability_state == 0 || verification_availability_state == 3 ? View.VISIBLE : View.GONE);
+                                            ll_verification.setVisibility(verification_availability_state == VerificationStatus.NOT_VERIFIED || verification_availability_state == VerificationStatus.REJECTED ? View.VISIBLE : View.GONE);
 
 
                                         }else{
@@ -3949,7 +3949,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
         // All uploads are enqueued at once and may finish in any order. The counter only counts
         // completions, not which photo finished.
         for (int i = 0; i < photos1.size(); i++) {
-            getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(getFilePath(this, Uri.parse(photos1.get(i))), NetworkExt.mediaTypeImageAny()), 0, false).enqueue(new Callback<PostMediaUploadResponse>() {
+            getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(getFilePath(this, Uri.parse(photos1.get(i))), NetworkExt.mediaTypeImageAny()), MediaKind.IMAGE, false).enqueue(new Callback<PostMediaUploadResponse>() {
                 @Override
                 public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                     if (response.isSuccessful()) {
@@ -4044,7 +4044,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
         // Only the first entry of photos1 is uploaded. Callers must leave the cropped file at
         // index 0.
-        getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(getFilePath(this, Uri.parse(photos1.get(0))), NetworkExt.mediaTypeImageAny()), 0, false).enqueue(new Callback<PostMediaUploadResponse>() {
+        getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(getFilePath(this, Uri.parse(photos1.get(0))), NetworkExt.mediaTypeImageAny()), MediaKind.IMAGE, false).enqueue(new Callback<PostMediaUploadResponse>() {
             @Override
             public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                 if (response.isSuccessful()) {
@@ -4140,7 +4140,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
         getApi()
                 .getMedia()
-                .postMediaUpload(NetworkExt.fileToPart(new File(videoPath), NetworkExt.mediaTypeVideoAny()), 1, true)
+                .postMediaUpload(NetworkExt.fileToPart(new File(videoPath), NetworkExt.mediaTypeVideoAny()), MediaKind.VIDEO, true)
                 .enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
@@ -4239,7 +4239,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
 
         // The file from getFilePath may be null, and it goes to fileToPart unchecked. Images go up
         // with 0 and false, where videos use 1 and true.
-        getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(getFilePath(ProfileActivity.this, imageUri), NetworkExt.mediaTypeImageAny()), 0, false)
+        getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(getFilePath(ProfileActivity.this, imageUri), NetworkExt.mediaTypeImageAny()), MediaKind.IMAGE, false)
                 .enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
@@ -4688,7 +4688,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                     // dialogs appears at most once per activity instance, however
                                     // many times the profile is reloaded. Errors while showing it
                                     // are swallowed.
-                                    if (media1 != null && media1.getStatus() == 4) {
+                                    if (media1 != null && media1.getStatus() == PhotoStatus.STATUS_TEMPORARY_BLOCKED) {
                                         try {
                                             if (!badMainPhotoDialogShown) {
                                                 showMainPhotoDoesntComplainDialog();
@@ -4696,7 +4696,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                             }
                                         } catch (Exception e) {
                                         }
-                                    } else if (media1 != null && media1.getStatus() == 6) {
+                                    } else if (media1 != null && media1.getStatus() == PhotoStatus.STATUS_AGE_UNDER_18) {
                                         try {
                                             if (!badMainPhotoDialogShown) {
                                                 final AvatarDoesNotComplyCustomAlertDialog avatarDoesNotComplyCustomAlertDialog = new AvatarDoesNotComplyCustomAlertDialog(ProfileActivity.this, true);
@@ -4730,21 +4730,21 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                     // default. They get the normal toolbar, like any status not
                                     // listed.
                                     switch (status) {
-                                        case (0): {
+                                        case (PhotoStatus.STATUS_NOT_VERIFIED): {
                                             setToolbarAsProfileBeingReviewed();
                                             break;
                                         }
-                                        case (3):
-                                        case (4):
-                                        case (6): {
+                                        case (PhotoStatus.STATUS_FORBIDDEN_VIEW):
+                                        case (PhotoStatus.STATUS_TEMPORARY_BLOCKED):
+                                        case (PhotoStatus.STATUS_AGE_UNDER_18): {
                                             setToolbarAsChangeProfilePhoto();
                                             break;
                                         }
-                                        case (1): {
+                                        case (PhotoStatus.STATUS_VERIFIED): {
                                         }
-                                        case (2): {
+                                        case (PhotoStatus.STATUS_FORBIDDEN_AVATAR): {
                                         }
-                                        case (5): {
+                                        case (PhotoStatus.STATUS_DELETED): {
                                         }
                                         default: {
                                             setToolbarAsNormal();
@@ -4757,10 +4757,10 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                     name.setText(response.body().getData().getName() + ", " + response.body().getData().getAge());
                                     city.setText(response.body().getData().getCity());
 
-                                    verification_topTextView.setText(getString((response.body().getData().getVerification() == 2) ? R.string.profile_verification_active : R.string.profile_verification_disable));
+                                    verification_topTextView.setText(getString((response.body().getData().getVerification() == VerificationStatus.VERIFIED) ? R.string.profile_verification_active : R.string.profile_verification_disable));
                                     findViewById(R.id.tabs_profile_verification_image)
-                                            .setEnabled(response.body().getData().getVerification() == 2);
-                                    verification_topTextView.setEnabled(response.body().getData().getVerification() == 2);
+                                            .setEnabled(response.body().getData().getVerification() == VerificationStatus.VERIFIED);
+                                    verification_topTextView.setEnabled(response.body().getData().getVerification() == VerificationStatus.VERIFIED);
 
                                     setVerificationContainerVisibility(View.VISIBLE);
 
@@ -4964,7 +4964,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                                     info1.setVk(response.body().getData().getSocial().getVk() ? 1 : 0);
                                     // Only verification value 2 counts as verified here, matching
                                     // the text and enabled state set above.
-                                    info1.setVerification(response.body().getData().getVerification() == 2 ? 1 : 0);
+                                    info1.setVerification(response.body().getData().getVerification() == VerificationStatus.VERIFIED ? 1 : 0);
                                     info1.setEmail(response.body().getData().getEmail());
                                     info1.setName(response.body().getData().getName());
 
@@ -5111,7 +5111,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
         if (tmp_photo != null) {
             getApi().getMedia().postMediaUpload(
                     NetworkExt.fileToPart(tmp_photo, NetworkExt.mediaTypeImageAny()),
-                    0,
+                    MediaKind.IMAGE,
                     false).enqueue(new Callback<PostMediaUploadResponse>() {
                 @Override
                 public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
@@ -5244,7 +5244,7 @@ public class ProfileActivity extends BasicNavigationScreenActivity
      */
     private void UpdatePurposeInfo(final ArrayList<Integer> value) {
 
-        getApi().getProfile().postProfileFeatureUpdate(new PostProfileFeatureUpdateRequest(8, value)).enqueue(new Callback<EmptyResponse>() {
+        getApi().getProfile().postProfileFeatureUpdate(new PostProfileFeatureUpdateRequest(FeatureKind.PURPOSES, value)).enqueue(new Callback<EmptyResponse>() {
             @Override
             public void onResponse(Call<EmptyResponse> call, Response<EmptyResponse> response) {
             }
@@ -5307,9 +5307,9 @@ public class ProfileActivity extends BasicNavigationScreenActivity
      * and "fb".
      */
     private void Bind(final String network, String params) {
-        int netw = 1;
+        int netw = SocialKind.VKONTAKTE;
         if (network.equals("fb")) {
-            netw = 0;
+            netw = SocialKind.FACEBOOK;
         }
 
         getApi().getProfile().postProfileSocialUpdate(new PostProfileSocialUpdateRequest(netw, params)).enqueue(new Callback<PostProfileSocialUpdateResponse>() {

@@ -837,7 +837,7 @@ public class RegistrationActivity extends BasicActivity implements View.OnClickL
         if (tmp_cover != null) {
             uploadingPhotoDialog.setMessage("<font color='#FFFFFF'>" + getString(R.string.dialog_registration_photo_is_uploading) + "...</font>");
             uploadingPhotoDialog.show();
-            getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(tmp_cover, NetworkExt.mediaTypeImageAny()), 0, false).enqueue(new Callback<PostMediaUploadResponse>() {
+            getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(tmp_cover, NetworkExt.mediaTypeImageAny()), MediaKind.IMAGE, false).enqueue(new Callback<PostMediaUploadResponse>() {
                 @Override
                 public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                     runOnUiThread(() -> {

@@ -80,13 +80,13 @@ public class SettingsConfidentialityActivity extends BasicActivity {
      * for off, so the update request carries 0 for every untouched option.
      */
     static class ConfidentialData{
-        int map_visible			= 0;
-        int gifts_visible		= 0;
-        int incognito			= 0;
-        int vip_map_invisible	= 0;
-        int receive_from_vip	= 0;
-        int receive_from_verified = 0;
-        int incomingCall 		= 0;
+        int map_visible			= PreferenceState.UNCHANGED;
+        int gifts_visible		= PreferenceState.UNCHANGED;
+        int incognito			= PreferenceState.UNCHANGED;
+        int vip_map_invisible	= PreferenceState.UNCHANGED;
+        int receive_from_vip	= PreferenceState.UNCHANGED;
+        int receive_from_verified = PreferenceState.UNCHANGED;
+        int incomingCall 		= PreferenceState.UNCHANGED;
     }
     private ImageView background;
     private void loadBackground(){
@@ -185,7 +185,7 @@ public class SettingsConfidentialityActivity extends BasicActivity {
                 switches_profile[position] = is;
                 mPref.setValue("settings_confidentiality_" + profile[position], is);
                 //Обновление данных на сервере
-                Info(profile[position], (is) ? 1 : 2);
+                Info(profile[position], (is) ? PreferenceState.ENABLED : PreferenceState.DISABLED);
             }
         });
         profileSettingsListView.setAdapter(mAdapterProfile);
@@ -207,11 +207,11 @@ public class SettingsConfidentialityActivity extends BasicActivity {
                     // and position 3 as "incoming_call", the names Info expects. Position 2
                     // (location) is only stored locally.
                     if(position == 0)
-                        Info(vip[position], (is) ? 1 : 2);
+                        Info(vip[position], (is) ? PreferenceState.ENABLED : PreferenceState.DISABLED);
                     else if(position == 1)
-                        Info("vip_map_invisible", (is) ? 1 : 2);
+                        Info("vip_map_invisible", (is) ? PreferenceState.ENABLED : PreferenceState.DISABLED);
                     else if(position == 3)
-                        Info("incoming_call", (is) ? 1 : 2);
+                        Info("incoming_call", (is) ? PreferenceState.ENABLED : PreferenceState.DISABLED);
                 }
                 else
                     incrementTrialVipCounter(position);
@@ -231,9 +231,9 @@ public class SettingsConfidentialityActivity extends BasicActivity {
                 mPref.setValue("settings_confidentiality_" + chat[position], is);
 
                 if(position == 0)
-                    Info(chat[position], (is) ? 1 : 2);
+                    Info(chat[position], (is) ? PreferenceState.ENABLED : PreferenceState.DISABLED);
                 else if(position == 1)
-                    Info(chat[position], (is) ? 1 : 2);
+                    Info(chat[position], (is) ? PreferenceState.ENABLED : PreferenceState.DISABLED);
             }
         });
         chatSettingsListView.setAdapter(mAdapterChat);

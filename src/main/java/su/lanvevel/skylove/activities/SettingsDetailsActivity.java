@@ -73,6 +73,7 @@ import su.lanvevel.skylove.dialogs.TwoButtonsMessageCustomAlertDialog;
 import su.lanvevel.skylove.fragments.FixCreditCardForGift;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.ErrorCodeKt;
+import su.lanvevel.skylove.network.retrofit.directs.SocialKind;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
 import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginPasswordRequest;
@@ -824,7 +825,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                     socialUD.setPositiveButtonListener(new TwoButtonsMessageCustomAlertDialog.PositiveButtonListener() {
                         @Override
                         public void onClick() {
-                            Unbind(1);
+                            Unbind(SocialKind.VKONTAKTE);
                         }
                     });
                     socialUD.show();
@@ -912,7 +913,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                     socialUD.setPositiveButtonListener(new TwoButtonsMessageCustomAlertDialog.PositiveButtonListener() {
                         @Override
                         public void onClick() {
-                            Unbind(0);
+                            Unbind(SocialKind.FACEBOOK);
                         }
                     });
                     socialUD.show();
@@ -1095,7 +1096,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                             @Override
                             public void onCompleted(JSONObject object, GraphResponse response) {
                                 App.getLogHelper().logInfo("SettingsDetailsActivity", "FB token = " + loginResult.getAccessToken().getToken());
-                                Bind(0, loginResult.getAccessToken().getToken());
+                                Bind(SocialKind.FACEBOOK, loginResult.getAccessToken().getToken());
 
                             }
                         });
@@ -1139,7 +1140,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
         VK.onActivityResult(requestCode, resultCode, data, new VKAuthCallback() {
             @Override
             public void onLogin(VKAccessToken vkAccessToken) {
-                Bind(1, vkAccessToken.getAccessToken());
+                Bind(SocialKind.VKONTAKTE, vkAccessToken.getAccessToken());
             }
 
             @Override
@@ -1165,7 +1166,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                                 if (response.body().getData() != null) {
                                     runOnUiThread(() -> {
                                         int points = response.body().getData().getPoints();
-                                        if (social == 1) {
+                                        if (social == SocialKind.VKONTAKTE) {
                                             vk = 1;
                                             newVkFlag = 1;
                                             mBtnVK.setBackgroundResource(R.drawable.btn_delete);
@@ -1192,7 +1193,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
 
                                             AppsFlyerLib.getInstance().logEvent(SettingsDetailsActivity.this, "vk_add", Collections.singletonMap("user_id", App.getPreferences().getString("user_id", "")));
                                             FirebaseAnalytics.getInstance(SettingsDetailsActivity.this).logEvent("vk_add", null);
-                                        } else if (social == 0) {
+                                        } else if (social == SocialKind.FACEBOOK) {
                                             fb = 1;
                                             newFbFlag = 1;
                                             mBtnFacebook.setBackgroundResource(R.drawable.btn_delete);
@@ -1243,7 +1244,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
                         if (response.code() == 200 && response.body() != null) {
                             if (response.body().getError() == ErrorCode.OK) {
                                 runOnUiThread(() -> {
-                                    if (social == 1) {
+                                    if (social == SocialKind.VKONTAKTE) {
                                         vk = 0;
                                         newVkFlag = 0;
                                         mBtnVK.setBackgroundResource(R.drawable.btn_vk);
@@ -1257,7 +1258,7 @@ public class SettingsDetailsActivity extends BasicActivity implements View.OnCli
 
                                         mPref.setValue("vk", 0);
                                         mPref.setValue("vk_bind_true_save", 0);
-                                    } else if (social == 0) {
+                                    } else if (social == SocialKind.FACEBOOK) {
                                         fb = 0;
                                         newFbFlag = 0;
                                         mBtnFacebook.setBackgroundResource(R.drawable.btn_facebook);

@@ -58,6 +58,7 @@ import su.lanvevel.skylove.dialogs.MessageProgressCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.OneButtonMessageCustomAlertDialog;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.MediaKind;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.EmptyResponse;
 import su.lanvevel.skylove.network.retrofit.kotlinx.feedback.FeedbackRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.BlockReason;
@@ -489,7 +490,7 @@ public class SettingsFeedbackActivity
     // Set before the request is queued so that a send tap during the upload hits the error4
     // branch. Both callbacks set it back to 0.
     uploadingState = 1;
-    getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(file, NetworkExt.mediaTypeImageAny()), 0, false)
+    getApi().getMedia().postMediaUpload(NetworkExt.fileToPart(file, NetworkExt.mediaTypeImageAny()), MediaKind.IMAGE, false)
         .enqueue(new Callback<PostMediaUploadResponse>() {
           @Override
           public void onResponse(@NonNull Call<PostMediaUploadResponse> call,

@@ -380,7 +380,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(SingleEventInfoActivity.this, EventFragmentActivity.class);
-                intent.putExtra("fragment", 3);
+                intent.putExtra("fragment", EventFragmentActivity.FRAGMENT_FIX_CARD_FOR_GIFT);
                 intent.putExtra("event_id", eventIdToOpen);
                 intent.putExtra("from_error", false);
                 startActivity(intent);
@@ -770,7 +770,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
         // They feed the people count.
         List<EventInvites> eventInvites = (eventsModel.getInvites() != null) ? eventsModel.getInvites() : new ArrayList<>();
         for (EventInvites eventInvite : eventInvites) {
-            if (eventInvite.getStatus() == 1) {
+            if (eventInvite.getStatus() == InviteStatus.STATUS_APPROVED) {
                 visibleInvitesCount++;
             }
         }
@@ -782,7 +782,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
         // look for my own request among all invites
         for (EventInvites listItem : eventInvites) {
             if (listItem.getUser().getId().equals(mPreferences.getValue("user_id", ""))) {
-                isItMyInviteHasAccepted = listItem.getStatus() == 1;
+                isItMyInviteHasAccepted = listItem.getStatus() == InviteStatus.STATUS_APPROVED;
                 isItMyInvite = true;
                 break;
             }
@@ -857,7 +857,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
                         @Override
                         public void onClick(View view) {
                             Intent intent = new Intent(SingleEventInfoActivity.this, EventFragmentActivity.class);
-                            intent.putExtra("fragment", 3);
+                            intent.putExtra("fragment", EventFragmentActivity.FRAGMENT_FIX_CARD_FOR_GIFT);
                             intent.putExtra("event_id", eventIdToOpen);
                             intent.putExtra("from_error", false);
                             startActivity(intent);
@@ -901,7 +901,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
                             // A verification value of 2 is the only one that lets a bid through.
                             // Any other value opens the verification dialog, whose button leads to
                             // onClick() below.
-                            if (App.getPreferences().getInt("verification", 1) != 2) {
+                            if (App.getPreferences().getInt("verification", 1) != VerificationStatus.VERIFIED) {
                                 final VerificationRequiredForEventDialog dialog = VerificationRequiredForEventDialog.Companion.newInstance(getString(R.string.verification_required_for_event_request));
                                 dialog.setOnClickListener(SingleEventInfoActivity.this);
                                 dialog.show(getSupportFragmentManager());
@@ -915,7 +915,7 @@ public class SingleEventInfoActivity extends BasicActivity implements Verificati
                     button_accept_invitation.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (mPreferences.getValue("verification", 1) != 2) {
+                            if (mPreferences.getValue("verification", 1) != VerificationStatus.VERIFIED) {
                                 final VerificationRequiredForEventDialog dialog = VerificationRequiredForEventDialog.Companion.newInstance(getString(R.string.verification_required_for_event_request));
                                 dialog.setOnClickListener(SingleEventInfoActivity.this);
                                 dialog.show(getSupportFragmentManager());

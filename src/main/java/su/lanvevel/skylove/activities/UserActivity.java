@@ -1965,7 +1965,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                             amICurrentlyVip = response.body().getData().getVip().getEnabled() ? 1 : 0;
                             show_user_on_map_tries_left = response.body().getData().getCount().getShow_user_on_map();
                             // 2 own photos give 3 and block browsing; 5 give 0 and allow it.
-                            need_photos_gallery = response.body().getData().getCount().getPhoto() >= 3 ? 0 : 3;
+                            need_photos_gallery = response.body().getData().getCount().getPhoto() >= App.REQUIRED_PHOTOS_COUNT ? 0 : 3;
                             if (amICurrentlyVip == 1) {
                                 btn_vip.setVisibility(Vip ? View.GONE : View.VISIBLE);
                                 btn_vip_alreadyVIP.setVisibility(Vip ? View.VISIBLE : View.GONE);
@@ -2210,17 +2210,17 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
 
             // Badges show for verification value 2 and for the vk, fb and VIP flags; the info
             // block below repeats the same four conditions.
-            validation.setVisibility(userProfile.getVerification() == 2 ? View.VISIBLE : View.GONE);
+            validation.setVisibility(userProfile.getVerification() == VerificationStatus.VERIFIED ? View.VISIBLE : View.GONE);
             vk.setVisibility(userProfile.getSocial().getVk() ? View.VISIBLE : View.GONE);
             facebook.setVisibility(userProfile.getSocial().getFb() ? View.VISIBLE : View.GONE);
             vip.setVisibility(userProfile.getVip().getEnabled() ? View.VISIBLE : View.GONE);
             vip_info.setVisibility(userProfile.getVip().getEnabled() ? View.VISIBLE : View.GONE);
-            verification_info.setVisibility(userProfile.getVerification() == 2 ? View.VISIBLE : View.GONE);
+            verification_info.setVisibility(userProfile.getVerification() == VerificationStatus.VERIFIED ? View.VISIBLE : View.GONE);
             vk_info.setVisibility(userProfile.getSocial().getVk() ? View.VISIBLE : View.GONE);
             fb_info.setVisibility(userProfile.getSocial().getFb() ? View.VISIBLE : View.GONE);
             // social is true only when none of the four badges applies. The badge block and its
             // line then stay hidden, and the later resets check social before showing them.
-            social = (userProfile.getVerification() != 2 && !userProfile.getSocial().getVk() && !userProfile.getSocial().getFb() && !userProfile.getVip().getEnabled());
+            social = (userProfile.getVerification() != VerificationStatus.VERIFIED && !userProfile.getSocial().getVk() && !userProfile.getSocial().getFb() && !userProfile.getVip().getEnabled());
             if (social) {
                 ll_socials_info.setVisibility(View.GONE);
                 line_social.setVisibility(View.GONE);
@@ -2525,12 +2525,12 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
                         for (ApiPhoto photo_object : photos) {
                             if (photo_object.isMain()) {
                                 switch (photo_object.getStatus()) {
-                                    case 4:
+                                    case PhotoStatus.STATUS_TEMPORARY_BLOCKED:
                                         final AvatarDoesNotComplyCustomAlertDialog avatarDoesNotComplyCustomAlertDialog = new AvatarDoesNotComplyCustomAlertDialog(UserActivity.this, false);
                                         avatarDoesNotComplyCustomAlertDialog.setOnDismissListener(() -> finish());
                                         avatarDoesNotComplyCustomAlertDialog.show();
                                         break;
-                                    case 6:
+                                    case PhotoStatus.STATUS_AGE_UNDER_18:
                                         final AvatarDoesNotComplyCustomAlertDialog avatarDoesNotComplyCustomAlertDialog1 = new AvatarDoesNotComplyCustomAlertDialog(UserActivity.this, true);
                                         avatarDoesNotComplyCustomAlertDialog1.setOnDismissListener(() -> finish());
                                         avatarDoesNotComplyCustomAlertDialog1.show();
@@ -2697,7 +2697,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             this.photos.clear();
             for (ApiPhoto photo : photos) {
                 // Photos with status 3 or 4 are left out of both the grid and the cover.
-                if (photo.getStatus() == 3 || photo.getStatus() == 4) {
+                if (photo.getStatus() == PhotoStatus.STATUS_FORBIDDEN_VIEW || photo.getStatus() == PhotoStatus.STATUS_TEMPORARY_BLOCKED) {
                     continue;
                 }
                 AppGalleryPhoto mediaImage = new AppGalleryPhoto(
@@ -2778,8 +2778,8 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
         // Enters the verified look only when it is not already shown and the plain title is
         // visible; the verified container is revealed with its children invisible so they can
         // animate in.
-        if(currentPhoto.getVerification() == 1 && user_toolbar_title_verified_container.getVisibility() != View.VISIBLE && mToolbarTitle.getVisibility() == View.VISIBLE) {
-            user_toolbar_title_verified_container.setVisibility(currentPhoto.getVerification() == 1 ? View.VISIBLE : View.GONE);
+        if(currentPhoto.getVerification() == PhotoVerificationStatus.VERIFIED && user_toolbar_title_verified_container.getVisibility() != View.VISIBLE && mToolbarTitle.getVisibility() == View.VISIBLE) {
+            user_toolbar_title_verified_container.setVisibility(currentPhoto.getVerification() == PhotoVerificationStatus.VERIFIED ? View.VISIBLE : View.GONE);
             user_toolbar_title_verified.setVisibility(View.INVISIBLE);
             user_toolbar_title_verified_icon.setVisibility(View.INVISIBLE);
             user_toolbar_title_verified_description.setVisibility(View.INVISIBLE);
@@ -2866,7 +2866,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
             user_toolbar_title_verified_icon.startAnimation(user_toolbar_title_verified_iconTranslateAnimation);
 
         }
-        else if(currentPhoto.getVerification() != 1 && mToolbarTitle.getVisibility() != View.VISIBLE){
+        else if(currentPhoto.getVerification() != PhotoVerificationStatus.VERIFIED && mToolbarTitle.getVisibility() != View.VISIBLE){
             // Leaves the verified look when the item is not verified and the plain title is
             // hidden: the description fades out, the plain title comes back from the raised and
             // shifted position, then slides left to 0 while the icon slides out.
@@ -2947,7 +2947,7 @@ public class UserActivity extends BasicNavigationScreenActivity implements View.
         else {
             // No animation needed; the visibilities are set directly so exactly one of the two
             // titles shows.
-            user_toolbar_title_verified_container.setVisibility(currentPhoto.getVerification() == 1 ? View.VISIBLE : View.GONE);
+            user_toolbar_title_verified_container.setVisibility(currentPhoto.getVerification() == PhotoVerificationStatus.VERIFIED ? View.VISIBLE : View.GONE);
             mToolbarTitle.setVisibility(user_toolbar_title_verified_container.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         }
     }

@@ -26,6 +26,8 @@ import java.util.List;
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.models.newmodels.AppGalleryMedia;
 import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoStatus;
+import su.lanvevel.skylove.network.retrofit.directs.PhotoVerificationStatus;
 
 /**
  * Binds gallery media into item_gallery cells. Any item that is an AppGalleryPhoto is treated as a
@@ -115,21 +117,21 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.PersonVi
             // verification failed, anything else the ok badge). 2 shows not-for-avatar, 3 shows
             // forbidden, 4 shows blocked. Any other status hides all six badges.
             switch(photo.getStatus()) {
-                case 1: {
+                case PhotoStatus.STATUS_VERIFIED: {
 
                     holder.forbidden_badge_container.setVisibility(View.GONE);
                     holder.not_for_avatar_badge_container.setVisibility(View.GONE);
-                    holder.verified_badge_container.setVisibility(photo.getVerification() == 1 ? View.VISIBLE : View.GONE);
-                    holder.verification_failed_badge_container.setVisibility(photo.getVerification() == 2 ? View.VISIBLE : View.GONE);
+                    holder.verified_badge_container.setVisibility(photo.getVerification() == PhotoVerificationStatus.VERIFIED ? View.VISIBLE : View.GONE);
+                    holder.verification_failed_badge_container.setVisibility(photo.getVerification() == PhotoVerificationStatus.REJECTED ? View.VISIBLE : View.GONE);
                     // The ok badge appears exactly when neither the verified nor the failed badge
                     // does, so under status 1 exactly one of the three is visible.
-                    holder.status_ok_badge_container.setVisibility(photo.getVerification() == 1 || photo.getVerification() == 2 ? View.GONE : View.VISIBLE);
+                    holder.status_ok_badge_container.setVisibility(photo.getVerification() == PhotoVerificationStatus.VERIFIED || photo.getVerification() == PhotoVerificationStatus.REJECTED ? View.GONE : View.VISIBLE);
                     holder.blocked_badge_container.setVisibility(View.GONE);
 
                     break;
 
                 }
-                case 2: {
+                case PhotoStatus.STATUS_FORBIDDEN_AVATAR: {
                     holder.forbidden_badge_container.setVisibility(View.GONE);
                     holder.not_for_avatar_badge_container.setVisibility(View.VISIBLE);
                     holder.verified_badge_container.setVisibility(View.GONE);
@@ -139,7 +141,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.PersonVi
 
                     break;
                 }
-                case 3: {
+                case PhotoStatus.STATUS_FORBIDDEN_VIEW: {
                     holder.forbidden_badge_container.setVisibility(View.VISIBLE);
                     holder.not_for_avatar_badge_container.setVisibility(View.GONE);
                     holder.verified_badge_container.setVisibility(View.GONE);
@@ -149,7 +151,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.PersonVi
 
                     break;
                 }
-                case 4: {
+                case PhotoStatus.STATUS_TEMPORARY_BLOCKED: {
                     holder.forbidden_badge_container.setVisibility(View.GONE);
                     holder.not_for_avatar_badge_container.setVisibility(View.GONE);
                     holder.verified_badge_container.setVisibility(View.GONE);
@@ -174,7 +176,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.PersonVi
         } else {
             // Visitor view: the only badge shown is verified, and only for status 0 or 1 with
             // verification 1.
-            boolean verified = (photo.getStatus() == 0 || photo.getStatus() == 1) && photo.getVerification() == 1;
+            boolean verified = (photo.getStatus() == PhotoStatus.STATUS_NOT_VERIFIED || photo.getStatus() == PhotoStatus.STATUS_VERIFIED) && photo.getVerification() == PhotoVerificationStatus.VERIFIED;
             holder.forbidden_badge_container.setVisibility(View.GONE);
             holder.not_for_avatar_badge_container.setVisibility(View.GONE);
             holder.verified_badge_container.setVisibility(verified ? View.VISIBLE : View.GONE);

@@ -22,6 +22,7 @@ import java.util.List;
 import su.lanvevel.skylove.R;
 import su.lanvevel.skylove.models.newmodels.AppMapMarker;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.VerificationStatus;
 import su.lanvevel.skylove.tools.AppExt;
 import su.lanvevel.skylove.ui.HtmlTextView;
 
@@ -88,23 +89,23 @@ public class MapUserAdapter extends RecyclerView.Adapter<MapUserAdapter.PersonVi
 
         // Markers other than type 0 get their name coloured through HTML markup, which the
         // HtmlTextView renders.
-        if (current.getType() == 0)
+        if (current.getType() == AppMapMarker.TYPE_USER)
             holder.name.setText(name);
         else
             holder.name.setText("<font color='#81fe72'>" + name + " </font>");
 
         // Type 0 uses the VIP or the default frame, type 2 the deposit frame, and any other type
         // the event frame.
-        if (current.getType() == 0)
+        if (current.getType() == AppMapMarker.TYPE_USER)
             holder.frame.setForeground(ContextCompat.getDrawable(context, current.getVip() ? R.drawable.frame_vip : R.drawable.frame_default));
-        else if (current.getType() == 2)
+        else if (current.getType() == AppMapMarker.TYPE_DEPOSIT_EVENT)
             holder.frame.setForeground(ContextCompat.getDrawable(context, R.drawable.deposit_event));
         else
             holder.frame.setForeground(ContextCompat.getDrawable(context, R.drawable.frame_event));
 
         // Type 1 loads its image through the cropped-avatar URL. All other types build the URL
         // from the image id.
-        if (current.getType() == 1) {
+        if (current.getType() == AppMapMarker.TYPE_EVENT) {
             glide
                     .load(NetworkExt.ownedImageWithCropCdnToUrl(current.getImage(), "avatar"))
                     .transition(DrawableTransitionOptions.withCrossFade())
@@ -119,16 +120,16 @@ public class MapUserAdapter extends RecyclerView.Adapter<MapUserAdapter.PersonVi
         }
 
         // Only a verification value of exactly 2 shows the badge.
-        holder.verification.setVisibility(current.getUserVerification() == 2 ? View.VISIBLE : View.GONE);
+        holder.verification.setVisibility(current.getUserVerification() == VerificationStatus.VERIFIED ? View.VISIBLE : View.GONE);
 
-        if (current.getType() == 0) {
+        if (current.getType() == AppMapMarker.TYPE_USER) {
             holder.status.setEnabled(AppExt.isWasOnlineRecently(current.getUserOnline().getLast_visit()));
             holder.status.setSelected(current.getUserOnline().getEnabled());
         }
 
         // INVISIBLE rather than GONE keeps the item layout the same for types without an online
         // status.
-        if (current.getType() == 0)
+        if (current.getType() == AppMapMarker.TYPE_USER)
             holder.status.setVisibility(View.VISIBLE);
         else
             holder.status.setVisibility(View.INVISIBLE);

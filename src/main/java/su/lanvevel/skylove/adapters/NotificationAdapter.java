@@ -146,10 +146,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         holder.status.setSelected(user.getOnline() != null && user.getOnline().getEnabled());
 
         // Type 2 shows the match icon only when the like is mutual.
-        if(user.getType() == 2){
+        if(user.getType() == AppLikeView.TYPE_LIKE){
             holder.match.setVisibility(user.isLikedMe() && user.isLiked() ? View.VISIBLE : View.GONE);
             holder.match.setImageResource(R.drawable.match2);
-        }else if(user.getType() == 3){
+        }else if(user.getType() == AppLikeView.TYPE_VIEW){
             // Type 3 shows the icon if either side liked, and uses match2 only when both did.
             holder.match.setVisibility(!user.isLikedMe() && !user.isLiked() ? View.GONE : View.VISIBLE);
             holder.match.setImageResource(user.isLikedMe() && user.isLiked() ? R.drawable.match2 : R.drawable.match);
@@ -196,14 +196,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         int userSex = new Preferences(context).getValue("sex", 0);
         // Type 1 is the "open all views" tile, type 0 the "open all likes" tile, and every other
         // type a regular user entry.
-        if(user.getType() == 1){
+        if(user.getType() == AppLikeView.TYPE_AD_VIEW){
             holder.notification_item_open_all_views.setVisibility(View.VISIBLE);
             ((ImageView)holder.itemView.findViewById(R.id.notification_item_open_all_views_image1)).setImageResource(userSex > 1 ? R.drawable.open_02_blue_male : R.drawable.open_02_blue_female);
             holder.notification_item_open_all_likes.setVisibility(View.GONE);
             holder.notification_item_user_container.setVisibility(View.GONE);
             ((FrameLayout)holder.itemView.findViewById(R.id.notification_item_regular_ripple_container)).setVisibility(View.GONE);
             ((FrameLayout)holder.itemView.findViewById(R.id.notification_item_ad_ripple_container)).setVisibility(View.VISIBLE);
-        }else if(user.getType() == 0){
+        }else if(user.getType() == AppLikeView.TYPE_AD_LIKE){
             holder.notification_item_open_all_views.setVisibility(View.GONE);
             holder.notification_item_open_all_likes.setVisibility(View.VISIBLE);
             ((ImageView)holder.itemView.findViewById(R.id.notification_item_open_all_likes_image1)).setImageResource(userSex > 1 ? R.drawable.open_02_male : R.drawable.open_02_female);

@@ -168,9 +168,9 @@ public class ChatConfidentialitySettingsDialog {
                                 //1 - Сообщения только от подтвержденных пользователей
                                 App.getPreferences().edit().putBoolean("settings_confidentiality_" + chat[index], checked).apply();
                                 if (index == 0)
-                                    saveConfidentialityParameterOnServer("receive_from_vip", checked ? 1 : 2);
+                                    saveConfidentialityParameterOnServer("receive_from_vip", checked ? PreferenceState.ENABLED : PreferenceState.DISABLED);
                                 else if (index == 1)
-                                    saveConfidentialityParameterOnServer("receive_from_verified", checked ? 1 : 2);
+                                    saveConfidentialityParameterOnServer("receive_from_verified", checked ? PreferenceState.ENABLED : PreferenceState.DISABLED);
                             }
                         }
                 )
@@ -282,7 +282,7 @@ public class ChatConfidentialitySettingsDialog {
         // Sent once either switch has been toggled; an untouched switch field stays 0 and is sent
         // as 0. All other fields are sent as 0. The fields are never reset, so every later
         // dismiss() sends the same values again.
-        if (confidentialData.receive_from_vip != 0 || confidentialData.receive_from_verified != 0) {
+        if (confidentialData.receive_from_vip != PreferenceState.UNCHANGED || confidentialData.receive_from_verified != PreferenceState.UNCHANGED) {
             Api myApiMethods = new Api();
             myApiMethods.getProfile().postProfileConfidentialUpdate(
                     new PostProfileConfidentialUpdateRequest(
@@ -356,12 +356,12 @@ public class ChatConfidentialitySettingsDialog {
     }
 
     private static class ConfidentialData {
-        int map_visible = 0;
-        int gifts_visible = 0;
-        int incognito = 0;
-        int vip_map_invisible = 0;
-        int receive_from_vip = 0;
-        int receive_from_verified = 0;
-        int incomingCall = 0;
+        int map_visible = PreferenceState.UNCHANGED;
+        int gifts_visible = PreferenceState.UNCHANGED;
+        int incognito = PreferenceState.UNCHANGED;
+        int vip_map_invisible = PreferenceState.UNCHANGED;
+        int receive_from_vip = PreferenceState.UNCHANGED;
+        int receive_from_verified = PreferenceState.UNCHANGED;
+        int incomingCall = PreferenceState.UNCHANGED;
     }
 }

@@ -80,7 +80,7 @@ class EventCanceledAfterEventForOrganizerDialogFragment : BasicDialogFragment() 
             dismiss()
             startActivity(
                     Intent(binding.root.context.applicationContext, EventFragmentActivity::class.java)
-                    .putExtra("fragment", 2)
+                    .putExtra("fragment", EventFragmentActivity.FRAGMENT_RATING_DOWNGRADE)
             )
         }
 
@@ -88,7 +88,7 @@ class EventCanceledAfterEventForOrganizerDialogFragment : BasicDialogFragment() 
             dismiss()
             startActivity(
                     Intent(binding.root.context.applicationContext, EventFragmentActivity::class.java)
-                    .putExtra("fragment", 2)
+                    .putExtra("fragment", EventFragmentActivity.FRAGMENT_RATING_DOWNGRADE)
             )
         }
 

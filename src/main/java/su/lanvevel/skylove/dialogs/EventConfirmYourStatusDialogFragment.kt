@@ -112,7 +112,7 @@ class EventConfirmYourStatusDialogFragment : BasicDialogFragment() {
                 R.id.everything_is_fine -> {
                     startActivity(
                         Intent(binding.root.context.applicationContext, EventFragmentActivity::class.java)
-                            .putExtra("fragment", 8)
+                            .putExtra("fragment", EventFragmentActivity.FRAGMENT_CONFIRM_YOUR_STATUS_WITH_PHOTO)
                             .putExtra("push_recipient", pushRecipient)
                             .putExtra("event_id", eventId)
                     )
@@ -190,7 +190,7 @@ class EventConfirmYourStatusDialogFragment : BasicDialogFragment() {
                                 if (pushRecipient == PushRecipient.INVITEE) {
                                     startActivity(
                                         Intent(binding.root.context.applicationContext, EventFragmentActivity::class.java)
-                                            .putExtra("fragment", 2)
+                                            .putExtra("fragment", EventFragmentActivity.FRAGMENT_RATING_DOWNGRADE)
                                     )
                                 } else {
                                     EventCanceledAfterEventForOrganizerDialogFragment.newInstance(

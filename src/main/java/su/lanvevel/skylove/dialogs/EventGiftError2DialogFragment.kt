@@ -37,7 +37,7 @@ class EventGiftError2DialogFragment : BasicDialogFragment(){
                 Intent(binding.root.context.applicationContext, EventFragmentActivity::class.java)
                     .putExtra(
                         "fragment",
-                        5
+                        EventFragmentActivity.FRAGMENT_GIFT_FEEDBACK
                     )
 
             startActivity(intent)

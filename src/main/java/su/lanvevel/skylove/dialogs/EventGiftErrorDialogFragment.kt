@@ -47,7 +47,7 @@ class EventGiftErrorDialogFragment : BasicDialogFragment() {
                 Intent(binding.root.context.applicationContext, EventFragmentActivity::class.java)
                     .putExtra(
                         "fragment",
-                        3
+                        EventFragmentActivity.FRAGMENT_FIX_CARD_FOR_GIFT
                     ).putExtra("event_id", eventId).putExtra("from_error", true)
             // Neither button dismisses the dialog; only the close cross does.
             startActivity(intent)
@@ -58,7 +58,7 @@ class EventGiftErrorDialogFragment : BasicDialogFragment() {
                 Intent(binding.root.context.applicationContext, EventFragmentActivity::class.java)
                     .putExtra(
                         "fragment",
-                        5
+                        EventFragmentActivity.FRAGMENT_GIFT_FEEDBACK
                     )
             startActivity(intent)
         }

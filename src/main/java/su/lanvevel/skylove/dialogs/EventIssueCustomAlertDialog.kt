@@ -162,7 +162,7 @@ class EventIssueCustomAlertDialog : BasicDialogFragment() {
           event_id = eventId,
           content_id = null,
           message = binding.editTextIssueDescription.text.toString(),
-          reason = 2
+          reason = EventReportReason.ANOTHER
         )
 
         val response = service.postEventReport(request).executeSuspend()

@@ -162,7 +162,7 @@ class EventStartPhoneInZoneFragment : BaseFragment() {
         }
 
         binding.textFooter.setOnClickListener {
-            TextDialogFragment.newInstance(1).show(parentFragmentManager)
+            TextDialogFragment.newInstance(TextDialogFragment.TYPE_EVENT_GUARANTEE_RULES).show(parentFragmentManager)
         }
 
         binding.buttonPositive.setOnClickListener {

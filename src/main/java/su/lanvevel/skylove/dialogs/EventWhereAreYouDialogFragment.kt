@@ -159,7 +159,7 @@ class EventWhereAreYouDialogFragment : BasicDialogFragment() {
                                                 Intent(
                                                     binding.root.context.applicationContext,
                                                     EventFragmentActivity::class.java
-                                                ).putExtra("fragment", 2)
+                                                ).putExtra("fragment", EventFragmentActivity.FRAGMENT_RATING_DOWNGRADE)
                                             )
                                         }
                                     } else showError()

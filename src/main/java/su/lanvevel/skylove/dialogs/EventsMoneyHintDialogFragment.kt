@@ -100,7 +100,7 @@ class EventsMoneyHintDialogFragment : BasicDialogFragment() {
         binding.viewPager.adapter = ViewPagerAdapter(images)
         binding.viewPager.registerOnPageChangeCallback(pageChangedCallback)
         binding.footerTextView.setOnClickListener {
-            TextDialogFragment.newInstance(1).show(parentFragmentManager)
+            TextDialogFragment.newInstance(TextDialogFragment.TYPE_EVENT_GUARANTEE_RULES).show(parentFragmentManager)
         }
         binding.buttonPositive.setOnClickListener {
             // Until the last page (index PAGE_COUNT - 1 = 2), the positive button only advances

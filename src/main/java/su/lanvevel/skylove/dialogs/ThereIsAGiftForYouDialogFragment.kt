@@ -58,7 +58,7 @@ class ThereIsAGiftForYouDialogFragment : BasicDialogFragment() {
                 binding.buttonPositive.setOnClickListener {
                     dismiss()
                     val intent = Intent(requireActivity(), EventFragmentActivity::class.java)
-                    intent.putExtra("fragment", 3)
+                    intent.putExtra("fragment", EventFragmentActivity.FRAGMENT_FIX_CARD_FOR_GIFT)
                     intent.putExtra("event_id", eventId)
                     intent.putExtra("from_error", false)
                     startActivity(intent)

@@ -160,7 +160,7 @@ class UnknownPersonComeDialogFragment : BasicDialogFragment() {
 
     suspend fun upload(file: File): String? {
         try {
-            val call = api.media.postMediaUpload(NetworkExt.fileToPart(file, NetworkExt.mediaTypeImageAny()), 0)
+            val call = api.media.postMediaUpload(NetworkExt.fileToPart(file, NetworkExt.mediaTypeImageAny()), MediaKind.IMAGE)
             val respond = call.executeSuspend()
 
             if (respond.isSuccessful) {
@@ -207,7 +207,7 @@ class UnknownPersonComeDialogFragment : BasicDialogFragment() {
                     eventId,
                     contentId,
                     null,
-                    1
+                    EventReportReason.USER_ANOTHER
                 )
             )
             val respond = call.executeSuspend()

@@ -46,7 +46,7 @@ class ConfirmYourStatusWithPhotoFragment : BaseFragment() {
         )
         binding.textFooter.text = HtmlCompat.fromHtml(getString(R.string.how_it_works), HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.textFooter.setOnClickListener {
-            TextDialogFragment.newInstance(1).show(parentFragmentManager)
+            TextDialogFragment.newInstance(TextDialogFragment.TYPE_EVENT_GUARANTEE_RULES).show(parentFragmentManager)
         }
 
         binding.buttonPositive.setOnClickListener {

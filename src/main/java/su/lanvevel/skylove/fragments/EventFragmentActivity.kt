@@ -69,7 +69,7 @@ class EventFragmentActivity : BasicActivity(), FragmentListener {
 
         binding.topPanelToolbar.toolbarTitle.text = getString(R.string.event)
         binding.topPanelToolbar.toolbarBtnRight.setOnClickListener {
-            TextDialogFragment.newInstance(1).show(supportFragmentManager)
+            TextDialogFragment.newInstance(TextDialogFragment.TYPE_EVENT_GUARANTEE_RULES).show(supportFragmentManager)
         }
 
         binding.topPanelToolbar.toolbarBtnLeft.setOnClickListener { onBackPressed() }

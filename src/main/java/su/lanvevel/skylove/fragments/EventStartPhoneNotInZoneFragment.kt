@@ -119,7 +119,7 @@ class EventStartPhoneNotInZoneFragment : BaseFragment() {
 
         binding.textFooter.setHtmlText(getString(R.string.how_it_works))
         binding.textFooter.setOnClickListener {
-            TextDialogFragment.newInstance(1).show(parentFragmentManager)
+            TextDialogFragment.newInstance(TextDialogFragment.TYPE_EVENT_GUARANTEE_RULES).show(parentFragmentManager)
         }
         // The free-text description is visible only while "other" is selected. Its contents are
         // sent by sendReportOther.

@@ -33,6 +33,7 @@ import su.lanvevel.skylove.network.retrofit.Api
 import su.lanvevel.skylove.network.retrofit.ErrorCode
 import su.lanvevel.skylove.network.retrofit.NetworkExt
 import su.lanvevel.skylove.network.retrofit.NetworkExt.fileToPart
+import su.lanvevel.skylove.network.retrofit.directs.MediaKind
 import su.lanvevel.skylove.network.retrofit.kotlinx.feedback.FeedbackRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.BlockReason
 import su.lanvevel.skylove.tools.AppExt
@@ -151,7 +152,7 @@ class FeedbackPaymentFragment: BaseFragment() {
         // the images.
         val contents = images.map { i ->
             GlobalScope.async {
-                api.media.postMediaUpload(i.fileToPart(NetworkExt.mediaTypeImageAny()), 0).executeSuspend()
+                api.media.postMediaUpload(i.fileToPart(NetworkExt.mediaTypeImageAny()), MediaKind.IMAGE).executeSuspend()
             }
         }.mapNotNull { r ->
             try {

@@ -253,7 +253,7 @@ class FixCreditCardForGift : BaseFragment() {
         binding.legalCondition.text =
             HtmlCompat.fromHtml(getString(R.string.legal_condition), HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.legalCondition.setOnClickListener {
-            TextDialogFragment.newInstance(2)
+            TextDialogFragment.newInstance(TextDialogFragment.TYPE_USER_AGREEMENT)
                 .show(parentFragmentManager)
         }
         binding.buttonPositive.setOnClickListener {

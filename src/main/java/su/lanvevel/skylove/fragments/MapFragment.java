@@ -99,6 +99,7 @@ import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
+import su.lanvevel.skylove.network.retrofit.directs.PreferenceState;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.Event;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.LocationWithAddress;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.OwnedImageWithCrop;
@@ -374,11 +375,11 @@ public class MapFragment extends Fragment {
 
     private void setMyVisibility(boolean visible) {
 
-        int state = visible ? 1 : 2;
+        int state = visible ? PreferenceState.ENABLED : PreferenceState.DISABLED;
 
         // State is 1 when visible and 2 when not; the response is not awaited.
         api.getProfile()
-                .postProfileConfidentialUpdate(new PostProfileConfidentialUpdateRequest(state, 0, 0, 0, 0, 0, 0))
+                .postProfileConfidentialUpdate(new PostProfileConfidentialUpdateRequest(state, PreferenceState.UNCHANGED, PreferenceState.UNCHANGED, PreferenceState.UNCHANGED, PreferenceState.UNCHANGED, PreferenceState.UNCHANGED, PreferenceState.UNCHANGED))
                 .executeAndForget();
     }
 
@@ -498,7 +499,7 @@ public class MapFragment extends Fragment {
                 // their resource icon; events reload their avatar icon.
                 for (Marker marker : markerList) {
                     if (marker.getTag() == mapMarkers.get(i)) {
-                        if (mapMarkers.get(i).getType() == 0) {
+                        if (mapMarkers.get(i).getType() == AppMapMarker.TYPE_USER) {
                             marker.setIcon(getUserIconByType(mapMarkers.get(i).getIconType()));
                         } else {
                             setEventMarkerIcon(mapMarkers.get(i), marker);
@@ -866,7 +867,7 @@ public class MapFragment extends Fragment {
             @Override
             public void onItemClick(int pos) {
                 try {
-                    if (mapMarkers.get(pos).getType() == 0) {
+                    if (mapMarkers.get(pos).getType() == AppMapMarker.TYPE_USER) {
                         startActivity(new Intent(getContext(), UserActivity.class).putExtra("user_id", mapMarkers.get(pos).getUserId()));
                     }else {
                         startActivity(new Intent(getContext(), SingleEventInfoActivity.class).putExtra("openEventId", mapMarkers.get(pos).getEventId()));
@@ -1152,16 +1153,16 @@ public class MapFragment extends Fragment {
      */
     private void setEventMarkerIcon(AppMapMarker marker, final Marker markerOptions){
         switch (marker.getIconType()) {
-            case 8:
+            case AppMapMarker.ICON_TYPE_DEPOSIT_EVENT_SELECTED:
                 loadAvatarAndSetEventMarkerIcon(markerOptions, NetworkExt.ownedImageWithCropCdnToUrl(marker.getImage(),"avatar"), true, true);
                 break;
-            case 7:
+            case AppMapMarker.ICON_TYPE_DEPOSIT_EVENT:
                 loadAvatarAndSetEventMarkerIcon(markerOptions, NetworkExt.ownedImageWithCropCdnToUrl(marker.getImage(),"avatar"), false, true);
                 break;
-            case 6:
+            case AppMapMarker.ICON_TYPE_EVENT_SELECTED:
                 loadAvatarAndSetEventMarkerIcon(markerOptions, NetworkExt.ownedImageWithCropCdnToUrl(marker.getImage(),"avatar"), true, false);
                 break;
-            case 5:
+            case AppMapMarker.ICON_TYPE_EVENT:
                 loadAvatarAndSetEventMarkerIcon(markerOptions, NetworkExt.ownedImageWithCropCdnToUrl(marker.getImage(),"avatar"), false, false);
                 break;
         }
@@ -1212,7 +1213,7 @@ public class MapFragment extends Fragment {
                 if (marker.getTag() instanceof AppMapMarker) {
                     AppMapMarker appMapMarker = (AppMapMarker) marker.getTag();
                     if (appMapMarker != null) {
-                        if(appMapMarker.getType() == 0) {
+                        if(appMapMarker.getType() == AppMapMarker.TYPE_USER) {
                             marker.setIcon(getUserIconByType(appMapMarker.getIconType()));
                         } else {
                             setEventMarkerIcon(appMapMarker, marker);
@@ -1267,7 +1268,7 @@ public class MapFragment extends Fragment {
                 // one-finger pan snaps the zoom back to lastRadius, because the same zoom covers a
                 // different distance at a new latitude, and recomputes the minimum zoom. A pinch
                 // instead takes lastRadius from the new zoom.
-                if (cameraMoveReason == 1 && userLocationToShow == null) {
+                if (cameraMoveReason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE && userLocationToShow == null) {
                     AppLocationManager.SimpleLocation newLocation = new AppLocationManager.SimpleLocation(mMap.getCameraPosition().target.latitude, mMap.getCameraPosition().target.longitude);
                     AppLocationManager.getInstance().setSearchLocation(newLocation);
                     if(cameraAnimationByMapScroll) {
@@ -1299,7 +1300,7 @@ public class MapFragment extends Fragment {
             public void onCameraMove() {
                 // Keeps the cover marker centred under the moving camera.
                 updateGroundOverlay();
-                if(cameraMoveReason == 1) {
+                if(cameraMoveReason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                     useCamPosition = true;
                 }
             }
@@ -1311,7 +1312,7 @@ public class MapFragment extends Fragment {
                 // 1 is GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE; the needle count is
                 // cleared while the user drags.
                 cameraMoveReason = i;
-                if(cameraMoveReason == 1) {
+                if(cameraMoveReason == GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                     mCountUsers.setText("");
                 }
             }
@@ -1612,7 +1613,7 @@ public class MapFragment extends Fragment {
             // onCameraIdle resets the reason to 3 afterwards. From Android P the camera's bearing
             // is turned. On older versions the whole MapView is rotated instead and the camera is
             // left alone.
-            if (mMapView != null && mMap != null && cameraMoveReason != 1) {
+            if (mMapView != null && mMap != null && cameraMoveReason != GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     float zoom;
                     float max_x_zoom = 17.0f;
@@ -1812,9 +1813,9 @@ public class MapFragment extends Fragment {
         selectedMarkers.clear();
         for (AppMapMarker selectedMarker : mapMarkers) {
             if(selectedMarker.isSelected()) {
-                if (selectedMarker.getType() == 0) {
+                if (selectedMarker.getType() == AppMapMarker.TYPE_USER) {
                     selectedMarkers.add(selectedMarker.getUserId());
-                } else if(selectedMarker.getType() == 1){
+                } else if(selectedMarker.getType() == AppMapMarker.TYPE_EVENT){
                     selectedMarkers.add(selectedMarker.getEventId());
                 }
             }
@@ -1873,9 +1874,9 @@ public class MapFragment extends Fragment {
                                                 if(mapMarkers.size() > 0) {
                                                     for (int i = 0; i < mapMarkers.size(); i++) {
                                                         if(mapMarkers.get(i).isSelected()){
-                                                            if(mapMarkers.get(i).getType() == 0) {
+                                                            if(mapMarkers.get(i).getType() == AppMapMarker.TYPE_USER) {
                                                                 selectedUserIDs.add(mapMarkers.get(i).getUserId());
-                                                            } else if(mapMarkers.get(i).getType() == 1) {
+                                                            } else if(mapMarkers.get(i).getType() == AppMapMarker.TYPE_EVENT) {
                                                                 selectedEventsIDs.add(mapMarkers.get(i).getEventId());
                                                             }
                                                         }
@@ -1904,7 +1905,7 @@ public class MapFragment extends Fragment {
                                             }
                                             for (UserWithDistance userWithDistance : userWithDistanceList) {
 
-                                                mapMarkers.add(new AppMapMarker(0, userWithDistance.getName() + ", " + userWithDistance.getAge(),
+                                                mapMarkers.add(new AppMapMarker(AppMapMarker.TYPE_USER, userWithDistance.getName() + ", " + userWithDistance.getAge(),
                                                         userWithDistance.getVip().getEnabled(), new OwnedImageWithCrop(userWithDistance.getAvatar().getId(), true, userWithDistance.getAvatar().getCrop()), userWithDistance.getOnline(),
                                                         new LatLng(userWithDistance.getLocation().getLat(), userWithDistance.getLocation().getLng()), null,
                                                         userWithDistance.getUser_id(), userWithDistance.getGender(), userWithDistance.getVerification(),
@@ -1974,12 +1975,12 @@ public class MapFragment extends Fragment {
                                                     ? (event.getSubtitle() != null ? event.getSubtitle() : (event.getDescription() != null ? event.getDescription() : ""))
                                                     : ResponseKt.getTitleFromCache(LocalizationCache.getEventCategories(), event.getCategory(), ApiClientInfo.getLocale());
                                             if(event.isDepositEvent()) {
-                                                mapMarkers.add(new AppMapMarker(2, titleForEvent, false,
+                                                mapMarkers.add(new AppMapMarker(AppMapMarker.TYPE_DEPOSIT_EVENT, titleForEvent, false,
                                                         event.getImage().getAvatar(), null, new LatLng(event.getLocation().getLat(), event.getLocation().getLng()),
                                                         event.getEvent_id(), null, 0, 0, false));
                                             }
                                             else {
-                                                mapMarkers.add(new AppMapMarker(1, titleForEvent, false,
+                                                mapMarkers.add(new AppMapMarker(AppMapMarker.TYPE_EVENT, titleForEvent, false,
                                                         event.getImage().getAvatar(), null, new LatLng(event.getLocation().getLat(), event.getLocation().getLng()),
                                                         event.getEvent_id(), null, 0, 0, false));
                                             }
@@ -2089,7 +2090,7 @@ public class MapFragment extends Fragment {
                 }
             }
             mapMarkers.clear();
-            currentUser = new AppMapMarker(0, userToShow.getName() + ", " + userToShow.getAge(),
+            currentUser = new AppMapMarker(AppMapMarker.TYPE_USER, userToShow.getName() + ", " + userToShow.getAge(),
                     userToShow.getVip().getEnabled(), new OwnedImageWithCrop(userToShow.getAvatar().getId(), true, userToShow.getAvatar().getCrop()), userToShow.getOnline(), userLocationToShow,
                     null, userToShow.getId(), userToShow.getGender(), userToShow.getVerification(), false);
             currentUser.setSelected(true);
@@ -2610,15 +2611,15 @@ public class MapFragment extends Fragment {
      */
     private BitmapDescriptor getUserIconByType(int type) {
         switch (type) {
-            case 0:
+            case AppMapMarker.ICON_TYPE_SELECTED_VIP:
                 return userIcon0;
-            case 1:
+            case AppMapMarker.ICON_TYPE_SELECTED:
                 return userIcon1;
-            case 2:
+            case AppMapMarker.ICON_TYPE_VIP:
                 return userIcon2;
-            case 3:
+            case AppMapMarker.ICON_TYPE_MALE:
                 return userIcon3;
-            case 4:
+            case AppMapMarker.ICON_TYPE_FEMALE:
                 return userIcon4;
             default:
                 return userIcon3;
@@ -2680,8 +2681,8 @@ public class MapFragment extends Fragment {
         lastMarkerIteration=0;
 
         for (AppMapMarker marker : mapMarkers) {
-            if ((marker.getType() == 0 && findSelectedMarker(marker.getUserId()))
-                    || (marker.getType() == 1 && findSelectedMarker(marker.getEventId()))) {
+            if ((marker.getType() == AppMapMarker.TYPE_USER && findSelectedMarker(marker.getUserId()))
+                    || (marker.getType() == AppMapMarker.TYPE_EVENT && findSelectedMarker(marker.getEventId()))) {
                 marker.setSelected(true);
             }
 
@@ -2715,7 +2716,7 @@ public class MapFragment extends Fragment {
                 // that user, selected.
                 if(null != userToShow){
                     mapMarkers.clear();
-                    currentUser = new AppMapMarker(0, userToShow.getName() + ", " + userToShow.getAge(),
+                    currentUser = new AppMapMarker(AppMapMarker.TYPE_USER, userToShow.getName() + ", " + userToShow.getAge(),
                             userToShow.getVip().getEnabled(), new OwnedImageWithCrop(userToShow.getAvatar().getId(), true, userToShow.getAvatar().getCrop()), userToShow.getOnline(), userLocationToShow,
                             null, userToShow.getId(), userToShow.getGender(), userToShow.getVerification(), false);
                     currentUser.setSelected(true);
@@ -2755,7 +2756,7 @@ public class MapFragment extends Fragment {
                         // (0,0) rather than removed, so a later, larger result can reuse them.
                         if (lastMarkerIteration <= mapMarkers.size() - 1) {
                             marker.setPosition(mapMarkers.get(lastMarkerIteration).getPosition());
-                            if (mapMarkers.get(lastMarkerIteration).getType() == 0) {
+                            if (mapMarkers.get(lastMarkerIteration).getType() == AppMapMarker.TYPE_USER) {
                                 marker.setAnchor(0.5f, 0.5f);
                                 marker.setIcon(getUserIconByType(mapMarkers.get(lastMarkerIteration).getIconType()));
 

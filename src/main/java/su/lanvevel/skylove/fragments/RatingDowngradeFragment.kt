@@ -35,7 +35,7 @@ class RatingDowngradeFragment : BaseFragment() {
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         binding.textFooter.setOnClickListener {
-            TextDialogFragment.newInstance(1).show(
+            TextDialogFragment.newInstance(TextDialogFragment.TYPE_EVENT_GUARANTEE_RULES).show(
                 parentFragmentManager
             )
         }

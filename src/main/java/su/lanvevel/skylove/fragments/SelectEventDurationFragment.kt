@@ -28,7 +28,7 @@ class SelectEventDurationFragment : BaseFragment() {
      * One instance is kept so its selectedItemIndex can be read here after the user returns from
      * it.
      */
-    private val changeCurrencyFragment = ChangePaymentPropertiesFragment.newInstance(0)
+    private val changeCurrencyFragment = ChangePaymentPropertiesFragment.newInstance(ChangePaymentPropertiesFragment.TYPE_CHANGE_CURRENCY)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -107,7 +107,7 @@ class SelectEventDurationFragment : BaseFragment() {
         }
 
         binding.footerTextView.setOnClickListener {
-            val dialog = TextDialogFragment.newInstance(1)
+            val dialog = TextDialogFragment.newInstance(TextDialogFragment.TYPE_EVENT_GUARANTEE_RULES)
             dialog.show(parentFragmentManager)
         }
     }
@@ -146,7 +146,7 @@ class SelectEventDurationFragment : BaseFragment() {
     private fun showSelectPaymentMethodFragment() {
 
         parentFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, ChangePaymentPropertiesFragment.newInstance(1))
+            .replace(R.id.fragment_container, ChangePaymentPropertiesFragment.newInstance(ChangePaymentPropertiesFragment.TYPE_CHANGE_PAYMENT_METHOD))
             .addToBackStack("ChangePaymentPropertiesFragment")
             .commit()
     }

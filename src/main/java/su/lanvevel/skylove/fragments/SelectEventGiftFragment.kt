@@ -26,7 +26,7 @@ class SelectEventGiftFragment: BaseFragment() {
      * Kept as one instance so its selectedItemIndex survives the trip to that screen and back, and
      * is read as the currency for every label and for the deposit.
      */
-    private val changeCurrencyFragment = ChangePaymentPropertiesFragment.newInstance(0)
+    private val changeCurrencyFragment = ChangePaymentPropertiesFragment.newInstance(ChangePaymentPropertiesFragment.TYPE_CHANGE_CURRENCY)
     private val mPref: Preferences by lazy { Preferences(context) }
 
     override fun onCreateView(
@@ -95,7 +95,7 @@ class SelectEventGiftFragment: BaseFragment() {
         }
 
         binding.footerTextView.setOnClickListener {
-            TextDialogFragment.newInstance(1).show(parentFragmentManager)
+            TextDialogFragment.newInstance(TextDialogFragment.TYPE_EVENT_GUARANTEE_RULES).show(parentFragmentManager)
         }
     }
 
@@ -130,7 +130,7 @@ class SelectEventGiftFragment: BaseFragment() {
     private fun showSelectPaymentMethodFragment() {
         parentFragmentManager.
         beginTransaction().
-        replace(R.id.fragment_container, ChangePaymentPropertiesFragment.newInstance(1)).
+        replace(R.id.fragment_container, ChangePaymentPropertiesFragment.newInstance(ChangePaymentPropertiesFragment.TYPE_CHANGE_PAYMENT_METHOD)).
         addToBackStack("ChangePaymentPropertiesFragment").commit()
     }
 

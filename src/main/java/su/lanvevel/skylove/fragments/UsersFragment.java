@@ -582,7 +582,7 @@ public class UsersFragment extends Fragment {
                                                 responseItem.getGender(),
                                                 responseItem.is_liked() ,
                                                 responseItem.is_liked() & responseItem.is_liked_me(),
-                                                responseItem.getVerification() == 2,
+                                                responseItem.getVerification() == VerificationStatus.VERIFIED,
                                                 responseItem.getRating(),
                                                 true,
                                                 responseItem.getDistance(),
@@ -606,17 +606,17 @@ public class UsersFragment extends Fragment {
                                         // Sortings 1 and 3 hide both rating and distance, 2 shows
                                         // rating, and 0 shows distance. Any other value keeps both
                                         // as the constructor set them (true).
-                                        if (currently_selected_sorting_filter == 3 || currently_selected_sorting_filter == 1) {
+                                        if (currently_selected_sorting_filter == SearchSortKind.SORT_SIGNUP || currently_selected_sorting_filter == SearchSortKind.SORT_RECENTLY) {
                                             for (AppSearchUser userItem : userItemList) {
                                                 userItem.setShowRating(false);
                                                 userItem.setShowDistance(false);
                                             }
-                                        } else if (currently_selected_sorting_filter == 2) {
+                                        } else if (currently_selected_sorting_filter == SearchSortKind.SORT_POPULAR) {
                                             for (AppSearchUser userItem : userItemList) {
                                                 userItem.setShowRating(true);
                                                 userItem.setShowDistance(false);
                                             }
-                                        } else if (currently_selected_sorting_filter == 0) {
+                                        } else if (currently_selected_sorting_filter == SearchSortKind.SORT_NEAR) {
                                             for (AppSearchUser userItem : userItemList) {
                                                 userItem.setShowRating(false);
                                                 userItem.setShowDistance(true);

@@ -409,7 +409,7 @@ public class IonHelper {
                                 }
                                 // Every exception is logged under the TIMEOUT label with code
                                 // -100, not only real timeouts.
-                                App.getLogHelper().logError("IonHelper", "CustomError: [error - TIMEOUT] " + App.getGlobalErrorApiDescription(-100) + ".\nRequest: " + urlMethod+" "+MethodType+"\nSent params: "+sentParams.toString());
+                                App.getLogHelper().logError("IonHelper", "CustomError: [error - TIMEOUT] " + App.getGlobalErrorApiDescription(App.ERROR_CODE_TIMEOUT) + ".\nRequest: " + urlMethod+" "+MethodType+"\nSent params: "+sentParams.toString());
                             }
 
                             // This runs after both branches, so status handling applies whenever a

@@ -80,7 +80,7 @@ public class UploadManager {
                         // which getDefaultErrorDescription maps to the request-timeout text, and
                         // error stays empty.
                         String error = "";
-                        int status_code = -100;
+                        int status_code = App.ERROR_CODE_TIMEOUT;
                         String errorInfo = "no result / " + (e != null ? e.getMessage() : "internal Exception e is null");
 
                         // Success needs all of these: HTTP 200, a primitive "error" equal to "0",
@@ -183,7 +183,7 @@ public class UploadManager {
 
         switch (status_code) {
 
-            case -100:
+            case App.ERROR_CODE_TIMEOUT:
                 return context.getString(R.string.global_error_request_timeout); //Плохой интернет
             case 403:
                 return context.getString(R.string.global_error_access_denied); //Доступ к серверу закрыт

@@ -23,6 +23,7 @@ import su.lanvevel.skylove.R
 import su.lanvevel.skylove.network.retrofit.Api
 import su.lanvevel.skylove.network.retrofit.CallWrapper
 import su.lanvevel.skylove.network.retrofit.NetworkExt
+import su.lanvevel.skylove.network.retrofit.directs.MediaKind
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.BasicResponse
 import su.lanvevel.skylove.network.retrofit.kotlinx.geo.PostGeoCoderRequest
 import su.lanvevel.skylove.network.retrofit.kotlinx.geo.PostGeoCompleteRequest
@@ -83,7 +84,7 @@ class SandboxApiActivity : AppCompatActivity() {
         val bitmap = getBitmap()
         val media = getMedia(bitmap, this)
         // The non-null assertion holds because "image/png" is a well-formed media type.
-        result = api.media.postMediaUpload(NetworkExt.fileToPart(media, "image/png".toMediaTypeOrNull()!!), 0)
+        result = api.media.postMediaUpload(NetworkExt.fileToPart(media, "image/png".toMediaTypeOrNull()!!), MediaKind.IMAGE)
         result.testExecuteSuspend()
     }
 

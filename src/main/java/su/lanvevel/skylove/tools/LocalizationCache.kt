@@ -7,6 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import su.lanvevel.skylove.network.retrofit.Api
 import su.lanvevel.skylove.network.retrofit.ApiClientInfo
+import su.lanvevel.skylove.network.retrofit.directs.BlockType
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.BlockReason
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.DeleteReason
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.EventCategory
@@ -91,9 +92,9 @@ object LocalizationCache {
                 // The first argument (0 here, 1 for the photo call) is the only difference between
                 // the user and photo block-reason requests.
                 val blockUserReasonsCall =
-                    async { api.localization.getLocalizationBlockreasonapp(0, ApiClientInfo.locale).executeSuspend() }
+                    async { api.localization.getLocalizationBlockreasonapp(BlockType.USER_BLOCK, ApiClientInfo.locale).executeSuspend() }
                 val blockPhotoReasonsCall =
-                    async { api.localization.getLocalizationBlockreasonapp(1, ApiClientInfo.locale).executeSuspend() }
+                    async { api.localization.getLocalizationBlockreasonapp(BlockType.PHOTO_BLOCK, ApiClientInfo.locale).executeSuspend() }
                 val giftsCall = async { api.localization.getLocalizationGiftapp().executeSuspend() }
                 val eventCategoriesCall = async { api.localization.getLocalizationEventapp().executeSuspend() }
                 val deleteReasonsCall = async { api.localization.getLocalizationDelreasonapp().executeSuspend() }

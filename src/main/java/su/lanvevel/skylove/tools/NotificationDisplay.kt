@@ -170,7 +170,7 @@ class NotificationDisplay {
                     }
                     is ProfileVerification -> {
                         // Written on arrival, not on tap. apply() persists asynchronously.
-                        getPreferences().edit().putInt("verification", 2)
+                        getPreferences().edit().putInt("verification", VerificationStatus.VERIFIED)
                             .apply()
 
                         it.showProfileIsVerifiedDialog(

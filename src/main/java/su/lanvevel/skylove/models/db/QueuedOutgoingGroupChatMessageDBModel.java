@@ -259,16 +259,16 @@ public class QueuedOutgoingGroupChatMessageDBModel extends SugarRecord {
         switch (getType()) {
             case MessageContentType.IMAGE:
                 mediaType = NetworkExt.mediaTypeImageAny();
-                kind = 0;
+                kind = MediaKind.IMAGE;
                 break;
             case MessageContentType.VIDEO:
                 mediaType = NetworkExt.mediaTypeVideoAny();
-                kind = 1;
+                kind = MediaKind.VIDEO;
                 break;
             case MessageContentType.AUDIO:
             case MessageContentType.MUSIC:
                 mediaType = NetworkExt.mediaTypeAudioAny();
-                kind = 2;
+                kind = MediaKind.AUDIO;
                 break;
             default:
                 break;
@@ -281,7 +281,7 @@ public class QueuedOutgoingGroupChatMessageDBModel extends SugarRecord {
 
         Api api = new Api();
         api.getMedia().postMediaUpload(NetworkExt.fileToPart(new File(
-                getLocalAbsoluteFilePath()), mediaType), 0, false)
+                getLocalAbsoluteFilePath()), mediaType), MediaKind.IMAGE, false)
                 .enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {

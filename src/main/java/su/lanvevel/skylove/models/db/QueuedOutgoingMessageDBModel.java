@@ -20,6 +20,7 @@ import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.ErrorCode;
 import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.ProgressRequestBody;
+import su.lanvevel.skylove.network.retrofit.directs.MediaKind;
 import su.lanvevel.skylove.network.retrofit.kotlinx.media.PostMediaUploadResponse;
 import su.lanvevel.skylove.tools.AppExt;
 
@@ -278,7 +279,7 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                 File file = new File(getLocalAbsoluteVideoPreviewFilePath());
                 MultipartBody.Part uploadFile = NetworkExt.fileToPart(file, NetworkExt.mediaTypeImageAny());
                 Api api = new Api();
-                api.getMedia().postMediaUpload(uploadFile, 0, false).enqueue(new Callback<PostMediaUploadResponse>() {
+                api.getMedia().postMediaUpload(uploadFile, MediaKind.IMAGE, false).enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         // Results are handed to the UI thread, so the Toast, the row deletion and
@@ -372,7 +373,7 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                 MultipartBody.Part uploadFile = NetworkExt.requestBodyToPart(progressRequestBody, file.getName());
 
                 Api api = new Api();
-                api.getMedia().postMediaUpload(uploadFile, 1, false).enqueue(new Callback<PostMediaUploadResponse>() {
+                api.getMedia().postMediaUpload(uploadFile, MediaKind.VIDEO, false).enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         AppExt.runOnUIThread(() -> {
@@ -452,7 +453,7 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                 MultipartBody.Part uploadFile = NetworkExt.requestBodyToPart(progressRequestBody, file.getName());
 
                 Api api = new Api();
-                api.getMedia().postMediaUpload(uploadFile, 2, false).enqueue(new Callback<PostMediaUploadResponse>() {
+                api.getMedia().postMediaUpload(uploadFile, MediaKind.AUDIO, false).enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         AppExt.runOnUIThread(() -> {
@@ -530,7 +531,7 @@ public class QueuedOutgoingMessageDBModel extends SugarRecord {
                 MultipartBody.Part uploadFile = NetworkExt.requestBodyToPart(progressRequestBody, file.getName());
 
                 Api api = new Api();
-                api.getMedia().postMediaUpload(uploadFile, 0, false).enqueue(new Callback<PostMediaUploadResponse>() {
+                api.getMedia().postMediaUpload(uploadFile, MediaKind.IMAGE, false).enqueue(new Callback<PostMediaUploadResponse>() {
                     @Override
                     public void onResponse(Call<PostMediaUploadResponse> call, Response<PostMediaUploadResponse> response) {
                         AppExt.runOnUIThread(() -> {

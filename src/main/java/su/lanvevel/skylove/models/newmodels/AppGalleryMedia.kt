@@ -1,6 +1,7 @@
 package su.lanvevel.skylove.models.newmodels
 
 import su.lanvevel.skylove.network.retrofit.NetworkExt
+import su.lanvevel.skylove.network.retrofit.directs.PhotoStatus
 
 open class AppGalleryMedia(
     val id: String,
@@ -30,5 +31,5 @@ open class AppGalleryMedia(
     /**
      * Only a non-main item with status 1 can become the avatar.
      */
-    fun canSetAsAvatar() = !isMain && status == 1
+    fun canSetAsAvatar() = !isMain && status == PhotoStatus.STATUS_VERIFIED
 }

@@ -1,5 +1,6 @@
 package su.lanvevel.skylove.models.newmodels
 
+import su.lanvevel.skylove.network.retrofit.directs.LikePhotoKind
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.Event
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.LikePhoto
 
@@ -24,8 +25,8 @@ sealed class AppLikePhotoObject {
          */
         @JvmStatic
         fun fromLikePhotoVideo(likePhotoVideo: LikePhoto): AppLikePhotoObject = when (likePhotoVideo.like_item_kind) {
-            0 -> AppLikePhoto(likePhotoVideo)
-            1 -> AppLikeVideo(likePhotoVideo)
+            LikePhotoKind.KIND_PHOTO -> AppLikePhoto(likePhotoVideo)
+            LikePhotoKind.KIND_VIDEO -> AppLikeVideo(likePhotoVideo)
             else -> throw IllegalArgumentException("Unknown LikeItemKind")
         }
     }

@@ -1,6 +1,7 @@
 package su.lanvevel.skylove.network.retrofit.kotlinx.common
 
 import kotlinx.serialization.Serializable
+import su.lanvevel.skylove.network.retrofit.directs.InviteStatus
 
 @Serializable
 data class Event(
@@ -37,5 +38,5 @@ data class Event(
     /**
      * Takes the user of the first invite with status 1; null when invites is absent or none match.
      */
-    fun getApprovedUser(): EventUser? = invites?.firstOrNull { it.status == 1 }?.user
+    fun getApprovedUser(): EventUser? = invites?.firstOrNull { it.status == InviteStatus.STATUS_APPROVED }?.user
 }
