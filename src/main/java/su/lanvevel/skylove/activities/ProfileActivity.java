@@ -1840,16 +1840,16 @@ public class ProfileActivity extends BasicNavigationScreenActivity
                         // gives mode 10. A main photo (main flag with content type 0) that is not
                         // status 3 or 4 gives mode 12. Status 3 or 4 always gives mode 9, whatever
                         // the main flag.
-                        boolean checkClosed = !(selectedPhotos.get(0).getStatus() == PhotoStatus.STATUS_FORBIDDEN_VIEW
+                        boolean checkOpen = !(selectedPhotos.get(0).getStatus() == PhotoStatus.STATUS_FORBIDDEN_VIEW
                                 || selectedPhotos.get(0).getStatus() == PhotoStatus.STATUS_TEMPORARY_BLOCKED);
-                        boolean checkModerating = (selectedPhotos.get(0).getStatus() == PhotoStatus.STATUS_VERIFIED);
+                        boolean checkVerified = (selectedPhotos.get(0).getStatus() == PhotoStatus.STATUS_VERIFIED);
                         boolean checkMainPhoto = selectedPhotos.get(0).isMain() && selectedPhotos.get(0).getContentType() == 0;
 
-                        if (!checkMainPhoto && checkClosed && checkModerating) {
+                        if (!checkMainPhoto && checkOpen && checkVerified) {
                             showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_SHARE_AND_MENU_AND_SETASAVATAR);
-                        } else if (!checkMainPhoto && checkClosed) {
+                        } else if (!checkMainPhoto && checkOpen) {
                             showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_SHARE_AND_MENU);
-                        } else if (checkClosed) {
+                        } else if (checkOpen) {
                             showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_SHARE_AND_MENU);
                         } else {
                             showAdditionalToolbar(TOOLBAR_ACTION_MENU_MODE_DELETE_AND_MENU);
