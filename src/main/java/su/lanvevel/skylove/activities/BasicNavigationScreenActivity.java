@@ -1736,7 +1736,7 @@ public class BasicNavigationScreenActivity extends BasicActivity implements View
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                 // From API 21 the grant flags cover EXTRA_OUTPUT. Below that, the URI must also be
                 // set as ClipData for the grants to apply.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {

@@ -499,7 +499,7 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
         item_my_event_inclusion_container.setVisibility(View.VISIBLE);
         my_event_picture = findViewById(R.id.my_event_picture);
         // setClipToOutline exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             my_event_picture.setClipToOutline(true);
         }
 

@@ -1367,7 +1367,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                                 // From API 29 the file goes through MediaStore into a subfolder of
                                 // Pictures. Earlier versions write to a folder in external storage
                                 // and ask the media scanner to index it.
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     ContentResolver resolver = thisActivityContext.getContentResolver();
 
                                     ContentValues contentValues = new ContentValues();

@@ -430,7 +430,7 @@ public class SelectCityActivity extends BasicActivity implements OnMapReadyCallb
         mMap.setBuildingsEnabled(true);
 
         // Zoom is capped at 16 on API 22 and 23 only. Other versions keep the map's own limit.
-        if(android.os.Build.VERSION.SDK_INT >= 22 && android.os.Build.VERSION.SDK_INT <= 23) {
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1 && android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
             mMap.setMaxZoomPreference(16.0f);
         }
 

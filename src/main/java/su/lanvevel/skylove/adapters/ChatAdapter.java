@@ -1251,7 +1251,7 @@ public class ChatAdapter extends HeaderListViewAdapter<AppChatMessage, RecyclerV
                             // Flag 0 is the legacy mode; below API 24 only the one-argument form
                             // exists. LinkMovementMethod is what makes the <a> span respond to
                             // taps.
-                            if (Build.VERSION.SDK_INT >= 24) holder.chat_item_text.setText(Html.fromHtml(finalText, 0));
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) holder.chat_item_text.setText(Html.fromHtml(finalText, Html.FROM_HTML_MODE_LEGACY));
                             else holder.chat_item_text.setText(Html.fromHtml(finalText));
 
                             holder.chat_item_text.setMovementMethod(LinkMovementMethod.getInstance());
