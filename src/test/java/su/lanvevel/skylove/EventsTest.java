@@ -1,8 +1,10 @@
 package su.lanvevel.skylove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static su.lanvevel.skylove.AppRun.waitFor;
@@ -14,11 +16,14 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -27,6 +32,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.nearby.messages.Message;
+import com.google.android.gms.nearby.messages.MessageListener;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,8 +55,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -59,6 +71,7 @@ import su.lanvevel.skylove.activities.SingleEventInfoActivity;
 import su.lanvevel.skylove.activities.VerificationActivity;
 import su.lanvevel.skylove.dialogs.CustomAlertDialog;
 import su.lanvevel.skylove.dialogs.EventRequestConfirmationCustomAlertDialog;
+import su.lanvevel.skylove.dialogs.EventYouWereOutbidCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.EventsInviteUserCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.EventsRejectUserCustomAlertDialog;
 import su.lanvevel.skylove.dialogs.GzEventRequestSentCustomAlertDialog;
@@ -578,6 +591,92 @@ public class EventsTest {
             Thread.sleep(20);
         }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void meetingFoundNearbyIsSentOnceAndTheScreenStays() throws Exception {
+        verifiedUser("events-nearby-owner@mail.example", "Olga", 2);
+        String eventId = walkTomorrow();
+        FragmentActivity screen = meetingScreen(EventFragmentActivity.FRAGMENT_EVENT_START_PHONE_NOT_IN_ZONE, eventId).get();
+        screen.findViewById(R.id.everything_is_fine).performClick();
+        screen.findViewById(R.id.button_positive).performClick();
+        idle();
+
+        // the guest's phone, showing the same event, is found nearby: the meeting reaches the server
+        Fragment inZone = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        nearbyFound(inZone, eventId);
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != inZone);
+        long meeting = event(eventId).getMeeting();
+        assertTrue(meeting > 0);
+
+        // the approved screen hears the same phone again: nothing more is sent, the screen stays
+        Fragment approved = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        nearbyFound(approved, eventId);
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertSame(approved, screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        assertEquals(meeting, event(eventId).getMeeting());
+    }
+
+    @Test
+    public void outbidNoticeShowsTheEventsPicture() throws Exception {
+        verifiedUser("events-outbid@mail.example", "Olga", 2);
+        String picture = uploadPhoto(png(40, 40));
+        EventYouWereOutbidCustomAlertDialog dialog = new EventYouWereOutbidCustomAlertDialog(openEvents());
+        dialog.setValues("Walk", NetworkExt.imageIdToCdnUrl(picture), true, null, 2);
+        dialog.show();
+        ImageView shown = dialog.findViewById(R.id.event_picture);
+        waitFor(() -> shown.getDrawable() instanceof TransitionDrawable
+                && ((TransitionDrawable) shown.getDrawable()).getDrawable(1) instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void depositSwitchFiltersTheListedEvents() throws Exception {
+        verifiedUser("events-deposit-owner@mail.example", "Mila", 2);
+        withDeposit(walkTomorrow());
+        verifiedUser("events-deposit-guest@mail.example", "Ivan", 1);
+        EventsActivity events = openEvents();
+        RecyclerView list = events.findViewById(R.id.events_recycler);
+        // the switch starts on the events with a deposit: Mila's is listed
+        waitFor(() -> listed(list, "Mila, 28"));
+        // switched to the free events, it is left out
+        events.events_deposit_switch.performClick();
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertFalse(listed(list, "Mila, 28"));
+    }
+
+    /** A deposit on the event, as one paid by card has (the stand-in takes no card payment). */
+    private static void withDeposit(String eventId) throws Exception {
+        Field events = Class.forName("skylove.backend.EventApi").getDeclaredField("events");
+        events.setAccessible(true);
+        Object event = ((Map<?, ?>) events.get(null)).get(eventId);
+        Field data = event.getClass().getDeclaredField("data");
+        data.setAccessible(true);
+        ((JsonObject) data.get(event)).add("deposit", JsonParser.parseString(
+                "{\"payment_system\":0,\"currency\":0,\"tax\":0,\"value\":100,\"value_with_tax\":100,\"time\":2}"));
+    }
+
+    /** Whether the events list shows an event of the owner ("name, age"). */
+    private static boolean listed(RecyclerView list, String owner) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && owner.equals(((TextView) row.itemView.findViewById(R.id.text_who_name)).getText().toString())) return true;
+        }
+        return false;
+    }
+
+    /** Nearby Messages hears the message of another phone showing the event (no radio here). */
+    private static void nearbyFound(Fragment screen, String eventId) throws Exception {
+        Field listener = screen.getClass().getDeclaredField("messageListener");
+        listener.setAccessible(true);
+        ((MessageListener) listener.get(screen)).onFound(new Message(eventId.getBytes()));
     }
 
     /** The meeting-day screen of an event, as the events tab opens it for its organizer. */

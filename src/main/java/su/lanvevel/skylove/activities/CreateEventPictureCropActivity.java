@@ -327,10 +327,12 @@ public class CreateEventPictureCropActivity extends BasicActivity {
 
     /**
      * Fields are set to null after recycling, so the repeated calls from the click handlers,
-     * finishCropping and onDestroy are harmless.
+     * finishCropping and onDestroy are harmless. The crop view lets go of the original first: a
+     * finishing screen is still drawn until it is destroyed.
      */
     private void recycleBitmaps() {
         if (originalBitmapFromUri != null) {
+            cropImageView.setImageBitmap(null);
             originalBitmapFromUri.recycle();
             originalBitmapFromUri = null;
         }

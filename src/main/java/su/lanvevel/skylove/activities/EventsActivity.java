@@ -1254,10 +1254,10 @@ public class EventsActivity extends BasicNavigationScreenActivity implements Ver
         loading = true;
         // loading was set just above and is cleared on the UI thread on both the response path and
         // the failure path. That flag is what keeps onScrolled from sending a second request for
-        // the same anchor. The request body always carries false as its second argument.
-        // isDepositedEvents only decides, below, whether a null list of all events shows the
-        // notification instead of updating the screen.
-        api.getEvent().postEventEvents(new PostEventEventsRequest(date, false)).enqueue(new Callback<GetEventEventsResponse>() {
+        // the same anchor. isDepositedEvents goes to the server with the request, and decides,
+        // below, whether a null list of all events shows the notification instead of updating
+        // the screen.
+        api.getEvent().postEventEvents(new PostEventEventsRequest(date, isDepositedEvents)).enqueue(new Callback<GetEventEventsResponse>() {
             @Override
             public void onResponse(Call<GetEventEventsResponse> call, final Response<GetEventEventsResponse> response) {
                 runOnUiThread(() -> {

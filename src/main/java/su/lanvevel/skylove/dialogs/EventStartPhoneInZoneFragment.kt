@@ -36,7 +36,8 @@ import su.lanvevel.skylove.tools.runOnUIThread
 
 /**
  * Screen shown when an event starts. While resumed it broadcasts the event id over Nearby Messages
- * and listens for the same id; hearing it reports a meeting to the server.
+ * and listens for the same id; hearing it before the meeting is system approved reports a meeting
+ * to the server.
  */
 class EventStartPhoneInZoneFragment : BaseFragment() {
     companion object {
@@ -201,8 +202,9 @@ class EventStartPhoneInZoneFragment : BaseFragment() {
 
     private val messageListener = object: MessageListener() {
         override fun onFound(message: Message) {
-            // Messages carrying another event id are ignored.
-            if (message.content.contentEquals(eventId.toByteArray())) {
+            // Messages carrying another event id are ignored, and so is every message once the
+            // meeting is system approved: it is on the server already.
+            if (!systemApproved && message.content.contentEquals(eventId.toByteArray())) {
                 sendEventMeeting()
             }
         }

@@ -12,8 +12,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import su.lanvevel.skylove.R;
-import su.lanvevel.skylove.network.retrofit.ImageBuckets;
-import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.ui.HtmlTextView;
 
 /**
@@ -98,14 +96,12 @@ public class EventYouWereOutbidCustomAlertDialog extends CustomAlertDialog {
     }
 
     /**
-     * eventOwn picks which ImageBuckets id is shown as the event picture, and that id is turned
-     * into a CDN url.
+     * pictureUrl is the event picture's full url, which already tells an own picture from a
+     * default one, so eventOwn is not needed to load it.
      */
     public void setValues(String eventName, String pictureUrl, boolean eventOwn, String target_avatar_url, int target_number) {
-        String img = eventOwn ? ImageBuckets.getImage() : ImageBuckets.getAdmin();
-
         event_name.setText(eventName);
-        Glide.with(event_picture).load(NetworkExt.imageIdToCdnUrl(img))
+        Glide.with(event_picture).load(pictureUrl)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
                         .format(DecodeFormat.PREFER_RGB_565)
@@ -113,8 +109,8 @@ public class EventYouWereOutbidCustomAlertDialog extends CustomAlertDialog {
                         .error(R.drawable.create_event_default_avatar))
                 .into(event_picture);
 
-        // target_avatar_url is loaded as given, without the CDN conversion used for the event
-        // picture. If it is null or fails to load, the man drawable is shown, cropped to a circle.
+        // target_avatar_url is loaded as given, like the event picture. If it is null or fails to
+        // load, the man drawable is shown, cropped to a circle.
         Glide.with(avatar).load(target_avatar_url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
