@@ -57,7 +57,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -97,6 +99,9 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventApproveReque
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventEventsRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.events.PostEventInfoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePhotoAddRequest;
+import su.lanvevel.skylove.network.retrofit.kotlinx.localization.EventCategory;
+import su.lanvevel.skylove.network.retrofit.kotlinx.localization.Locale;
+import su.lanvevel.skylove.network.retrofit.kotlinx.localization.ResponseKt;
 import su.lanvevel.skylove.tools.LocalizationCache;
 
 /** Events are created, listed, joined with a bid, approved, and met. */
@@ -648,6 +653,15 @@ public class EventsTest {
             Thread.sleep(20);
         }
         assertFalse(listed(list, "Mila, 28"));
+    }
+
+    /** A category without subcategories is found by its own id, with its title and price. */
+    @Test
+    public void categoryWithoutSubcategoriesIsFoundByItsId() {
+        List<EventCategory> categories = Arrays.asList(
+                new EventCategory("own", Arrays.asList(new Locale("en", "My own idea")), null, null, true, 15));
+        assertEquals("My own idea", ResponseKt.getTitleFromCache(categories, "own", "en"));
+        assertEquals(15, ResponseKt.getPriceByCategory(categories, "own"));
     }
 
     /** A deposit on the event, as one paid by card has (the stand-in takes no card payment). */

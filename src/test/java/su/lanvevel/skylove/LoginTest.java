@@ -1,6 +1,7 @@
 package su.lanvevel.skylove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,10 +23,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
+import org.koin.java.KoinJavaComponent;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import skylove.backend.Backend;
@@ -34,6 +41,10 @@ import su.lanvevel.skylove.activities.HomeActivity;
 import su.lanvevel.skylove.activities.LoginActivity;
 import su.lanvevel.skylove.activities.SplashActivity;
 import su.lanvevel.skylove.activities.StartActivity;
+import su.lanvevel.skylove.managers.IonHelper;
+import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.kotlinx.login.PostLoginEmailRequest;
+import su.lanvevel.skylove.tools.AES;
 
 /** Sign in with e-mail and password from StartActivity; restore the password; VK and Facebook cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,6 +177,40 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(login.getString(R.string.global_facebook_logging_cancelled), ShadowToast.getTextOfLatestToast());
         assertTrue(login.findViewById(R.id.login_btn_facebook).isEnabled());
+    }
+
+    /** The Api that the app's Koin container hands out is built and signs in. */
+    @Test
+    public void apiFromTheAppContainerSignsIn() throws Exception {
+        Seed.user("login-koin@mail.example", "secret7", "Olga", 2, 30, 55.03, 82.92);
+        Api api = KoinJavaComponent.get(Api.class);
+        assertEquals(0, api.getLogin().postLoginEmail(new PostLoginEmailRequest(
+                "login-koin@mail.example", "secret7", AES.encode("secret7"))).execute().body().getError());
+    }
+
+    /** A signed-in request the server refuses is logged without the user's token. */
+    @Test
+    public void refusedRequestLogsNoToken() throws Exception {
+        Seed.user("login-log@mail.example", "secret7", "Olga", 2, 30, 55.03, 82.92);
+        AppRun.signIn("login-log@mail.example", "secret7");
+        String token = App.getPreferences().getString("token", "");
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("info", "unknown");
+        params.put("value", 1);
+        AtomicBoolean refused = new AtomicBoolean();
+        new IonHelper(RuntimeEnvironment.getApplication()).sendRequest("PUT", "profile/update", params, true, new IonHelper.OnRequestListener() {
+            @Override
+            public void onSuccess(JsonObject response) {
+            }
+
+            @Override
+            public void onError(Exception e, String apiError, String apiErrorMessage, Integer code) {
+                refused.set(true);
+            }
+        });
+        until(refused::get);
+        assertFalse(token.isEmpty());
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(token)));
     }
 
     /** The app's message dialog on top shows this text; the user presses its OK. */

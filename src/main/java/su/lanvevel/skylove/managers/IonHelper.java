@@ -217,6 +217,7 @@ public class IonHelper {
                     .addHeader("X-sklapp-lang", currentLocale);
 
             // A plain-text record of every parameter, used only in error logs and the 5xx report.
+            // Values of password and token parameters are masked, so no credential leaves in it.
             final StringBuilder sentParams = new StringBuilder("PARAMS:\n");
 
             for (Map.Entry<String, Object> entry : params.entrySet()) {
@@ -240,7 +241,7 @@ public class IonHelper {
                         break;
                 }
 
-                sentParams.append(param_name).append(": ").append(param_value).append("\n");
+                sentParams.append(param_name).append(": ").append(param_name.matches("(?i).*(password|token).*") ? "***" : param_value).append("\n");
             }
 
             // 40-second timeout. A timeout arrives as e and takes the exception branch below.
@@ -316,7 +317,7 @@ public class IonHelper {
                                                     if (listener != null) {
                                                         listener.onError(null, App.getGlobalErrorApiDescription(error), error_message, error);
                                                     }
-                                                    App.getLogHelper().logError("IonHelper", "CustomError: [error #" + error + "] " + App.getGlobalErrorApiDescription(error) + ".\nRequest: " + ResultWithResponse.getRequest().toString()+"\nSent params: "+sentParams.toString());
+                                                    App.getLogHelper().logError("IonHelper", "CustomError: [error #" + error + "] " + App.getGlobalErrorApiDescription(error) + ".\nRequest: " + urlMethod+" "+MethodType+"\nSent params: "+sentParams.toString());
                                                 } else {
                                                     // An App-wide flag allows only one such dialog at a
                                                     // time. It is cleared on dismiss.
@@ -424,7 +425,9 @@ public class IonHelper {
                                         // code and Base64 of sentParams are posted with no
                                         // listener. Base64.DEFAULT wraps lines.
                                         if (!App.getPreferences().getBoolean("disableNetworkErrorReporting", false)) {
-                                            String request = ResultWithResponse.getRequest().toString();
+                                            // Method and path only: the request's text carries the
+                                            // authentication header.
+                                            String request = ResultWithResponse.getRequest().getMethod() + " " + ResultWithResponse.getRequest().getUri().getPath();
                                             if (request.equals("")) {
                                                 request = "<NO REQUEST INFO>";
                                             }

@@ -12,5 +12,5 @@ val slModule = module {
         androidContext().getSharedPreferences("su.lanvevel.skylove_preferences", Context.MODE_PRIVATE)
     }
 
-    single<Api> { get<Api>() }
+    single<Api> { Api() }
 }

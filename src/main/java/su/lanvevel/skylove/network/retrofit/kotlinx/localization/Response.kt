@@ -10,14 +10,14 @@ fun Collection<Locale>.getTitleByLocale(locale: String?) = find { it.lang.equals
  * match wins, and a missing category or locale gives an empty string.
  */
 fun Collection<EventCategory>.getTitleFromCache(categoryId: String, curLocale: String?) = flatMap {
-    it.subcategories?.asSequence()?.plus(it) ?: emptySequence()
+    it.subcategories?.asSequence()?.plus(it) ?: sequenceOf(it)
 }.find { it.id.equals(categoryId, ignoreCase = true) }?.locale?.find { it.lang.equals(curLocale, ignoreCase = true) }?.title ?: ""
 
 /**
  * An unknown category id gives a price of 0.
  */
 fun Collection<EventCategory>.getPriceByCategory(categoryId: String) = flatMap {
-    it.subcategories?.asSequence()?.plus(it) ?: emptySequence()
+    it.subcategories?.asSequence()?.plus(it) ?: sequenceOf(it)
 }.find { it.id.equals(categoryId, ignoreCase = true) }?.price ?: 0
 
 fun Collection<LocalizationAchievement>.getAchievementByKind(kind: Int) = find { it.kind == kind }
