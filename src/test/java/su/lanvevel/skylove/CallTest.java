@@ -1,13 +1,16 @@
 package su.lanvevel.skylove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.time.Duration;
@@ -20,12 +23,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.CallActivity;
 import su.lanvevel.skylove.activities.ChatActivity;
 import su.lanvevel.skylove.activities.HomeActivity;
+import su.lanvevel.skylove.dialogs.VideoChatNewDialogFragment;
+import su.lanvevel.skylove.network.retrofit.directs.Gender;
 import su.lanvevel.skylove.viewmodels.PrivateChatViewModel;
 
 /** Calls ring through socket push 43, answers go back as push 44, minutes cost the caller. */
@@ -182,5 +188,15 @@ public class CallTest {
         call.setCallerId(me);
         PushTest.waitUntil(() -> talk.getStringExtra("meeting_id").equals(call.getMeetingId().getValue()));
         return chat;
+    }
+
+    @Test
+    public void videoCallOfferComesBackAfterRotation() {
+        // Recreation asks for window focus, which needs a drawn frame.
+        ShadowChoreographer.setPaused(false);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        VideoChatNewDialogFragment.newInstance(Gender.FEMALE, new Rect(10, 20, 110, 60)).show(host.get().getSupportFragmentManager());
+        host.recreate();
+        assertNotNull(host.get().getSupportFragmentManager().findFragmentByTag("VideoChatNewDialogFragment").getView());
     }
 }

@@ -103,6 +103,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.localization.EventCategory;
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.Locale;
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.ResponseKt;
 import su.lanvevel.skylove.tools.LocalizationCache;
+import su.lanvevel.skylove.tools.Preferences;
 
 /** Events are created, listed, joined with a bid, approved, and met. */
 @RunWith(RobolectricTestRunner.class)
@@ -653,6 +654,24 @@ public class EventsTest {
             Thread.sleep(20);
         }
         assertFalse(listed(list, "Mila, 28"));
+    }
+
+    @Test
+    public void currencyScreenShowsTheCurrencyChosenBefore() throws Exception {
+        new Preferences(RuntimeEnvironment.getApplication()).setValue("event_data", "{}");
+        FragmentActivity screen = Robolectric.buildActivity(EventFragmentActivity.class, new Intent(RuntimeEnvironment.getApplication(), EventFragmentActivity.class)
+                .putExtra(EventFragmentActivity.ARG_FRAGMENT, EventFragmentActivity.FRAGMENT_SELECT_EVENT_GIFT)).setup().get();
+        screen.findViewById(R.id.change_currency).performClick();
+        waitFor(() -> screen.findViewById(R.id.recycler_view) != null
+                && ((RecyclerView) screen.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1) != null);
+        ((RecyclerView) screen.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectable_item).performClick();
+        screen.findViewById(R.id.blue_button).performClick();
+        waitFor(() -> screen.findViewById(R.id.change_currency) != null);
+
+        // The screen opened again shows euro, which the trip back kept.
+        screen.findViewById(R.id.change_currency).performClick();
+        waitFor(() -> screen.findViewById(R.id.selected_text_view) != null);
+        assertEquals(screen.getString(R.string.money_euro), ((TextView) screen.findViewById(R.id.selected_text_view)).getText().toString());
     }
 
     /** A category without subcategories is found by its own id, with its title and price. */

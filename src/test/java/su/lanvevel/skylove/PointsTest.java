@@ -19,7 +19,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -141,6 +143,21 @@ public class PointsTest {
         assertEquals(50, Seed.points(me));
         assertNull(points.getSupportFragmentManager().findFragmentByTag("MESSAGE"));
         assertEquals("50", ((TextView) points.findViewById(R.id.fragment_points_balance_text_view)).getText().toString());
+    }
+
+    @Test
+    public void pointsScreenComesBackAfterRotation() throws Exception {
+        // Recreation asks for window focus, which needs a drawn frame; no profile animates here.
+        ShadowChoreographer.setPaused(false);
+        Seed.user("points-rotate@mail.example", "secret1", "Olga", 2, 25, 55.0, 82.9);
+        AppRun.signIn("points-rotate@mail.example", "secret1");
+        ActivityController<PointsActivity> points = Robolectric.buildActivity(PointsActivity.class).setup();
+        recycler(points.get(), BuyPointsAdapter.class);
+        points.recreate();
+        TextView balance = points.get().findViewById(R.id.fragment_points_balance_text_view);
+        waitFor(() -> "50".equals(balance.getText().toString()));
+        RecyclerView packs = recycler(points.get(), BuyPointsAdapter.class);
+        waitFor(() -> packs.getAdapter().getItemCount() == 6);
     }
 
     /** The profile tab, then a tap on its points balance. */

@@ -23,6 +23,7 @@ import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.NavigationActivity;
 import su.lanvevel.skylove.activities.StickyListSandboxActivity;
 import su.lanvevel.skylove.fragments.EventFragmentActivity;
+import su.lanvevel.skylove.sandbox.NearbyBackgroundService;
 import su.lanvevel.skylove.sandbox.NearbyTestActivity;
 import su.lanvevel.skylove.sandbox.SandboxActivity;
 import su.lanvevel.skylove.sandbox.SandboxAlertsActivity;
@@ -80,5 +81,11 @@ public class SandboxTest {
         // no other device can answer without Play services
         assertEquals("", ((TextView) nearby.get().findViewById(R.id.test_nearby_message)).getText().toString());
         nearby.pause().stop().destroy();
+    }
+
+    @Test
+    public void nearbyBackgroundServiceStartsAsTheSystemStartsIt() {
+        // The system builds a service through its no-argument constructor.
+        assertNotNull(Robolectric.buildService(NearbyBackgroundService.class, new Intent()).create().startCommand(0, 1).get());
     }
 }

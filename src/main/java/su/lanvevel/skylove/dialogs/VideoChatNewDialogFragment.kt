@@ -28,10 +28,10 @@ class VideoChatNewDialogFragment : BasicDialogFragment() {
     private var tryBtnClickListener: TryClickListener? = null
 
     /**
-     * Set only by newInstance and not stored in arguments, so it must be assigned before
-     * onCreateView reads it.
+     * Set by newInstance and kept in arguments, so a recreated dialog reads it back.
      */
-    private lateinit var mHighlightRect: Rect
+    private val mHighlightRect: Rect?
+        get() = arguments?.getParcelable(ARG_HIGHLIGHT_RECT)
 
     fun setOnClickListener(listener: TryClickListener) {
         tryBtnClickListener = listener
@@ -120,15 +120,16 @@ class VideoChatNewDialogFragment : BasicDialogFragment() {
 
     companion object {
         private const val ARG_GENDER = "gender"
+        private const val ARG_HIGHLIGHT_RECT = "highlight_rect"
 
         @JvmStatic
         fun newInstance(gender: Int, highlightRect: Rect): VideoChatNewDialogFragment {
             return VideoChatNewDialogFragment().apply {
                 arguments = Bundle().apply {
-                    // Only the gender goes into arguments.
+                    // The gender and the highlight both go into arguments.
                     putInt(ARG_GENDER, gender)
+                    putParcelable(ARG_HIGHLIGHT_RECT, highlightRect)
                 }
-                mHighlightRect = highlightRect
             }
         }
     }

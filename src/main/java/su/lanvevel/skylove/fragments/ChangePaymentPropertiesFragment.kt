@@ -47,7 +47,8 @@ class ChangePaymentPropertiesFragment : Fragment(), RulesDialogFragment.BtnClick
         Preferences(context)
     }
     /**
-     * This starts at 0 to match the first row, which is created with selected = true.
+     * This starts at 0 to match the first row, which is created with selected = true; later views
+     * of this instance show the row it names.
      */
     var selectedItemIndex = 0
 
@@ -112,6 +113,8 @@ class ChangePaymentPropertiesFragment : Fragment(), RulesDialogFragment.BtnClick
             else -> throw IllegalArgumentException("wrong type $dialogType")
         }
 
+        // A kept instance shows its view again with the row chosen before, not the preselected one.
+        list.forEachIndexed { index, listItem -> listItem.selected = index == selectedItemIndex }
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
         val adapter = Adapter(list)
         binding.recyclerView.adapter = adapter
@@ -120,8 +123,8 @@ class ChangePaymentPropertiesFragment : Fragment(), RulesDialogFragment.BtnClick
             selectedItemIndex = it
             binding.selectedTextView.text = list[it].text
         }
-        // The label starts on row 0 because that row is the one preselected in both lists.
-        binding.selectedTextView.text = list[0].text
+        // The label starts on the chosen row, row 0 until a row is clicked.
+        binding.selectedTextView.text = list[selectedItemIndex].text
         binding.blueButton.setOnClickListener {
             // Only the payment screen goes on to the rules dialog. The rules dialog's onClick then
             // creates the event. The currency screen only closes.

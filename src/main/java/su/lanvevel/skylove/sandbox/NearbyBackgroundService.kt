@@ -7,7 +7,7 @@ import com.google.android.gms.nearby.Nearby
 import com.google.android.gms.nearby.messages.Message
 import com.google.android.gms.nearby.messages.MessageListener
 
-class NearbyBackgroundService(name: String) : IntentService(name) {
+class NearbyBackgroundService(name: String = "NearbyBackgroundService") : IntentService(name) {
 
     /**
      * IntentService runs this on a worker thread. A null intent is ignored, and the Nearby client

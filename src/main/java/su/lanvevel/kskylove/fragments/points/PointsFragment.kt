@@ -30,11 +30,11 @@ import su.lanvevel.skylove.R
 import su.lanvevel.skylove.activities.ProfileActivity
 
 /**
- * FragmentManager recreates fragments through a no-argument constructor unless a FragmentFactory
- * supplies one, so this one must be built in code with userPhotoSkippable.
+ * FragmentManager recreates fragments through the no-argument constructor, which takes
+ * userPhotoSkippable as false; PointsActivity replaces such a restored fragment with a new one.
  */
 class PointsFragment(
-    userPhotoSkippable: Boolean
+    userPhotoSkippable: Boolean = false
 ) : Fragment(), Consumer<PointsFeature.News> {
     // Adapters
     private val buyPointsAdapter = BuyPointsAdapter()

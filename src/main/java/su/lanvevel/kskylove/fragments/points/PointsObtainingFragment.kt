@@ -18,7 +18,7 @@ import su.lanvevel.skylove.R
  */
 class PointsObtainingFragment<Holder : RecyclerView.ViewHolder,
         Adapter: RecyclerView.Adapter<Holder>>(
-    private val adapter: Adapter
+    private val adapter: Adapter? = null
 ): Fragment() {
     private lateinit var pointsObtainingRecycler: RecyclerView
 
