@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import skylove.backend.Seed;
@@ -44,6 +46,7 @@ import su.lanvevel.skylove.activities.GalleryActivity1;
 import su.lanvevel.skylove.activities.HomeActivity;
 import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.activities.UserActivity;
+import su.lanvevel.skylove.models.newmodels.AppGalleryPhoto;
 import su.lanvevel.skylove.network.retrofit.Api;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.ApiPhoto;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
@@ -177,6 +180,22 @@ public class GalleryTest {
         gallery.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         assertTrue(PushTest.started(ProfileActivity.class).getBooleanExtra("takeGallery", false));
         assertTrue(gallery.isFinishing());
+    }
+
+    @Test
+    public void deletingTheOnlyItemLeftClosesTheGallery() throws Exception {
+        String me = Seed.user("gallery-last@mail.example", "secret1", "Olga", 2, 25, 55.0, 82.9);
+        Seed.photos(me, 1);
+        AppRun.signIn("gallery-last@mail.example", "secret1");
+        // The own gallery holding one photo, not the main one.
+        ApiPhoto only = ProfileTest.server().getPhotos().stream().filter(p -> !p.isMain()).findFirst().get();
+        String photos = new Gson().toJson(List.of(new AppGalleryPhoto(only.getId(), only.getContent_id(), false, false, 0,
+                only.getStatus(), only.getVerification(), only.getCreate())));
+        GalleryActivity1 gallery = (GalleryActivity1) AppRun.open(new Intent(RuntimeEnvironment.getApplication(), GalleryActivity1.class)
+                .putExtra("index", 0).putExtra("user_id", me).putExtra("profile", true).putExtra("photos", photos));
+        menu(gallery, 0); // Delete
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_positive).performClick();
+        waitFor(gallery::isFinishing);
     }
 
     // ---- helpers ----

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import skylove.backend.Backend;
@@ -75,6 +76,19 @@ public class VersionCheckTest {
         do {
             splash = startedOf(SplashActivity.class);
         } while ((splash.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0);
+    }
+
+    @Test
+    public void rotationWhileCheckingTakesTheWaitDialogAlong() throws Exception {
+        // a server that takes the request and never answers keeps the check pending
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("skylove.server", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            ActivityController<VersionCheckActivity> screen = Robolectric.buildActivity(VersionCheckActivity.class).setup();
+            Dialog wait = ShadowDialog.getLatestDialog();
+            assertTrue(wait.isShowing());
+            screen.recreate();
+            assertFalse(wait.isShowing());
+        }
     }
 
     private static Intent startedOf(Class<? extends Activity> wanted) throws InterruptedException {

@@ -826,7 +826,8 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                                         toolbar_title.setText(String.format(getString(R.string.gallery_title), index + 1, photos.size()));
                                         // setPhotoBadge can throw here when the list became empty
                                         // (index -1). The exception is caught, so the pager
-                                        // refresh and the delete event still run.
+                                        // refresh and the delete event still run, and the
+                                        // screen then closes.
                                         try {
                                             setPhotoBadge(photos.get(index));
                                         } catch (Exception e) {
@@ -840,6 +841,8 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                                 // The event is posted only after the server confirmed the delete
                                 // and the local list was updated.
                                 EventBus.getDefault().post(new DeletePhotoEvent(photo_id));
+                                // With the last item gone there is nothing left to show.
+                                if (photos.isEmpty()) finish();
                             });
                         }
                     }
@@ -874,6 +877,7 @@ public class GalleryActivity1 extends BasicNavigationScreenActivity implements V
                                 mViewPager.getAdapter().notifyDataSetChanged();
 
                                 EventBus.getDefault().post(new DeletePhotoEvent(photo_id));
+                                if (photos.isEmpty()) finish();
                             });
                         }
                     }

@@ -17,6 +17,7 @@ public class VersionCheckActivity extends AppCompatActivity {
 
 
     VersionChecker versionChecker;
+    private MessageProgressCustomAlertDialog initializationMessageProgressDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,13 +35,13 @@ public class VersionCheckActivity extends AppCompatActivity {
 
     /**
      * The check runs on every resume, so it repeats each time this screen returns to the
-     * foreground.
+     * foreground. Its wait dialog closes on pause and a new one opens here.
      */
     @Override
     protected void onResume() {
         super.onResume();
 
-        final MessageProgressCustomAlertDialog initializationMessageProgressDialog = new MessageProgressCustomAlertDialog(VersionCheckActivity.this);
+        initializationMessageProgressDialog = new MessageProgressCustomAlertDialog(VersionCheckActivity.this);
         initializationMessageProgressDialog.setCancelable(false);
         initializationMessageProgressDialog.setMessage(getString(R.string.global_loading_wait));
         initializationMessageProgressDialog.show();
@@ -48,6 +49,8 @@ public class VersionCheckActivity extends AppCompatActivity {
             versionChecker.checkAppVersion(new VersionChecker.AppVersionRequestListener() {
                 @Override
                 public void onSuccess(boolean needs_update) {
+                    // A screen destroyed meanwhile (a rotation) leaves the answer to its new instance.
+                    if (isDestroyed()) return;
                     initializationMessageProgressDialog.dismiss();
                     // When no update is needed this screen just finishes, uncovering the activity
                     // below it.
@@ -61,6 +64,7 @@ public class VersionCheckActivity extends AppCompatActivity {
 
                 @Override
                 public void onError() {
+                    if (isDestroyed()) return;
                     // On error the task is cleared and the app restarts from SplashActivity.
                     startActivity(new Intent(VersionCheckActivity.this, SplashActivity.class)
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
@@ -71,7 +75,12 @@ public class VersionCheckActivity extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (initializationMessageProgressDialog.isShowing())
+            initializationMessageProgressDialog.dismiss();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
