@@ -104,6 +104,7 @@ import su.lanvevel.skylove.network.retrofit.kotlinx.localization.Locale;
 import su.lanvevel.skylove.network.retrofit.kotlinx.localization.ResponseKt;
 import su.lanvevel.skylove.tools.LocalizationCache;
 import su.lanvevel.skylove.tools.Preferences;
+import su.lanvevel.skylove.ui.DottedRangeSeekBar;
 
 /** Events are created, listed, joined with a bid, approved, and met. */
 @RunWith(RobolectricTestRunner.class)
@@ -681,6 +682,16 @@ public class EventsTest {
                 new EventCategory("own", Arrays.asList(new Locale("en", "My own idea")), null, null, true, 15));
         assertEquals("My own idea", ResponseKt.getTitleFromCache(categories, "own", "en"));
         assertEquals(15, ResponseKt.getPriceByCategory(categories, "own"));
+    }
+
+    @Test
+    public void wrapContentRadiusBarIsAsTallAsItsThumb() {
+        DottedRangeSeekBar bar = new DottedRangeSeekBar(RuntimeEnvironment.getApplication());
+        bar.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        bar.layout(0, 0, 400, bar.getMeasuredHeight());
+        assertEquals(bar.getThumbDrawable().getIntrinsicHeight(), bar.getMeasuredHeight());
+        assertEquals(bar.getThumbDrawable().getIntrinsicHeight(), bar.getThumbHeight(), 0f);
     }
 
     /** A deposit on the event, as one paid by card has (the stand-in takes no card payment). */

@@ -13,9 +13,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -150,6 +154,35 @@ public class GroupChatTest {
         PushTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && PushTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Zoya, 33"));
         assertTrue(storedTexts(chatId).isEmpty());
+    }
+
+    @Test
+    public void banWithoutPeriodShowsTheBanDialog() throws Exception {
+        Seed.user("gc-noperiod-mod@mail.example", "secret1", "Alla", 2, 35, 55.03, 82.92);
+        String me = Seed.user("gc-noperiod@mail.example", "secret1", "Gleb", 1, 26, 55.03, 82.92);
+        AppRun.signIn("gc-noperiod-mod@mail.example", "secret1");
+        String chatId = new Api().getChat().postChatRoomCreate(new PostChatRoomCreateRequest("Night owls", "", 1, 0,
+                new LocationWithRadius("Novosibirsk", 5000, 55.03, 82.92))).execute().body().getData().getChat_id();
+        new Api().getChat().postChatRoomBan(new PostChatRoomBanRequest(chatId, me, 60)).execute();
+        // The server's ban carries no period (the model's period is optional).
+        Class<?> chatApi = Class.forName("skylove.backend.ChatApi");
+        Field rooms = chatApi.getDeclaredField("rooms");
+        rooms.setAccessible(true);
+        Object room = ((Map<?, ?>) rooms.get(null)).get(chatId);
+        Field bans = room.getClass().getDeclaredField("bans");
+        bans.setAccessible(true);
+        ((JsonObject) ((Map<?, ?>) bans.get(room)).get(me)).remove("period");
+
+        AppRun.signIn("gc-noperiod@mail.example", "secret1");
+        PushTest.reopenSockets(me);
+        Robolectric.buildActivity(HomeActivity.class).setup(); // home keeps the profile's review state
+        PushTest.waitUntil(() -> App.getPreferences().getBoolean("user_review_state", false));
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                GroupChatActivity.class).putExtra("chat_id", chatId).putExtra("name", "Night owls")).setup().get();
+        ((EditText) chat.findViewById(R.id.message_edit)).setText("Hello?");
+        chat.findViewById(R.id.message_btn_send).performClick();
+        PushTest.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && PushTest.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Alla, 35"));
     }
 
     @Test

@@ -2882,9 +2882,8 @@ private void sendQueuedMessages(){
                                 && response.body().getData().getBan().getBanned()) {
 
                             Integer period = response.body().getData().getBan().getPeriod();
-                            // A ban without a period throws here instead of showing a dialog.
-                            Objects.requireNonNull(period);
-                            int duration = period;
+                            // A ban without a period shows the dialog without a time phrase.
+                            int duration = period != null ? period : 0;
                             youAreBannedDialog.setValues(duration,
                                     NetworkExt.imageWithCropCdnToUrl(response.body().getData().getDefendant().getAvatar(), 240),
                                     NetworkExt.imageWithCropCdnToUrl(response.body().getData().getBan().getBlocker().getAvatar(), 240),

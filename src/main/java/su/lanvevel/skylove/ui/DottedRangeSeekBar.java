@@ -758,9 +758,9 @@ public class DottedRangeSeekBar extends View {
 		int specMode = MeasureSpec.getMode(measureSpec);
 		int specSize = MeasureSpec.getSize(measureSpec);
 
-		// Without a size constraint the height is one thumb plus vertical padding.
+		// Without a size constraint the height is one thumb drawable plus vertical padding.
 		if (specMode == MeasureSpec.UNSPECIFIED) {
-			return (int) (thumbHeight + getPaddingTop() + getPaddingBottom());
+			return thumbDrawable.getIntrinsicHeight() + getPaddingTop() + getPaddingBottom();
 		} else if (specMode == MeasureSpec.EXACTLY) {
 			return specSize;
 		} else {
@@ -769,11 +769,11 @@ public class DottedRangeSeekBar extends View {
 			if (specMode == MeasureSpec.AT_MOST) {
 				result = Math.min(result, specSize);
 
-				// In horizontal mode the height under AT_MOST is capped at one thumb plus vertical
-				// padding.
+				// In horizontal mode the height under AT_MOST is capped at one thumb drawable plus
+				// vertical padding.
 				if (orientation == HORIZONTAL) {
 					result = Math.min(result,
-							(int) (thumbHeight + getPaddingTop() + getPaddingBottom()));
+							thumbDrawable.getIntrinsicHeight() + getPaddingTop() + getPaddingBottom());
 				}
 			}
 
