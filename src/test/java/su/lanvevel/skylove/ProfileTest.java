@@ -1,6 +1,7 @@
 package su.lanvevel.skylove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static su.lanvevel.skylove.AppRun.waitFor;
@@ -33,6 +34,8 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -40,12 +43,15 @@ import skylove.backend.Seed;
 import su.lanvevel.skylove.activities.HomeActivity;
 import su.lanvevel.skylove.activities.ProfileActivity;
 import su.lanvevel.skylove.activities.SelectCityActivity;
+import su.lanvevel.skylove.managers.HelpFuncs;
 import su.lanvevel.skylove.network.retrofit.Api;
+import su.lanvevel.skylove.network.retrofit.NetworkExt;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileGiftAddRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfileInfoRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.profile.PostProfilePhotoDeleteRequest;
 import su.lanvevel.skylove.network.retrofit.kotlinx.common.UserProfile;
 import su.lanvevel.skylove.ui.BottomSheetTab;
+import su.lanvevel.skylove.utils.VideoCachingManager;
 
 /** The own profile (ProfileActivity) edits what the server keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +207,37 @@ public class ProfileTest {
         assertEquals("Novosibirsk", ((TextView) profile.findViewById(R.id.tabs_profile_city)).getText().toString());
         RecyclerView info = profile.findViewById(R.id.profile_recycler_info);
         waitFor(() -> info.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void videoTheServerDoesNotHaveIsNotCached() throws Exception {
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "no-such-video");
+        List<File> got = new ArrayList<>();
+        new VideoCachingManager(RuntimeEnvironment.getApplication()).getOrDownload("no-such-video", got::add);
+        // The stand-in's CDN answers 404 at once; two seconds see the answer handled.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(got.isEmpty());
+        assertFalse(cached.exists());
+    }
+
+    @Test
+    public void pictureThatFailsToLoadIsReportedAsASaveError() throws Exception {
+        List<String> errors = new ArrayList<>();
+        HelpFuncs.downloadImageIntoSDCard(RuntimeEnvironment.getApplication(), NetworkExt.mediaToCdnUrl("no-such-photo.jpg", "image"),
+                new HelpFuncs.OnTempImageSavedListener() {
+                    @Override
+                    public void onImageSaved(File resultImageFile) {
+                    }
+
+                    @Override
+                    public void onSaveError(String exceptionMessage) {
+                        errors.add(exceptionMessage);
+                    }
+                });
+        waitFor(() -> !errors.isEmpty());
     }
 
     /** Signs a seeded user (one photo) in, then the profile tab of home's bottom navigation. */

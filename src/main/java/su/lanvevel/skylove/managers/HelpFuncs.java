@@ -84,7 +84,8 @@ public class HelpFuncs {
     }
 
     /**
-     * Callbacks arrive on a worker thread, not the main thread.
+     * onImageSaved and a failed save's onSaveError arrive on a worker thread; a failed load's
+     * onSaveError arrives on the main thread.
      */
     public interface OnTempImageSavedListener {
         void onImageSaved(File resultImageFile);
@@ -103,7 +104,7 @@ public class HelpFuncs {
 
     /**
      * Only building the URL or connection in the non-image branch can throw here. A failed Glide
-     * load is only logged, and neither listener method is called for it.
+     * load is logged and reported through onSaveError.
      */
     public static void downloadImageIntoSDCard(final Context context, final String url, final OnTempImageSavedListener listener) throws IOException {
         // Whole seconds followed by Math.random()'s decimal string make the name, which keeps two
@@ -121,6 +122,7 @@ public class HelpFuncs {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object m, Target<Bitmap> t, boolean f) {
                             App.getLogHelper().logError("HelpFuncs", "Ошибка скачивания изображения на SD-карту. onBitmapFailed");
+                            listener.onSaveError(e != null ? e.getLocalizedMessage() : null);
                             // Returning false lets Glide finish its normal failure handling.
                             return false;
                         }
@@ -211,6 +213,7 @@ public class HelpFuncs {
                                     @Override
                                     public boolean onLoadFailed(GlideException e, Object m, Target<Bitmap> t, boolean f) {
                                         App.getLogHelper().logError("HelpFuncs", "Ошибка скачивания изображения на SD-карту. onBitmapFailed");
+                                        listener.onSaveError(e != null ? e.getLocalizedMessage() : null);
                                         return false;
                                     }
 

@@ -11,6 +11,7 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.HashMap
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -44,10 +45,14 @@ class VideoCachingManager(
     }
 
     /**
-     * This does not check the cache or the in-flight map. getOrDownload does both.
+     * This does not check the cache or the in-flight map. getOrDownload does both. A failed
+     * download (an error status, a network error) calls nothing and frees the contentId, so a
+     * later call fetches it again.
      */
     fun download(contentId: String, onCompleted: Consumer<File>) {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+            Handler(Looper.getMainLooper()).post { downloadingNow.remove(contentId) }
+        }) {
             val url = NetworkExt.mediaToCdnUrl(contentId, "video")
 
             val response = OkHttpClient()
@@ -56,11 +61,15 @@ class VideoCachingManager(
                         .url(url)
                         .build()
                 ).execute()
+            check(response.isSuccessful) { "Response code ${response.code}" }
             val body = response.body ?: throw IllegalStateException("Response doesn't contain a file")
 
             val file = File(context.cacheDir, contentId)
+            // The bytes go to a side file and take the cache name only once complete, so a
+            // running or broken download is never taken for a cached video.
+            val partFile = File(context.cacheDir, "$contentId.part")
 
-            val outputStream = FileOutputStream(file)
+            val outputStream = FileOutputStream(partFile)
             val inputStream: InputStream = body.byteStream()
             val buffer = ByteArray(CHUNK_SIZE)
 
@@ -72,6 +81,7 @@ class VideoCachingManager(
             }
 
             outputStream.close()
+            partFile.renameTo(file)
 
             // The map removal and the callback are both posted to the main looper, so onCompleted
             // runs there.
