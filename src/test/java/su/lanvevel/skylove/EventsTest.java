@@ -563,6 +563,14 @@ public class EventsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
     }
 
+    /** Runs twenty frames with real time between, so a server's answer arrives and is handled. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
     @Test
     public void issueReportFromTheMeetingScreenIsThanked() throws Exception {
         verifiedUser("events-issue-owner@mail.example", "Olga", 2);
@@ -593,10 +601,7 @@ public class EventsTest {
         meeting.pause().stop().destroy();
         waitFor(() -> Seed.records("event/notification").stream().anyMatch(r -> r.contains(eventId)));
         // the answer comes to the closed screen (before, opening the event from it threw)
-        for (int i = 0; i < 20; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -619,10 +624,7 @@ public class EventsTest {
         // the approved screen hears the same phone again: nothing more is sent, the screen stays
         Fragment approved = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         nearbyFound(approved, eventId);
-        for (int i = 0; i < 20; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        settle();
         assertSame(approved, screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
         assertEquals(meeting, event(eventId).getMeeting());
     }
@@ -650,10 +652,7 @@ public class EventsTest {
         waitFor(() -> listed(list, "Mila, 28"));
         // switched to the free events, it is left out
         events.events_deposit_switch.performClick();
-        for (int i = 0; i < 20; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        settle();
         assertFalse(listed(list, "Mila, 28"));
     }
 
